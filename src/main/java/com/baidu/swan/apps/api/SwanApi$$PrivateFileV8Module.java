@@ -1,0 +1,99 @@
+package com.baidu.swan.apps.api;
+
+import android.webkit.JavascriptInterface;
+
+import androidx.annotation.Keep;
+
+import com.baidu.swan.apps.api.base.ISwanApiContext;
+import com.baidu.swan.apps.api.base.SwanBaseApi;
+import com.baidu.swan.apps.api.result.ISwanApiResult;
+import com.baidu.swan.apps.api.result.SwanApiResult;
+import com.baidu.swan.apps.api.utils.SwanApiSafeUtils;
+import com.baidu.swan.apps.core.master.isolation.MasterIsolationHelper;
+import com.baidu.swan.apps.upload.UploadBosApi;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Exempt from shrinking and renaming so uploadFileToBos keeps the name that script calls on the V8
+ * side.
+ */
+@Keep
+public class SwanApi$$PrivateFileV8Module {
+    private static final String TAG = "Api-Base";
+    private static final boolean DEBUG = SwanBaseApi.DEBUG;
+    private ISwanApiContext mSwanApiContext;
+    private ConcurrentHashMap<String, Object> mApis = new ConcurrentHashMap<>();
+
+    public SwanApi$$PrivateFileV8Module(ISwanApiContext swanApiContext) {
+        this.mSwanApiContext = swanApiContext;
+    }
+
+    /**上传百度云*/
+    @JavascriptInterface
+    public String uploadFileToBos(String data) {
+        try {
+            if (DEBUG) {
+                android.util.Log.d(TAG, "====================PrivateFile.uploadFileToBos[type:V8, v8 binding:false]====================");
+            }
+            // The interception checks use the script-facing name uploadFileToBos, while the call
+            // below goes to UploadBosApi.uploadBosFile. Renaming either side must keep this
+            // mapping.
+            Object tobeInvokeApi = mApis.get("-1929343869");
+            UploadBosApi swanInvokeFunPageApi;
+            if (tobeInvokeApi == null || !(tobeInvokeApi instanceof UploadBosApi)) {
+                // 需要实例化
+                swanInvokeFunPageApi = new UploadBosApi(mSwanApiContext);
+                mApis.put("-1929343869", swanInvokeFunPageApi);
+            } else {
+                swanInvokeFunPageApi = (UploadBosApi) tobeInvokeApi;
+            }
+            // 检查是否需要拦截该 api 调用
+            android.util.Pair<Boolean, ISwanApiResult> interceptTobe =
+                SwanApiSafeUtils.shouldInterceptApi(swanInvokeFunPageApi, "swanAPI/uploadFileToBos");
+            // Safety interception is checked before master isolation; an intercepted call returns
+            // its own result and no upload starts.
+            if (interceptTobe.first) {
+                ISwanApiResult intercept = interceptTobe.second;
+                return intercept.toJsonString();
+            } else if (MasterIsolationHelper.intercept(mSwanApiContext.getJSContainer(), "PrivateFile.uploadFileToBos")) {
+                // defend for Prefetch/PreloadMultiDelegate
+                String intercept = new SwanApiResult(1001, "illegal swanApp, intercept for preload/prefetch").toJsonString();
+                // Code 1001 is returned when MasterIsolationHelper rejects the calling JS
+                // container; no upload is attempted.
+                return intercept;
+            }
+            // 调用时无拦截, 需要使用 api 对象执行 uploadBosFile
+            ISwanApiResult swanApiResult = swanInvokeFunPageApi.uploadBosFile(data);
+            // A null result becomes an empty string for the caller.
+            String result = swanApiResult == null
+                ? ""
+                : swanApiResult.toJsonString();
+
+            if (DEBUG) {
+                android.util.Log.d(TAG, "====================[[PrivateFile.uploadFileToBos[type:V8, v8 binding:false] result]]" + result);
+            }
+            return result;
+        } catch (final Throwable t) {
+            // Debug builds log the failure, rethrow it on the main thread and return an empty
+            // string. Release builds rethrow it to the bridge.
+            if (DEBUG) {
+                android.util.Log.e(TAG, "====================[[PrivateFile.uploadFileToBos[type:V8, v8 binding:false] with exception]]", t);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        throw sneakyThrow(t);
+                    }
+
+                    // 在主线程原样抛出异常, 不受受检异常声明限制
+                    @SuppressWarnings("unchecked")
+                    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                });
+                return "";
+            }
+            throw t;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.brirolor.meiguanggong.activity.phonepay;
+
+public class WebJsCommd {
+	private PhonePayActivity activity;
+	public WebJsCommd(PhonePayActivity activity) {
+		this.activity = activity;
+	}
+	public void phoneOrder(String Token,String payMoney,String faceVal, String phone, String rechargeType) {
+		activity.toPayOrder(Token,payMoney,faceVal,phone,rechargeType);
+	}
+	public static String getJsonStr() {
+		return null;
+	}
+}

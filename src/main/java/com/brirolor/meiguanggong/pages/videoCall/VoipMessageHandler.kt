@@ -1,0 +1,21 @@
+package com.brirolor.meiguanggong.pages.videoCall
+
+import com.brirolor.meiguanggong.bean.MessageEvent
+import com.brirolor.meiguanggong.bean.VoIpMessage
+
+import org.greenrobot.eventbus.EventBus
+
+object VoipMessageHandler {
+    /**
+     * Posts a MessageEvent of type 2 with the call state and call id. callID may be null.
+     */
+    fun sendMsg(state: Int, callID: String?) {
+        val event =MessageEvent()
+        event.type = 2
+        val voIpMessage =VoIpMessage()
+        voIpMessage.callState = state
+        voIpMessage.callId = callID
+        event.any = voIpMessage
+        EventBus.getDefault().post(event)
+    }
+}

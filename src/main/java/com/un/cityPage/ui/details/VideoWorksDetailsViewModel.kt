@@ -1,0 +1,82 @@
+package com.un.cityPage.ui.details
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+
+import com.un.base.config.userConfig
+import com.un.base.utils.H5EventBean
+import com.un.cityPage.http.apiService
+import com.un.cityPage.http.bean.UpVoteBean
+import com.un.cityPage.http.bean.WorksDetail
+import com.un.mvvm.http.call
+import com.un.mvvm.ui.viewModel.BaseViewModel
+import com.un.utils_.MyLiveData
+
+import org.greenrobot.eventbus.EventBus
+
+class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
+    /**
+     * Set only by init(id). del() and upVote() read it, so calling them before init throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var id: String
+
+    fun init(id: String): LiveData<WorksDetail?> {
+        this.id = id
+        val data = MyLiveData<WorksDetail>()
+
+        launchIo(showLoading = true) {
+            data.value = call(apiService.detail(id))
+        }
+
+        return data
+    }
+
+    fun del(): LiveData<Boolean> {
+        val data = MyLiveData<Boolean>()
+
+        launchIo {
+            call(apiService.delWorks(id))
+            // Posted after the delete request returns and before the caller is told it succeeded.
+            EventBus.getDefault().post(H5EventBean(4))
+            data.value = true
+        }
+
+        return data
+    }
+
+    //赞
+    fun upVote(isUpVote: Boolean): LiveData<Int?> {
+        val data = MyLiveData<Int>()
+
+        launchIo {
+            val count = if (isUpVote) {
+                call(
+                    apiService.upVote(
+                        UpVoteBean(
+                            id,
+                            userConfig.userId!!
+                        )
+                    )
+                )
+            } else {
+                call(
+                    apiService.upVoteCancel(
+                        UpVoteBean(
+                            id,
+                            userConfig.userId!!
+                        )
+                    )
+                )
+            }
+
+            // The count comes from the server response, so observers receive it as returned,
+            // possibly null.
+            data.value = count
+            EventBus.getDefault().post(H5EventBean(4))
+        }
+
+        return data
+    }
+}

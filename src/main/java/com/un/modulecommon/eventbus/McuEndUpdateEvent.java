@@ -1,0 +1,7 @@
+package com.un.modulecommon.eventbus;
+
+/**
+ * Has no fields; receiving an instance is the whole signal.
+ */
+public class McuEndUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package com.un.modulecommon.eventbus;
+
+/**
+ * Has no fields; the class itself carries the meaning.
+ */
+public class ServiceDestroyEvent {
+}

@@ -1,0 +1,8 @@
+package com.un.mvvm.ui
+
+/**
+ * Receives errors for the screen to display.
+ */
+interface UiError {
+    fun errorInfo(errorInfoBean: ErrorInfoBean)
+}

@@ -1,0 +1,10 @@
+package com.un.mvvm.ui.loading
+
+import androidx.fragment.app.FragmentManager
+
+interface CreateLoading {
+    /**
+     * Called at most once per UiLoadingImpl, on its first use rather than at construction.
+     */
+    fun createLoading(fm: FragmentManager): UiLoading
+}

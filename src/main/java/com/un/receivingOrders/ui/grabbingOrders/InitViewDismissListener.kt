@@ -1,0 +1,25 @@
+package com.un.receivingOrders.ui.grabbingOrders
+
+import com.un.mvvm.route.DialogInterface
+
+class InitViewDismissListener(private val activity: OrdersDetailsActivity) :
+    DialogInterface.EventListener {
+    override fun onData(s: String) {
+        super.onData(s)
+    }
+
+    /**
+     * Dismissing the dialog closes this screen with result -1, which is RESULT_OK.
+     */
+    override fun onDismiss() {
+        super.onDismiss()
+        activity.apply {
+            setResult(-1)
+            finish()
+        }
+    }
+
+    override fun onShow() {
+        super.onShow()
+    }
+}

@@ -1,0 +1,25 @@
+package com.un.receivingOrders.ui.grabbingOrders
+
+import com.un.mvvm.route.DialogInterface
+
+class InitViewNestedDismissListener(private val activity: OrdersDetailsActivity) :
+    DialogInterface.EventListener {
+    override fun onData(s: String) {
+        super.onData(s)
+    }
+
+    /**
+     * Dismissal ends the screen and reports RESULT_OK (-1) to the caller.
+     */
+    override fun onDismiss() {
+        super.onDismiss()
+        activity.apply {
+            setResult(-1)
+            finish()
+        }
+    }
+
+    override fun onShow() {
+        super.onShow()
+    }
+}

@@ -1,0 +1,38 @@
+package com.un.redpacket
+
+import com.google.auto.service.AutoService
+import com.un.base.config.getLoginConfig
+import com.un.mvvm.route.DialogInterface
+import com.un.mvvm.route.RouteInfoRegister
+import com.un.utils_.DateUtil
+
+@AutoService(RouteInfoRegister::class)
+class RedPacketRoute : RouteInfoRegister {
+    override fun modularName() = "redPacket"
+
+    /**
+     * The dialog shows only when the user is logged in. force true always shows it. Otherwise
+     * syncTime must equal today's end, hasOpen must be true, and showTime must not equal today's
+     * end.
+     */
+    override val dialogRoute: List<RouteInfoRegister.RouteInfo<DialogInterface>>
+        get() = listOf(
+            RouteInfoRegister.RouteInfo(
+                "/redPacketPage",
+                RedPacketDialog::class.java,
+                RouteInfoRegister.Parameters()
+                    .addBoolean("force", null, false)
+                    .addBoolean("isGoLink", default = false)
+            ) { _, bundle ->
+                getLoginConfig().login && bundle?.getBoolean("force")?.let {
+                    // A null bundle gives false through the elvis operator.
+                    it || (
+                            (redPacketConfig.syncTime == DateUtil.getDayLastTime(System.currentTimeMillis()))
+                                    &&
+                                    redPacketConfig.hasOpen
+                                    &&
+                                    redPacketConfig.showTime != DateUtil.getDayLastTime(System.currentTimeMillis())
+                            )
+                } ?: false
+            })
+}

@@ -1,0 +1,72 @@
+package com.un.utils_.ContentResolver
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+
+/**
+ * One ContentUtils, created on first use and shared by all calls here.
+ */
+private val contentUtilsLazy = lazy {
+    ContentUtils()
+}
+
+fun getContentUtils(): ContentUtils = contentUtilsLazy.value
+
+fun Context.insert(
+    o: Any,
+    uri: Uri? = null
+) {
+    // Insert goes through updata with no values, where or selectionArgs, so those take updata's
+    // own defaults.
+    getContentUtils()
+        .updata(
+            contentResolver = contentResolver,
+            o = o,
+            uri = uri
+        )
+
+}
+
+
+fun Context.updata(
+    o: Any,
+    uri: Uri? = null,
+    values: ContentValues? = null,
+    where: String? = null,
+    selectionArgs: Array<String>? = null
+) {
+    getContentUtils()
+        .updata(
+            contentResolver = contentResolver,
+            o = o,
+            uri= uri,
+            values=values,
+            where=where,
+            selectionArgs=selectionArgs
+        )
+}
+
+
+
+
+/**
+ * Runs against this Context's resolver; a null uri is passed on for ContentUtils to handle.
+ */
+fun <T> Context.query(
+    tClass: Class<T>,
+    uri: Uri? = null,
+    selection: String? = null,
+    selectionArgs: Array<String>? = null,
+    sortOrder: String? = null
+
+
+) = getContentUtils()
+    .query(
+        contentResolver = contentResolver,
+        tClass = tClass,
+        uri = uri,
+        selection = selection,
+        selectionArgs = selectionArgs,
+        sortOrder = sortOrder
+    )

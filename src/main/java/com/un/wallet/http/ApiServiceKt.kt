@@ -1,0 +1,10 @@
+package com.un.wallet.http
+
+import com.un.base.network.http.BaseRequest
+
+/**
+ * Built once, on first access, through fetchServiceWithToken.
+ */
+val apiService: ApiService by lazy {
+    BaseRequest.fetchServiceWithToken(service = ApiService::class.java)
+}

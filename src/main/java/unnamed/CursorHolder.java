@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.database.Cursor;
+
+public final class CursorHolder {
+    public Cursor cursor;
+
+    public CursorHolder() {
+    }
+
+    public CursorHolder(CursorSource cursorSource) {
+    }
+}

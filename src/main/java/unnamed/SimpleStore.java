@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members and inherits all behaviour from StoreBase.
+ */
+public class SimpleStore extends StoreBase {
+
+}

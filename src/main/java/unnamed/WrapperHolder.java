@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WrapperHolder {
+	public WrapperHolder(Tracker tracker) {}
+}
