@@ -1,6 +1,6 @@
 package com.un.advertisement
 
-enum class AdChannel(val i: Int) {
+enum class AdChannel(val code: Int) {
     HOME(1),
     DISCOVERY(2),
     MACHINE(3),

@@ -44,6 +44,36 @@ public class AdParams {
     public int adCount;
     public int fetchCount;
     public boolean autoPlay;
+    /**
+     * userId and extra go to the reward check; autoShow plays a reward video as soon as it loads.
+     */
+    public String userId;
+    public String extra;
+    public boolean autoShow;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public boolean isAutoShow() {
+        return autoShow;
+    }
+
+    public void setAutoShow(boolean autoShow) {
+        this.autoShow = autoShow;
+    }
 
     public QbManager.IBannerLoadListener getBannerListener() {
         return bannerListener;

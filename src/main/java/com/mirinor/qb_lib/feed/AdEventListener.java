@@ -42,7 +42,7 @@ public class AdEventListener implements NativeADEventListener {
         if (listener.callback != null) {
             if (!listener.loader.callbackInvoked) {
                 listener.loader.callbackInvoked = true;
-                listener.callback.onLoadFailed();
+                listener.callback.onFailed();
             }
         } else {
             if (!listener.loader.reportedFlags[0]) {

@@ -78,8 +78,8 @@ public class BannerLoader implements AdLoader {
             public void onADReceive() {
                 Log.d("Banner", "loadBanner_2_onReceive");
                 try {
-                    if (!AdHelper.isDirectDownload(activity.getApplicationContext())) {
-                        ((UnifiedBannerView) ((QbData) AdCache.loadedAds.get(AdCache.loadedAds.size() - 1)).data).setDownloadConfirmListener(DownloadConfirmCallback.listener);
+                    if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
+                        ((UnifiedBannerView) ((QbData) AdCache.loadedAds.get(AdCache.loadedAds.size() - 1)).data).setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                     }
                 } catch (Exception e) {
                     Log.d("Banner", "loadBanner_2_onReceive_" + e.getMessage());

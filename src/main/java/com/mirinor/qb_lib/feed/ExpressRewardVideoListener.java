@@ -57,7 +57,7 @@ public class ExpressRewardVideoListener implements ExpressRewardVideoAdListener 
                 if (callback != null) {
                     if(!loader.fallbackCalled){
                         loader.fallbackCalled=true;
-                        callback.onFallback();
+                        callback.onFailed();
                     }
                 }else{
                     adParams.getRewardVideoListener().onFail("");
@@ -72,7 +72,7 @@ public class ExpressRewardVideoListener implements ExpressRewardVideoAdListener 
     @Override
     public void onClick() {
         Log.d("RewardVideo","loadRewardVideo_2_onClick");
-        if(frequencyLimiter.isCallbackEnabled()){
+        if(frequencyLimiter.getEnabled()){
             adParams.getRewardVideoListener().onClick();
         }
         if(!loader.reportedFlags[2]) {
@@ -90,7 +90,7 @@ public class ExpressRewardVideoListener implements ExpressRewardVideoAdListener 
     @Override
     public void onExpose() {
         Log.d("RewardVideo","loadRewardVideo_2_onExpose");
-        if(frequencyLimiter.isCallbackEnabled()){
+        if(frequencyLimiter.getEnabled()){
             adParams.getRewardVideoListener().onExposure(adId);
         }
         if (!loader.reportedFlags[0]) {
@@ -135,7 +135,7 @@ public class ExpressRewardVideoListener implements ExpressRewardVideoAdListener 
         if (callback != null) {
             if(!loader.fallbackCalled){
                 loader.fallbackCalled=true;
-                callback.onFallback();
+                callback.onFailed();
             }
         }else{
             if(!loader.reportedFlags[0]) {

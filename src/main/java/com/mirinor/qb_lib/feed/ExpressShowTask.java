@@ -21,7 +21,7 @@ import java.util.Date;
                 if (listener.callback != null) {
                     if(!listener.loader.fallbackCalled){
                         listener.loader.fallbackCalled=true;
-                        listener.callback.onFallback();
+                        listener.callback.onFailed();
                     }
                 }else{
                     listener.adParams.getRewardVideoListener().onFail(e.getMessage());

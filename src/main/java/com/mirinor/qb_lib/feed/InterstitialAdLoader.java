@@ -41,7 +41,7 @@ public class InterstitialAdLoader implements com.mirinor.qb_lib.core.AdLoader {
             }
             return;
         }
-        AdUtils.setup(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date date = new Date();
         handled = false;
         final boolean fullScreen = limiter.getMaxCount() == 2;
@@ -49,8 +49,8 @@ public class InterstitialAdLoader implements com.mirinor.qb_lib.core.AdLoader {
             @Override
             public void onADReceive() {
                 Log.d("Interaction", "loadInterstitial_2_onReceive");
-                if (!AdHelper.shouldSkipDownloadConfirm(activity.getApplicationContext())) {
-                    ad.setDownloadConfirmListener(DownloadConfirmCallback.listener);
+                if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
+                    ad.setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                 }
                 if (fullScreen) {
                     ad.showFullScreenAD(activity);

@@ -12,7 +12,7 @@ import com.mirinor.qb_lib.AdHelper;
 import com.mirinor.qb_lib.report.AdReporter;
 import com.mirinor.qb_lib.config.AdParams;
 import com.mirinor.qb_lib.config.FrequencyLimiter;
-import com.mirinor.qb_lib.loader.AdCache;
+import com.mirinor.qb_lib.core.AdCache;
 import com.mirinor.qb_lib.util.DownloadConfirmCallback;
 
 import java.util.Date;
@@ -44,8 +44,8 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
     @Override
     public void onADClicked(NativeExpressADView adView) {
         Log.d("Native", "loadNativeExpress_2_onClicked");
-        if (limiter.shouldNotify()) {
-            params.getListener().onClicked();
+        if (limiter.getEnabled()) {
+            params.getFeedListener().onClicked();
         }
 
         if (!loader.reportedFlags[2]) {
@@ -58,20 +58,20 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
     @Override
     public void onADCloseOverlay(NativeExpressADView adView) {
         Log.d("Native", "loadNativeExpress_2_onCloseOverlay");
-        params.getListener().onDismiss();
+        params.getFeedListener().onDismiss();
     }
 
     @Override
     public void onADClosed(NativeExpressADView adView) {
         Log.d("Native", "loadNativeExpress_2_onClosed");
-        params.getListener().onDismiss();
+        params.getFeedListener().onDismiss();
     }
 
     @Override
     public void onADExposure(NativeExpressADView adView) {
         Log.d("Native", "loadNativeExpress_2_onExposure");
-        if (limiter.shouldNotify()) {
-            params.getListener().onExposure();
+        if (limiter.getEnabled()) {
+            params.getFeedListener().onExposure();
         }
 
         if (!loader.reportedFlags[0]) {
@@ -90,8 +90,8 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
     public void onADLoaded(List<NativeExpressADView> adList) {
         Log.d("Native", "loadNativeExpress_2_onLoaded");
         NativeExpressADView mExpressADView = adList.get(0);
-        if (!AdHelper.isDirectDownload(activity.getApplicationContext())) {
-            mExpressADView.setDownloadConfirmListener(DownloadConfirmCallback.LISTENER);
+        if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
+            mExpressADView.setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
         }
         if(mExpressADView.getBoundData().getAdPatternType() == AdPatternType.NATIVE_VIDEO) {
             mExpressADView.setMediaListener(new NativeVideoListener(this));
@@ -107,7 +107,7 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
         nativeView.view = mExpressADView;
         AdCache.nativeViews.add(nativeView);
 
-        params.getListener().onLoad(mExpressADView);
+        params.getFeedListener().onLoad(mExpressADView);
     }
 
     @Override
@@ -121,12 +121,12 @@ public class NativeAdListener implements NativeExpressAD.NativeExpressADListener
         if (callback != null) {
             if (!loader.callbackSent) {
                 loader.callbackSent = true;
-                callback.next();
+                callback.onFailed();
             }
         } else {
             if (!loader.reportedFlags[0]) {
                 loader.reportedFlags[0] = true;
-                params.getListener().onFail(error.getErrorCode() + ":" + error.getErrorMsg());
+                params.getFeedListener().onFail(error.getErrorCode() + ":" + error.getErrorMsg());
                 AdReporter.report(activity, placement, loader.adType, "", error.getErrorCode() + "" + error.getErrorMsg(),
                         source, slot + "" + loader.adType + "" + (new Date().getTime() - startTime.getTime()));
                 return;

@@ -51,7 +51,7 @@ public class NativeAdLoader implements com.mirinor.qb_lib.core.AdLoader {
             }
             return;
         }
-        AdUtils.setup(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date date = new Date();
         callbackDone = false;
         NativeADUnifiedListener listener = new NativeADUnifiedListener() {
@@ -59,8 +59,8 @@ public class NativeAdLoader implements com.mirinor.qb_lib.core.AdLoader {
             public void onADLoaded(List<NativeUnifiedADData> ads) {
                 Log.d("Native2", "loadNative_2_onLoaded");
                 for (NativeUnifiedADData data : ads) {
-                    if (!AdHelper.shouldSkipDownloadConfirm(activity.getApplicationContext())) {
-                        data.setDownloadConfirmListener(com.mirinor.qb_lib.util.DownloadConfirmCallback.listener);
+                    if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
+                        data.setDownloadConfirmListener(com.mirinor.qb_lib.util.DownloadConfirmCallback.INSTANCE);
                     }
                     int patternType = data.getAdPatternType();
                     String title = data.getTitle();

@@ -11,7 +11,7 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.mirinor.qb_lib.AdHelper;
 import com.mirinor.qb_lib.config.AdParams;
 import com.mirinor.qb_lib.config.FrequencyLimiter;
-import com.mirinor.qb_lib.loader.AdLoader;
+import com.mirinor.qb_lib.core.AdLoader;
 import com.mirinor.qb_lib.util.AdUtils;
 
 import java.util.Date;
@@ -32,14 +32,14 @@ public class NativeExpressLoader implements AdLoader {
                   final FrequencyLimiter limiter,
                   final AdParams params,
                   final AdHelper.AdCallback callback) {
-        if (limiter.getPositionId().isEmpty()) {
+        if (limiter.getSlotKey().isEmpty()) {
             Log.d("Native", "");
             if (callback != null) {
-                callback.next();
+                callback.onFailed();
             }
             return;
         }
-        AdUtils.prepare(activity, true);
+        AdUtils.setLoading(activity, true);
 
         Date oldDate = new Date();
 
@@ -49,7 +49,7 @@ public class NativeExpressLoader implements AdLoader {
         int height = params.getHeight() > 0 ? params.getHeight() : ViewGroup.LayoutParams.WRAP_CONTENT;
         ADSize adSize = new ADSize(width, height);
         NativeAdListener adListener = new NativeAdListener(this, limiter, params, activity, source, type, placement, oldDate, callback);
-        NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, adSize, limiter.getPositionId(), adListener);
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, adSize, limiter.getSlotKey(), adListener);
         nativeExpressAD.setDownAPPConfirmPolicy(DownAPPConfirmPolicy.Default);
         VideoOption option=new VideoOption.Builder()
                 .setAutoPlayPolicy(0)//自动播放策略

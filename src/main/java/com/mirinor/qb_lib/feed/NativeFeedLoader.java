@@ -14,7 +14,7 @@ import com.mirinor.mob.R;
 import com.mirinor.qb_lib.AdHelper;
 import com.mirinor.qb_lib.config.AdParams;
 import com.mirinor.qb_lib.config.FrequencyLimiter;
-import com.mirinor.qb_lib.loader.AdLoader;
+import com.mirinor.qb_lib.core.AdLoader;
 import com.mirinor.qb_lib.util.AdUtils;
 
 import java.util.Date;
@@ -107,11 +107,11 @@ public class NativeFeedLoader implements AdLoader {
         if (slot.getSlotKey().isEmpty()) {
             Log.d("ExpressDrawFeed", "");
             if (callback != null) {
-                callback.onLoadFailed();
+                callback.onFailed();
             }
             return;
         }
-        AdUtils.init(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date startTime = new Date();
         callbackInvoked = false;
         NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(activity, slot.getSlotKey(), new UnifiedAdListener(this, activity, slot, params, adId, posId, appId, startTime, callback));

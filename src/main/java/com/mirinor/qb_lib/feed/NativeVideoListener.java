@@ -25,8 +25,8 @@ public class NativeVideoListener implements NativeExpressMediaListener {
     public void onVideoComplete(NativeExpressADView adView) {
         Log.d("Native", "loadNativeExpress_2_onVideoComplete");
 
-        if (adListener.limiter.shouldNotify()) {
-            adListener.params.getListener().onVideoComplete();
+        if (adListener.limiter.getEnabled()) {
+            adListener.params.getFeedListener().onVideoComplete();
         }
 
         if (!adListener.loader.reportedFlags[1]) {
@@ -43,12 +43,12 @@ public class NativeVideoListener implements NativeExpressMediaListener {
         if (adListener.callback != null) {
             if (!adListener.loader.callbackSent) {
                 adListener.loader.callbackSent = true;
-                adListener.callback.next();
+                adListener.callback.onFailed();
             }
         } else {
             if (!adListener.loader.reportedFlags[0]) {
                 adListener.loader.reportedFlags[0] = true;
-                adListener.params.getListener().onFail(error.getErrorCode() + ":" + error.getErrorMsg());
+                adListener.params.getFeedListener().onFail(error.getErrorCode() + ":" + error.getErrorMsg());
                 AdReporter.report(adListener.activity, adListener.placement, adListener.loader.adType, "", error.getErrorCode() + ":" + error.getErrorMsg(),
                         adListener.source, adListener.slot + "," + adListener.loader.adType + "_" + (new Date().getTime() - adListener.startTime.getTime()));
                 return;
@@ -87,7 +87,7 @@ public class NativeVideoListener implements NativeExpressMediaListener {
     @Override
     public void onVideoReady(NativeExpressADView adView, long l) {
         Log.d("Native", "loadNativeExpress_2_onVideoReady");
-        adListener.params.getListener().onVideoReady();
+        adListener.params.getFeedListener().onVideoReady();
     }
 
     @Override

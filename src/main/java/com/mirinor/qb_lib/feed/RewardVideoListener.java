@@ -43,7 +43,7 @@ public class RewardVideoListener implements RewardVideoADListener {
     @Override
     public void onADClick() {
         Log.d("RewardVideo","loadRewardVideo_2_onClick");
-        if(frequencyLimiter.isCallbackEnabled()){
+        if(frequencyLimiter.getEnabled()){
             adParams.getRewardVideoListener().onClick();
         }
         if(!loader.reportedFlags[2]) {
@@ -61,7 +61,7 @@ public class RewardVideoListener implements RewardVideoADListener {
     @Override
     public void onADExpose() {
         Log.d("RewardVideo","loadRewardVideo_2_onExpose");
-        if(frequencyLimiter.isCallbackEnabled()){
+        if(frequencyLimiter.getEnabled()){
             adParams.getRewardVideoListener().onExposure(adId);
         }
         if (!loader.reportedFlags[0]) {
@@ -116,7 +116,7 @@ public class RewardVideoListener implements RewardVideoADListener {
                 if (callback != null) {
                     if(!loader.fallbackCalled){
                         loader.fallbackCalled=true;
-                        callback.onFallback();
+                        callback.onFailed();
                     }
                 }else{
                     adParams.getRewardVideoListener().onFail("");
@@ -134,7 +134,7 @@ public class RewardVideoListener implements RewardVideoADListener {
         if (callback != null) {
             if(!loader.fallbackCalled){
                 loader.fallbackCalled=true;
-                callback.onFallback();
+                callback.onFailed();
             }
         }else{
             if(!loader.reportedFlags[0]) {

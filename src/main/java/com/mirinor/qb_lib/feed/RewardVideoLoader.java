@@ -31,12 +31,12 @@ public class RewardVideoLoader implements AdLoader {
 
     @Override
     public void load(String appId, String adId, String posId, Activity activity, FrequencyLimiter frequencyLimiter, AdParams adParams, AdHelper.AdCallback callback) {
-        if (frequencyLimiter.getPlacementId().isEmpty()) {
+        if (frequencyLimiter.getSlotKey().isEmpty()) {
             Log.d("RewardVideo","");
-            if (callback!=null)callback.onFallback();
+            if (callback!=null)callback.onFailed();
             return;
         }
-        AdUtils.prepareActivity(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date date = new Date();
         fallbackCalled=false;
 
@@ -49,13 +49,13 @@ public class RewardVideoLoader implements AdLoader {
 
 
         String csj_userid = (int) (1 + System.currentTimeMillis() % 9999) + "";
-        String csj_extra = AdReporter.buildCustomData(activity, frequencyLimiter.getPlacementId(), frequencyLimiter.getPlacementId(), adParams.getUserId()
+        String csj_extra = AdReporter.buildCustomData(activity, frequencyLimiter.getSlotKey(), frequencyLimiter.getSlotKey(), adParams.getUserId()
                 , adId, adParams.getExtra());
         ServerSideVerificationOptions options_gdt = new ServerSideVerificationOptions.Builder()
                 .setCustomData(csj_extra).setUserId(csj_userid).build();
         QbData qbData = new QbData();
-        if (frequencyLimiter.getRenderType() == 2) {
-            ExpressRewardVideoAD rewardVideoAD = new ExpressRewardVideoAD(activity, frequencyLimiter.getPlacementId()
+        if (frequencyLimiter.getType() == 2) {
+            ExpressRewardVideoAD rewardVideoAD = new ExpressRewardVideoAD(activity, frequencyLimiter.getSlotKey()
                     ,new ExpressRewardVideoListener(this,activity,adId,adParams,callback,posId,appId,date,frequencyLimiter));
             rewardVideoAD.setVolumeOn(true);
             rewardVideoAD.setServerSideVerificationOptions(options_gdt);
@@ -63,7 +63,7 @@ public class RewardVideoLoader implements AdLoader {
             qbData.data =rewardVideoAD ;
         } else {
             RewardVideoAD rewardVideoAD = new RewardVideoAD(activity
-                    , frequencyLimiter.getPlacementId()
+                    , frequencyLimiter.getSlotKey()
                     , new RewardVideoListener(this,frequencyLimiter,adParams,activity,posId,adId,appId,date,callback)
                     , true);
             rewardVideoAD.loadAD();

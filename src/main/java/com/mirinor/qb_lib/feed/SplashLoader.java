@@ -44,7 +44,7 @@ public class SplashLoader implements AdLoader {
             }
             return;
         }
-        AdUtils.markLoading(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date startTime = new Date();
         fallbackTriggered = false;
         AdHelper.mainHandler.post(new Runnable() {

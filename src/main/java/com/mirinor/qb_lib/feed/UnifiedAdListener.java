@@ -61,7 +61,7 @@ public class UnifiedAdListener implements NativeADUnifiedListener {
             NativeUnifiedADData nativeUnifiedADData = list.get(0);
 
             if (!AdHelper.isDownloadConfirmDisabled(activity.getApplicationContext())) {
-                nativeUnifiedADData.setDownloadConfirmListener(DownloadConfirmCallback.LISTENER);
+                nativeUnifiedADData.setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
             }
 
             View nativeAdView = LayoutInflater.from(activity).inflate(R.layout.activity_native_unified_full_screen, null);
@@ -126,7 +126,7 @@ public class UnifiedAdListener implements NativeADUnifiedListener {
         if (callback != null) {
             if (!loader.callbackInvoked) {
                 loader.callbackInvoked = true;
-                callback.onLoadFailed();
+                callback.onFailed();
             }
         } else {
             if (!loader.reportedFlags[0]) {

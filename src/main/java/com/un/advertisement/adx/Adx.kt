@@ -189,7 +189,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
             }, frameLayout.height, frameLayout.width)
         }.map {
             logI("adx 开始请求广告 $it", "advertisement")
-            getAdxServiceApi().getADXAd(
+            adxServiceApi.getADXAd(
                 it.toByteArray().toRequestBody("application/octet-stream".toMediaType())
             ).execute().let { reps ->
                 if (reps.isSuccessful) {
@@ -272,7 +272,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
                                         close()
                                     }
                                     //点击广告
-                                    ivImage.setOnClick { downX, downY, upX, upY ->
+                                    ivImage.onClick = { downX, downY, upX, upY ->
                                         clickTime = System.currentTimeMillis()
                                         event.onClick()
                                         imp.curlsList.map { url ->
@@ -333,7 +333,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
             url.asFlow().map {
                 logI("adx 打点开始 $it", "advertisement")
                 logI(it, "advertisement")
-                getAdxServiceApi().ready(
+                adxServiceApi.ready(
                     it
                 ).execute()
             }.catch {

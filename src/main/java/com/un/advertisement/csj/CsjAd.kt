@@ -335,9 +335,8 @@ class CsjAd(val app: Application) : AdInterface {
     }
 
     /**
-     * Returns the mutable flow itself, so callers can observe it and also write to it.
+     * The mutable flow itself, so callers can observe it and also write to it.
      */
-    override fun getInitStateFlow(): MutableStateFlow<Boolean> {
-        return initState
-    }
+    override val initStateFlow: MutableStateFlow<Boolean>
+        get() = initState
 }

@@ -1,0 +1,17 @@
+package com.mirinor.qb_lib.core;
+
+import com.mirinor.mob.bean.NativeView;
+import com.mirinor.mob.bean.QbData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Ads loaded and not yet released: reward videos by order number, native ads in load order.
+ */
+public class AdCache {
+    public static final Map<String, QbData> entries = new HashMap<>();
+    public static final List<NativeView> nativeViews = new ArrayList<>();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the GDT ad SDK's video view (vendor SDK not served).
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+}

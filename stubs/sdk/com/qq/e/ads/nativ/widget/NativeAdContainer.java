@@ -1,0 +1,11 @@
+// Stand-in for the GDT ad SDK's native ad frame (vendor SDK not served).
+package com.qq.e.ads.nativ.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdContainer extends FrameLayout {
+    public NativeAdContainer(Context context) {
+        super(context);
+    }
+}
