@@ -274,14 +274,14 @@ class CsjAd(val app: Application) : AdInterface {
                         // Takes the topmost running activity, which while the video shows is the
                         // one the SDK opened; last() throws if the list is empty.
                         val activity = ActivityUtil.runActivityList.last()
-                        AdCloseView(activity, R.mipmap.icon_close_ad).setClickCallback(object : AdCloseView.ClickCallback{
+                        AdCloseView(activity, R.mipmap.icon_close_ad).clickCallback = object : AdCloseView.ClickCallback{
                             override fun clickEvent() {
                                 // Finishes that topmost activity, closing the video page without
                                 // going through the SDK's own close button.
                                 activity.finish()
                             }
 
-                        })
+                        }
                     }
 
                     override fun onAdVideoBarClick() {

@@ -31,7 +31,7 @@ class AdCloseView @JvmOverloads constructor(
 
     // Adds the close image directly to the activity's content frame
     private fun setupMoveImg() {
-        val rootView = mContext.window.decorView.findViewById<FrameLayout>(android.R.id.content)
+        val rootView = mContext.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         moveImg = ImageView(mContext).also { img ->
             img.setImageResource(imgResRight)
         }

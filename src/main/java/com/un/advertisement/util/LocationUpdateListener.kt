@@ -18,11 +18,11 @@ class LocationUpdateListener (
         listener(location)
     }
 
-    override fun onProviderDisabled(provider: String?) {
+    override fun onProviderDisabled(provider: String) {
         Log.e("onProviderDisabled", "$provider")
     }
 
-    override fun onProviderEnabled(provider: String?) {
+    override fun onProviderEnabled(provider: String) {
         Log.e("onProviderEnabled", "$provider")
     }
 
