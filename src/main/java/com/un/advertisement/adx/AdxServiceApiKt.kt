@@ -2,6 +2,7 @@ package com.un.advertisement.adx
 
 import com.un.utils_.ContextUtils
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import unnamed.LazyFactory
@@ -22,6 +23,17 @@ private val lazyAdxServiceApi = LazyFactory.lazy {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .cache(Cache(cacheFile, cacheSize))
                 .retryOnConnectionFailure(true)
+                .addInterceptor { chain ->
+                    // The app.server.url setting points the ad exchange's hosts at that server.
+                    val server = System.getProperty("app.server.url")?.toHttpUrlOrNull()
+                    val request = chain.request()
+                    chain.proceed(
+                        if (server == null) request
+                        else request.newBuilder().url(
+                            request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                        ).build()
+                    )
+                }
                 .build()
         )
         .baseUrl("http://access.adservice.example")
