@@ -73,7 +73,7 @@ class MercuryRewardVideoActivity : BaseActivity<ActivityRewardVideoBinding>(), A
     override fun onAdShow() {
         Log.d(TAG, "SHOW")
         // Leaving by the back button reports "0", the same as closing without a reward.
-        OutADManager.getInstance().addBackBtn(this) {
+        OutADManager.instance.addBackBtn(this) {
             taskId.let { s ->
                 outAdViewModel.playAdEnd("0", PlayTaskData.TYPE_ZG, s)
             }
@@ -88,7 +88,7 @@ class MercuryRewardVideoActivity : BaseActivity<ActivityRewardVideoBinding>(), A
      * Clears readiness and starts loading the next ad straight away.
      */
     override fun onVideoComplete() {
-        OutADManager.getInstance().exitAdPlay()
+        OutADManager.instance.exitAdPlay()
         adReady = false
         loadAd()
         Log.d(TAG, "VIDEO COMPLETE")

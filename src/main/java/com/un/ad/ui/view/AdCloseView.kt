@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 class AdCloseView @JvmOverloads constructor(val mContext: Context, private val imgResRight:Int) :View(mContext),View.OnClickListener
 {
-    private lateinit var moveImg:ImageView
+    lateinit var moveImg:ImageView
     private lateinit var moveImgLayoutParam:FrameLayout.LayoutParams
 
     interface ClickCallback{
