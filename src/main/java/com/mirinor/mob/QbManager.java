@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.mirinor.mob.bean.NativeShowRequest;
 import com.mirinor.mob.bean.NativeView;
 import com.mirinor.mob.bean.QbData;
+import com.mirinor.qb_lib.AdHelper;
 import com.mirinor.qb_lib.config.AdParams;
 import com.mirinor.qb_lib.config.FrequencyLimiter;
 import com.mirinor.qb_lib.core.AdCache;
@@ -83,12 +84,38 @@ public class QbManager {
     }
 
     public interface IInteractionLoadListener {
+        void onFail(String msg);
+
+        void onExposure();
+
+        void onClicked();
+
+        void onDismiss();
+
+        void onVideoReady();
+
+        void onVideoComplete();
     }
 
     public interface ISplashLoadListener {
     }
 
     public interface IDrawFeedLoadListener {
+        void onFail(String msg);
+
+        void onRenderSuccess();
+
+        void onRenderFail();
+
+        void onClicked();
+
+        void onVideoStart();
+
+        void onVideoPause();
+
+        void onVideoResume();
+
+        void onVideoCompleted();
     }
 
     public abstract static class NativeLoadListener implements INativeLoadListener {
@@ -122,7 +149,9 @@ public class QbManager {
     }
 
     public static void init(Context context, String appId) {
+        AdHelper.appId = appId;
         GDTAdSdk.init(context.getApplicationContext(), appId);
+        AdHelper.initKsSdk(context.getApplicationContext(), appId);
     }
 
     private static FrequencyLimiter limiter(String codeId, int type) {

@@ -6,12 +6,22 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.kwad.sdk.api.KsAdSDK;
+
 /**
  * Shared pieces of the loaders.
  */
 public class AdHelper {
     /** Work that touches views is posted here, onto the main thread. */
     public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The app id the aggregation was started with; the networks are started with it. */
+    public static String appId;
+
+    /** Starts the Kuaishou network, with the aggregation's app id when none is given. */
+    public static void initKsSdk(Context context, String ksAppId) {
+        KsAdSDK.init(context, ksAppId != null ? ksAppId : appId);
+    }
 
     /** Told when a source could not deliver, so the next source can be tried. */
     public interface AdCallback {

@@ -67,7 +67,7 @@ public class DrawAdInteractionListener implements KsDrawAd.AdInteractionListener
         Log.d("ExpressDrawFeed", "loadExpressDrawFeed_5_onVideoPlayError");
         if (listener.callback != null && !listener.loader.fallbackTriggered) {
             listener.loader.fallbackTriggered = true;
-            listener.callback.fallback();
+            listener.callback.onFailed();
         }
     }
 }

@@ -47,7 +47,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
         if (callback != null) {
             if (!loader.fallbackTriggered) {
                 loader.fallbackTriggered = true;
-                callback.fallback();
+                callback.onFailed();
             }
         } else if (!loader.reportedFlags[0]) {
             loader.reportedFlags[0] = true;
@@ -65,7 +65,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             if (callback != null) {
                 if (!loader.fallbackTriggered) {
                     loader.fallbackTriggered = true;
-                    callback.fallback();
+                    callback.onFailed();
                 }
             } else if (!loader.reportedFlags[0]) {
                 loader.reportedFlags[0] = true;
@@ -80,7 +80,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
         ksDrawAd.setAdInteractionListener(new DrawAdInteractionListener(this));
         View draw = ksDrawAd.getDrawView(activity);
         if (draw != null && draw.getParent() == null) {
-            AdHelper.mainHandler.post(new AddViewRunnable(this, draw));
+            AdHelper.handler.post(new AddViewRunnable(this, draw));
         }
     }
 }

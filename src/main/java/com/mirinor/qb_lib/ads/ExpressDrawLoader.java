@@ -25,7 +25,7 @@ public class ExpressDrawLoader implements AdLoader {
         if (limiter.getSlotKey().isEmpty()) {
             Log.d("ExpressDrawFeed", "");
             if (callback != null) {
-                callback.fallback();
+                callback.onFailed();
             }
             return;
         }
@@ -39,7 +39,7 @@ public class ExpressDrawLoader implements AdLoader {
         if (adManager == null) {
             AdHelper.initKsSdk(activity.getApplicationContext(), null);
             if (callback != null) {
-                callback.fallback();
+                callback.onFailed();
             }
             return;
         }

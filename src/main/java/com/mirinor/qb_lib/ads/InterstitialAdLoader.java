@@ -21,22 +21,22 @@ public class InterstitialAdLoader implements AdLoader {
     public boolean callbackFlag = false;
 
     @Override
-    public void loadAd(String adChannel, String adCode, String posId, final Activity template, FrequencyLimiter limiter, final AdParams p, AdHelper.AdCallback callback) {
-        if (limiter.getAdId().isEmpty()) {
+    public void load(String adChannel, String adCode, String posId, final Activity template, FrequencyLimiter limiter, final AdParams p, AdHelper.AdCallback callback) {
+        if (limiter.getSlotKey().isEmpty()) {
             Log.d("Interaction", "");
             if (callback != null) {
-                callback.onFail();
+                callback.onFailed();
             }
             return;
         }
         final Date startTime = new Date();
         callbackFlag = false;
-        KsScene ksScene = new KsScene.Builder(ValueUtils.getLong(limiter.getAdId())).build();
+        KsScene ksScene = new KsScene.Builder(ValueUtils.getLong(limiter.getSlotKey())).build();
         final KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager == null) {
-            AdHelper.init(template.getApplicationContext(), null);
+            AdHelper.initKsSdk(template.getApplicationContext(), null);
             if (callback != null) {
-                callback.onFail();
+                callback.onFailed();
             }
             return;
         }

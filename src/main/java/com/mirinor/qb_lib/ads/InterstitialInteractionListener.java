@@ -18,7 +18,7 @@ public class InterstitialInteractionListener implements KsInterstitialAd.AdInter
     @Override
     public void onAdClicked() {
         Log.d("Interaction", "loadInterstitial_5_onClicked");
-        if (listener.limiter.isNotifyEnabled())
+        if (listener.limiter.getEnabled())
             listener.p.getInteractionListener().onClicked();
         if (!listener.loader.flags[2]) {
             listener.loader.flags[2] = true;
@@ -30,7 +30,7 @@ public class InterstitialInteractionListener implements KsInterstitialAd.AdInter
     public void onAdShow() {
         Log.d("Interaction", "loadInterstitial_5_onShow");
         listener.loader.callbackFlag = true;
-        if (listener.limiter.isNotifyEnabled())
+        if (listener.limiter.getEnabled())
             listener.p.getInteractionListener().onExposure();
         if (!listener.loader.flags[0]) {
             listener.loader.flags[0] = true;

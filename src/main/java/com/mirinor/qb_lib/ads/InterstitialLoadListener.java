@@ -48,7 +48,7 @@ public class InterstitialLoadListener implements KsLoadManager.InterstitialAdLis
         if (callback != null) {
             if (!loader.callbackFlag) {
                 loader.callbackFlag = true;
-                callback.onFail();
+                callback.onFailed();
             }
         } else {
             if (!loader.flags[0]) {

@@ -21,26 +21,26 @@ public class NativeAdLoader implements AdLoader {
     public boolean callbackFlag = false;
 
     @Override
-    public void loadAd(String adChannel, String adCode, String posId, final Activity template, FrequencyLimiter limiter, final AdParams p, AdHelper.AdCallback callback) {
-        if (limiter.getAdId().isEmpty()) {
+    public void load(String adChannel, String adCode, String posId, final Activity template, FrequencyLimiter limiter, final AdParams p, AdHelper.AdCallback callback) {
+        if (limiter.getSlotKey().isEmpty()) {
             Log.d("Native", "");
             if (callback != null) {
-                callback.onFail();
+                callback.onFailed();
             }
             return;
         }
         final Date startTime = new Date();
         callbackFlag = false;
-        final KsScene ksScene = new KsScene.Builder(ValueUtils.getLong(limiter.getAdId()))
+        final KsScene ksScene = new KsScene.Builder(ValueUtils.getLong(limiter.getSlotKey()))
                 .width(p.getWidth())
                 .height(p.getHeight())
                 .adNum(3)
                 .build();
         final KsLoadManager mFeedAd = KsAdSDK.getLoadManager();
         if (mFeedAd == null) {
-            AdHelper.init(template.getApplicationContext(), null);
+            AdHelper.initKsSdk(template.getApplicationContext(), null);
             if (callback != null) {
-                callback.onFail();
+                callback.onFailed();
             }
             return;
         }

@@ -18,7 +18,7 @@ public class NativeFeedInteractionListener implements KsFeedAd.AdInteractionList
     @Override
     public void onAdClicked() {
         Log.d("Native", "loadNativeExpress_5_onClicked");
-        if (listener.limiter.isNotifyEnabled())
+        if (listener.limiter.getEnabled())
             listener.p.getFeedListener().onClicked();
         if (!listener.loader.flags[2]) {
             listener.loader.flags[2] = true;
@@ -29,7 +29,7 @@ public class NativeFeedInteractionListener implements KsFeedAd.AdInteractionList
     @Override
     public void onAdShow() {
         Log.d("Native", "loadNativeExpress_5_onShow");
-        if (listener.limiter.isNotifyEnabled())
+        if (listener.limiter.getEnabled())
             listener.p.getFeedListener().onExposure();
         if (!listener.loader.flags[0]) {
             listener.loader.flags[0] = true;

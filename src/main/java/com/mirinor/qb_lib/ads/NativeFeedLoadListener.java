@@ -48,7 +48,7 @@ public class NativeFeedLoadListener implements KsLoadManager.FeedAdListener {
         if (callback != null) {
             if (!loader.callbackFlag) {
                 loader.callbackFlag = true;
-                callback.onFail();
+                callback.onFailed();
             }
         } else {
             if (!loader.flags[0]) {
@@ -68,7 +68,7 @@ public class NativeFeedLoadListener implements KsLoadManager.FeedAdListener {
             if (callback != null) {
                 if (!loader.callbackFlag) {
                     loader.callbackFlag = true;
-                    callback.onFail();
+                    callback.onFailed();
                 }
             } else {
                 if (!loader.flags[0]) {

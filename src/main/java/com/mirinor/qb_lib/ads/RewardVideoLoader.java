@@ -34,10 +34,10 @@ public class RewardVideoLoader implements AdLoader{
     public boolean callbackDone=false;
     @Override
     public void load(String sdkChannelId, String adUnitId, String adxChannelId, Activity mActivity, FrequencyLimiter frequencyLimiter, AdParams adParams, AdHelper.AdCallback adCallback) {
-        if(frequencyLimiter.getPosId().isEmpty()){
+        if(frequencyLimiter.getSlotKey().isEmpty()){
             Log.d("RewardVideo","");
             if(adCallback!=null){
-                adCallback.next();
+                adCallback.onFailed();
             }
             return;
         }
@@ -54,9 +54,9 @@ public class RewardVideoLoader implements AdLoader{
         }
 
         int aduserId = (int) (System.currentTimeMillis() % 9999 + 1);//随机用户ID，范围1~9999
-        String extraData = AdReporter.buildExtraData(mActivity,frequencyLimiter.getPosId(),frequencyLimiter.getPosId(),adParams.getUserId(),adUnitId,adParams.getExtra());
+        String extraData = AdReporter.buildCustomData(mActivity,frequencyLimiter.getSlotKey(),frequencyLimiter.getSlotKey(),adParams.getUserId(),adUnitId,adParams.getExtra());
 
-        KsScene scene = new KsScene.Builder(ValueUtils.getLong(frequencyLimiter.getPosId()))
+        KsScene scene = new KsScene.Builder(ValueUtils.getLong(frequencyLimiter.getSlotKey()))
                 .screenOrientation(0)
                 .rewardCallbackExtraData(new HashMap<String, String>() {{
                     put("thirdUserId", String.valueOf(aduserId));
@@ -65,9 +65,9 @@ public class RewardVideoLoader implements AdLoader{
                 .build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager == null) {
-            AdHelper.initSdk(mActivity.getApplicationContext(),null);
+            AdHelper.initKsSdk(mActivity.getApplicationContext(),null);
             if(adCallback!=null){
-                adCallback.next();
+                adCallback.onFailed();
             }
             return;
         }
@@ -78,11 +78,11 @@ public class RewardVideoLoader implements AdLoader{
                 if(adCallback!=null){
                     if(!callbackDone){
                         callbackDone=true;
-                        adCallback.next();
+                        adCallback.onFailed();
                     }
                 }else if (!reported[0]) {
                     reported[0]=true;
-                    adParams.getListener().onFail(i+ ":" + s);
+                    adParams.getRewardVideoListener().onFail(i+ ":" + s);
                     AdReporter.report(mActivity, adxChannelId, 5, "", i + ":" + s, adUnitId,
                             sdkChannelId + ",5_"+ (new Date().getTime() - loadDate.getTime()));
                     return;
@@ -104,14 +104,14 @@ public class RewardVideoLoader implements AdLoader{
                     final KsRewardVideoAd ad = list.get(0);
                     if (ad != null && ad.isAdEnable()) {
                         if(frequencyLimiter.getEnabled()){
-                            adParams.getListener().onExposure(adUnitId);
+                            adParams.getRewardVideoListener().onExposure(adUnitId);
                         }
                         ad.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                             @Override
                             public void onAdClicked() {
                                 Log.d("RewardVideo", "loadRewardVideo_5_onClicked");
                                 if(frequencyLimiter.getEnabled()){
-                                    adParams.getListener().onClick();
+                                    adParams.getRewardVideoListener().onClick();
                                 }
                                 if (!reported[2]) {
                                     reported[2]=true;
@@ -123,13 +123,13 @@ public class RewardVideoLoader implements AdLoader{
                             @Override
                             public void onPageDismiss() {
                                 Log.d("RewardVideo", "loadRewardVideo_5_onPageDismiss");
-                                adParams.getListener().onClose();
+                                adParams.getRewardVideoListener().onClose();
                             }
 
                             @Override
                             public void onRewardVerify() {
                                 Log.d("RewardVideo", "loadRewardVideo_5_onRewardVerify");
-                                adParams.getListener().onRewardVerify();
+                                adParams.getRewardVideoListener().onRewardVerify();
                                 if (!reported[1]) {
                                     reported[1]=true;
                                     AdReporter.report(mActivity, adxChannelId, 5, "", "",
@@ -147,7 +147,7 @@ public class RewardVideoLoader implements AdLoader{
                                 Log.d("RewardVideo", "loadRewardVideo_5_onVideoPlayError_" + code + ":" + extra);
                                 if(adCallback!=null&&!callbackDone){
                                     callbackDone=true;
-                                    adCallback.next();
+                                    adCallback.onFailed();
                                 }
                             }
 
@@ -164,11 +164,11 @@ public class RewardVideoLoader implements AdLoader{
                             AdReporter.report(mActivity, adxChannelId, 5, "", "", adUnitId,
                                     sdkChannelId + ""+ (new Date().getTime() - loadDate.getTime()));
                         }
-                        if(!adParams.isPlayNow()){
+                        if(!adParams.isAutoShow()){
                             QbData qbData = new QbData();
                             qbData.data = ad;
-                            AdCache.rewardVideoCache.put(adUnitId, qbData);
-                            adParams.getListener().onRewardVideoCached(AdCache.rewardVideoCache.get(adUnitId));
+                            AdCache.entries.put(adUnitId, qbData);
+                            adParams.getRewardVideoListener().onRewardVideoCached(AdCache.entries.get(adUnitId));
                         }else{
                             AdHelper.handler.postDelayed(new Runnable() {
                                 @Override
@@ -183,11 +183,11 @@ public class RewardVideoLoader implements AdLoader{
                         if(adCallback!=null){
                             if(!callbackDone){
                                 callbackDone=true;
-                                adCallback.next();
+                                adCallback.onFailed();
                             }
                         }else if (!reported[0]) {
                             reported[0]=true;
-                            adParams.getListener().onFail("");
+                            adParams.getRewardVideoListener().onFail("");
                             AdReporter.report(mActivity, adxChannelId, 5, "", "", adUnitId,
                                     sdkChannelId + ""+ (new Date().getTime() - loadDate.getTime()));
                             return;

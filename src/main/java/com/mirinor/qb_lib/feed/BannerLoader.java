@@ -47,7 +47,7 @@ public class BannerLoader implements AdLoader {
         final Date date = new Date();
         this.fallbackCalled = false;
 
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();
@@ -129,7 +129,7 @@ public class BannerLoader implements AdLoader {
             }
         });
 
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();

@@ -40,14 +40,14 @@ public class SplashLoader implements AdLoader {
         if (limiter.getSlotKey().isEmpty()) {
             Log.d("Splash", "");
             if (callback != null) {
-                callback.fallback();
+                callback.onFailed();
             }
             return;
         }
         AdUtils.setLoading(activity, true);
         final Date startTime = new Date();
         fallbackTriggered = false;
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();
@@ -75,7 +75,7 @@ public class SplashLoader implements AdLoader {
                 if (callback != null) {
                     if (!fallbackTriggered) {
                         fallbackTriggered = true;
-                        callback.fallback();
+                        callback.onFailed();
                     }
                 } else if (!reportedFlags[0]) {
                     reportedFlags[0] = true;
@@ -144,7 +144,7 @@ public class SplashLoader implements AdLoader {
                 if (AdCache.splashAds.size() > 0) {
                     Log.d("Splash", "loadSplash_2_onZoomOut_splashList.size()=" + AdCache.splashAds.size());
                     final SplashAD splashAD = AdCache.splashAds.get(AdCache.splashAds.size() - 1);
-                    AdHelper.mainHandler.post(new Runnable() {
+                    AdHelper.handler.post(new Runnable() {
                         @Override
                         public void run() {
                             ViewAnimator viewAnimator = ViewAnimator.getInstance();
@@ -199,7 +199,7 @@ public class SplashLoader implements AdLoader {
             splashAD = new SplashAD(activity, params.getView(), limiter.getSlotKey(), adListener, time);
         }
         final SplashAD ad = splashAD;
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 ad.fetchAndShowIn(params.getContainer());

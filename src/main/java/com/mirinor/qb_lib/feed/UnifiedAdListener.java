@@ -116,7 +116,7 @@ public class UnifiedAdListener implements NativeADUnifiedListener {
             loader.updateButtonText(btn, nativeUnifiedADData);
 
             // 7、填充容器
-            AdHelper.mainHandler.post(new ViewAttachTask(this, nativeAdView));
+            AdHelper.handler.post(new ViewAttachTask(this, nativeAdView));
         }
     }
 

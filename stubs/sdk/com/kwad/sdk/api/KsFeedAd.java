@@ -1,0 +1,41 @@
+// Stand-in for the Kuaishou ad SDK's feed ad (vendor SDK not served): one plain placeholder view that reports show and clicks.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class KsFeedAd {
+    private final long posId;
+    private AdInteractionListener listener;
+
+    KsFeedAd(long posId) {
+        this.posId = posId;
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onDislikeClicked();
+    }
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public View getFeedView(Context context) {
+        View view = new View(context);
+        view.setBackgroundColor(Color.LTGRAY);
+        view.setMinimumHeight(100);
+        view.setContentDescription("ad " + posId);
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.onAdClicked();
+        });
+        KsAdSDK.HANDLER.post(() -> {
+            if (listener != null) listener.onAdShow();
+        });
+        return view;
+    }
+}
