@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +17,17 @@ public class KsAdSDK {
         if (appId != null && !appId.isEmpty()) {
             loadManager = new KsLoadManager(context.getApplicationContext());
         }
+    }
+
+    /** A plain placeholder ad view of one color; clicks go to onClick, and onShow follows once it is handed out. */
+    static View placeholder(Context context, int color, long posId, Runnable onClick, Runnable onShow) {
+        View view = new View(context);
+        view.setBackgroundColor(color);
+        view.setMinimumHeight(100);
+        view.setContentDescription("ad " + posId);
+        view.setOnClickListener(v -> onClick.run());
+        HANDLER.post(onShow);
+        return view;
     }
 
     /** Null until init has succeeded. */

@@ -34,15 +34,8 @@ public class KsDrawAd {
     }
 
     public View getDrawView(Context context) {
-        View view = new View(context);
-        view.setBackgroundColor(Color.DKGRAY);
-        view.setContentDescription("ad " + posId);
-        view.setOnClickListener(v -> {
-            if (listener != null) listener.onAdClicked();
-        });
-        KsAdSDK.HANDLER.post(() -> {
-            if (listener != null) listener.onAdShow();
-        });
-        return view;
+        return KsAdSDK.placeholder(context, Color.DKGRAY, posId,
+                () -> { if (listener != null) listener.onAdClicked(); },
+                () -> { if (listener != null) listener.onAdShow(); });
     }
 }

@@ -26,16 +26,8 @@ public class KsFeedAd {
     }
 
     public View getFeedView(Context context) {
-        View view = new View(context);
-        view.setBackgroundColor(Color.LTGRAY);
-        view.setMinimumHeight(100);
-        view.setContentDescription("ad " + posId);
-        view.setOnClickListener(v -> {
-            if (listener != null) listener.onAdClicked();
-        });
-        KsAdSDK.HANDLER.post(() -> {
-            if (listener != null) listener.onAdShow();
-        });
-        return view;
+        return KsAdSDK.placeholder(context, Color.LTGRAY, posId,
+                () -> { if (listener != null) listener.onAdClicked(); },
+                () -> { if (listener != null) listener.onAdShow(); });
     }
 }
