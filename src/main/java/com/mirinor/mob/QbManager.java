@@ -81,6 +81,13 @@ public class QbManager {
     }
 
     public interface IBannerLoadListener {
+        void onFail(String msg);
+
+        void onExposure();
+
+        void onClicked();
+
+        void onDismiss();
     }
 
     public interface IInteractionLoadListener {
@@ -98,6 +105,15 @@ public class QbManager {
     }
 
     public interface ISplashLoadListener {
+        void onFail(String msg);
+
+        void onExposure();
+
+        void onClicked();
+
+        void onTick(long millisUntilFinished);
+
+        void onDismiss();
     }
 
     public interface IDrawFeedLoadListener {

@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import com.kwad.sdk.api.KsAdSDK;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shared pieces of the loaders.
  */
@@ -17,6 +20,9 @@ public class AdHelper {
 
     /** The app id the aggregation was started with; the networks are started with it. */
     public static String appId;
+
+    /** One entry for each splash that has been seen or has ended. */
+    public static final List<Boolean> shownFlags = new ArrayList<>();
 
     /** Starts the Kuaishou network, with the aggregation's app id when none is given. */
     public static void initKsSdk(Context context, String ksAppId) {

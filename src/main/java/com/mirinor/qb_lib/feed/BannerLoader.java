@@ -35,7 +35,7 @@ public class BannerLoader implements AdLoader {
     }
 
     @Override
-    public void loadBanner(final String appId, final String adSource, final String slotId, final Activity activity, final FrequencyLimiter limiter, final AdParams params, final AdHelper.AdCallback callback) {
+    public void load(final String appId, final String adSource, final String slotId, final Activity activity, final FrequencyLimiter limiter, final AdParams params, final AdHelper.AdCallback callback) {
         if (limiter.getSlotKey().isEmpty()) {
             Log.d("Banner", "");
             if (callback != null) {

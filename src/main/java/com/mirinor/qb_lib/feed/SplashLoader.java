@@ -130,9 +130,9 @@ public class SplashLoader implements AdLoader {
                 long minutes = duration / 60;
                 Log.d("Splash", "loadSplash_2_onLoaded_" + "加载成功,内容将在:" + minutes + "" + (duration - minutes * 60) + "秒后过期，请在此之前展示(show)");
                 try {
-                    if (!AdHelper.isSupported(activity.getApplicationContext()))
+                    if (!AdHelper.isWifiConnected(activity.getApplicationContext()))
                         AdCache.splashAds.get(AdCache.splashAds.size() - 1)
-                                .setDownloadConfirmListener(DownloadConfirmCallback.instance);
+                                .setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                 } catch (Exception e) {
                     Log.d("Splash", "loadSplash_2_onLoaded_" + e.getMessage());
                 }
