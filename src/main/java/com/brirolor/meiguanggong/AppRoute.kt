@@ -43,7 +43,7 @@ class AppRoute : RouteInfoRegister {
                 "/loginPage",
                 PwdCodeLoginActivity::class.java,
                 parameters = RouteInfoRegister.Parameters().addBoolean("isStartMainUi", false),
-                guard = LoginGuard
+                routeInterceptor = LoginGuard
             ),
             RouteInfoRegister.RouteInfo(
                     "/propertyPay",

@@ -73,7 +73,7 @@ object RouteUtil {
     fun route(fm: FragmentManager, data: RouteData) {
         // The `as` cast throws ClassCastException if the host activity is not a BaseActivity.
         TaskFragment.factory(fm).exec {
-            route(lifecycleActivity as BaseActivity<*>, data);
+            route(activity as BaseActivity<*>, data);
         }
 
     }

@@ -194,6 +194,33 @@ public class DateUtil {
         return res;
     }
 
+    public static String stampToDateStr(long timeStamp, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(timeStamp));
+    }
+
+    /**
+     * The first millisecond of the day the time falls on, in the default time zone.
+     */
+    public static long getDayFastTime(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    /**
+     * The last millisecond of the day the time falls on, in the default time zone.
+     */
+    public static long getDayLastTime(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(getDayFastTime(time));
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        return c.getTimeInMillis() - 1;
+    }
+
     public static long string2Long(String time) {
         // 先将时间转换为yyyy-MM-dd HH:mm:ss时间格式
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -1,5 +1,6 @@
 package com.un.libunutil;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
@@ -34,6 +35,28 @@ public class FileUtil {
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         return baos.toByteArray();
 
+    }
+
+    /**
+     * The app's own folder on external storage, or its internal files folder when there is none.
+     */
+    public static String fetchRootDir(Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return (dir != null ? dir : context.getFilesDir()).getAbsolutePath();
+    }
+
+    /**
+     * The app's cache folder on external storage, or its internal cache folder when there is none.
+     */
+    public static String fetchRootCacheDir(Context context) {
+        File dir = context.getExternalCacheDir();
+        return (dir != null ? dir : context.getCacheDir()).getAbsolutePath();
+    }
+
+    public static void saveFile(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            fos.write(bytes);
+        }
     }
 
     /**

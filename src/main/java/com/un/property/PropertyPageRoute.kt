@@ -22,7 +22,7 @@ class PropertyPageRoute : RouteInfoRegister {
         listOf(
             RouteInfo("/propertyHome", PropertyManagerHomeActivity::class.java),
             RouteInfo("/b2cHousehold",HouseholdListActivity::class.java,
-                Parameters().addInt("roomHouseStatus", required = true)),
+                Parameters().addInt("roomHouseStatus")),
             RouteInfo("/b2cUserReview",UserIdentifyActivity::class.java),
             RouteInfo("/b2cAppOpen",AppOpenDoorActivity::class.java),
         )

@@ -22,9 +22,9 @@ class ReceiveOrderPageRoute : RouteInfoRegister {
         return listOf(
             RouteInfoRegister.RouteInfo(
                 routePath = "/takeOrderList",
-                destination = OrdersListActivity::class.java,
+                target = OrdersListActivity::class.java,
                 // the order list is only reachable when logged in
-                loginCheck = { _, _ -> loginConfig.login }
+                routeInterceptor = { _, _ -> loginConfig.login }
             )
         )
     }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentManager
 import com.un.base.ui.widget.view.WebDialog
 import com.un.mvvm.ui.TaskFragment
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 import org.json.JSONObject
 
 class RedPacketDialog : WebDialog() {

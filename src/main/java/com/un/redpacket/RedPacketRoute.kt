@@ -4,7 +4,7 @@ import com.google.auto.service.AutoService
 import com.un.base.config.getLoginConfig
 import com.un.mvvm.route.DialogInterface
 import com.un.mvvm.route.RouteInfoRegister
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 
 @AutoService(RouteInfoRegister::class)
 class RedPacketRoute : RouteInfoRegister {
@@ -15,14 +15,14 @@ class RedPacketRoute : RouteInfoRegister {
      * syncTime must equal today's end, hasOpen must be true, and showTime must not equal today's
      * end.
      */
-    override val dialogRoute: List<RouteInfoRegister.RouteInfo<DialogInterface>>
-        get() = listOf(
+    override fun getDialogRoute(): List<RouteInfoRegister.RouteInfo<DialogInterface>> =
+        listOf(
             RouteInfoRegister.RouteInfo(
                 "/redPacketPage",
                 RedPacketDialog::class.java,
                 RouteInfoRegister.Parameters()
                     .addBoolean("force", null, false)
-                    .addBoolean("isGoLink", default = false)
+                    .addBoolean("isGoLink", defaultValue = false)
             ) { _, bundle ->
                 getLoginConfig().login && bundle?.getBoolean("force")?.let {
                     // A null bundle gives false through the elvis operator.

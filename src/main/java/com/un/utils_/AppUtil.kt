@@ -14,7 +14,7 @@ object AppUtil {
 
     @SuppressLint("QueryPermissionsNeeded")
     fun isInstall(intent: Intent?, context: Context): Boolean {
-        return context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size > 0
+        return context.packageManager.queryIntentActivities(intent!!, PackageManager.MATCH_DEFAULT_ONLY).size > 0
     }
 
     fun isMainProcess(context: Context): Boolean {
@@ -56,7 +56,7 @@ object AppUtil {
         var pi: PackageInfo?
         if (!TextUtils.isEmpty(packageName)) {
             try {
-                pi = context.packageManager.getPackageInfo(packageName, 0)
+                pi = context.packageManager.getPackageInfo(packageName!!, 0)
                 XLogUtils.e("checkApkExist: ${pi.packageName}", "AppUtil")
                 return if (pi.versionCode >= versionCode) {
                     true

@@ -2,6 +2,7 @@ package com.un.utils_
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.un.libunutil.FileUtil
 import java.io.File
 import java.lang.reflect.Type
 

@@ -25,7 +25,7 @@ object ToastUtil {
                     val inflate =
                         LayoutInflater.from(it.applicationContext).inflate(R.layout.layout_toast, null)
                     view = inflate
-                    val contentTextView: TextView = inflate.findViewById(R.id.tvContent)
+                    val contentTextView: TextView = inflate.findViewById<TextView>(R.id.tvContent)!!
                     text?.let {
                         contentTextView.text = it
                     }

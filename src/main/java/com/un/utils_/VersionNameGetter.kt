@@ -6,7 +6,7 @@ class VersionNameGetter : () -> String {
         try {
             versionName = ContextUtils.appContext.packageManager.getPackageInfo(
                 ContextUtils.appContext.packageName, 0
-            ).versionName
+            ).versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

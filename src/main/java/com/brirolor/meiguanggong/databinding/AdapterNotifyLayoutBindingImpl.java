@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.database.entity.UNMsgNotification;
 import com.un.base.utils.ImageViewXMLKt;
-import com.un.utils_.DateUtil;
+import com.un.libunutil.DateUtil;
 
 public class AdapterNotifyLayoutBindingImpl extends AdapterNotifyLayoutBinding {
 

@@ -1,7 +1,7 @@
 package com.brirolor.meiguanggong.util;
 
 import com.brirolor.meiguanggong.UnApplication;
-import com.un.utils_.DateUtil;
+import com.un.libunutil.DateUtil;
 import com.un.utils_.XLogUtils;
 
 import java.io.File;

@@ -14,7 +14,7 @@ import com.un.config.annotation.DefaultStringValue
 @Keep
 interface AppConfig {
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var appLaunchCount: Int
 
     var hwToken: String?
@@ -23,34 +23,34 @@ interface AppConfig {
 
     var cid: String?
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var guid: String
 
     /**
      * Unlike the other flags, this defaults to true.
      */
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var localUserGuiding: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var newUserGuiding: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var shownCustomTips: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var shownPrivacy: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var noFeelingTips: Boolean
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var logIndex: Int
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var rememberLoginAccount: String
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var rememberOriginalAccount: String
 
     /**
@@ -59,13 +59,13 @@ interface AppConfig {
     @ConfigKey("shownPrivacy")
     fun shownPrivacyLiveData(): LiveData<Boolean>
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var permissionUpperDisplayDialogShowVersion: Int
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var showRatingDialogAccordVersion: Int
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var showContactDialogAccordVersion: Int
 
     var socketMsgId: String?

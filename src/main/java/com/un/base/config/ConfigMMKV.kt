@@ -26,7 +26,7 @@ class ConfigMMKV(): KeyOperation {
     lateinit var mmkv: MMKV
 
     override fun init(configName: String) {
-        XLogUtils.i("init=configName: $configName", tag = "ConfigMMKV")
+        XLogUtils.i("init=configName: $configName", "ConfigMMKV")
         mmkv = MMKV.mmkvWithID(configName)
     }
 

@@ -12,7 +12,7 @@ import com.un.config.annotation.DefaultLongValue
  */
 @Keep
 interface LoginConfig {
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var login: Boolean
 
     /**
@@ -27,14 +27,14 @@ interface LoginConfig {
 
     var refreshToken: String?
 
-    @DefaultLongValue(-1)
+    @get:DefaultLongValue(-1)
     var accessExpires: Long
 
 
-    @DefaultLongValue(-1)
+    @get:DefaultLongValue(-1)
     var refreshExpires: Long
 
-    @DefaultLongValue(-1)
+    @get:DefaultLongValue(-1)
     var threeOfFourExpires:Long
 
     @ConfigClearAll

@@ -10,64 +10,64 @@ interface PermsConfig {
      * Every flag here is declared with a false default, so a flag never written reads as the
      * permission not held.
      */
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserListPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserAddPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserModifyPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserDeletePerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadAccountQueryPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadAccountAddPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadAccountModifyPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadAccountDeletePerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserFamilyFaceQueryPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadUserFamilyFaceDeletePerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadExpiringUserPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadExpiredUserPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadPositionAddPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadPositionModifyPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadPositionQueryPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadPositionDeletePerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadVerifyQueryPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadVerifyEditPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadVerifyListPerm: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hadVerifyWaitVerifyPerm: Boolean
 
     @ConfigClearAll

@@ -13,54 +13,54 @@ interface TempAppConfig {
     /**
      * TempAppConfigFactory seeds this from the old redDotOpenDoor preference.
      */
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var doorRedDotCount: Int
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var colSysRedDotCount: Int
 
     var wsUrl: String?
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var needVerification: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var visitorAvailable: Boolean
 
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var openPropertyDisturb: Boolean
 
     /**
      * The default window runs from 20:00 to 7:00 the next morning, so it crosses midnight. The end
      * hour has no leading zero.
      */
-    @DefaultStringValue("20:00")
+    @get:DefaultStringValue("20:00")
     var propertyDisturbStartTime: String
 
-    @DefaultStringValue("7:00")
+    @get:DefaultStringValue("7:00")
     var propertyDisturbEndTime: String
 
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var showTipWhenLock: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var isWiseCol: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var needIdentification: Boolean
 
     var curFindUrl: String?
 
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var needUserName: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var showNoFeelingOpen: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var findAdDel: Boolean
 
-    @ConfigKey("curFindUrl")
+    @get:ConfigKey("curFindUrl")
     val curFindUrlLiveData: LiveData<String>
 
     @ConfigClearAll

@@ -20,52 +20,52 @@ interface UserConfig {
 
     var userAvatar: String?
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var locationCityCode: String
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var locationCityName: String
 
-    @DefaultDoubleValue(0.0)
+    @get:DefaultDoubleValue(0.0)
     var locationLongitude: Double
 
-    @DefaultDoubleValue(0.0)
+    @get:DefaultDoubleValue(0.0)
     var locationLatitude: Double
 
     /**
      * The old preference held this as a string. UserConfigFactory maps "true" in any case to true
      * and anything else to false.
      */
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var openScreenState: Boolean
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var openScreenCity: String
 
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var personalizedService: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var needShowProperty: Boolean
 
-    @DefaultIntValue(5)
+    @get:DefaultIntValue(5)
     var appOpenDoorCount: Int
 
     var userName: String?
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var leastHost: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var hasRoom: Boolean
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var lastUseRoomId: String?
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var ageAboveSixty: Boolean
 
-    @DefaultBooleanValue(false)
+    @get:DefaultBooleanValue(false)
     var property: Boolean
 
     var propertyRoleId: String?
@@ -76,13 +76,13 @@ interface UserConfig {
 
     var propertyCoName: String?
 
-    @DefaultIntValue(1)
+    @get:DefaultIntValue(1)
     var healthCode: Int
 
-    @DefaultStringValue("请主动联系疫情防控中心，不要随意走动，戴好口罩")
+    @get:DefaultStringValue("请主动联系疫情防控中心，不要随意走动，戴好口罩")
     var healthToast: String
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var healthNormal: Int
 
     /**
@@ -90,7 +90,7 @@ interface UserConfig {
      */
     var userSignature: String?
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var memberType: Int
 
     /**
@@ -103,13 +103,13 @@ interface UserConfig {
      */
     var userAccount: String
 
-    @DefaultBooleanValue(true)
+    @get:DefaultBooleanValue(true)
     var swipeSwitchRoomHint: Boolean
 
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var noFeelingOpen: Int
 
-    @DefaultStringValue("")
+    @get:DefaultStringValue("")
     var lastUseCommunityId: String?
 
     @ConfigKey("userId")

@@ -1,5 +1,6 @@
 package com.un.base.config
 
+import com.un.base.config.SharedPreferencesUtil.SharedPreferenceKey
 import com.un.config.Config
 
 /**

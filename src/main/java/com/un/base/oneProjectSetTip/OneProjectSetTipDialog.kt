@@ -11,7 +11,7 @@ import com.un.mvvm.ui.util.onClick
 
 class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() {
 
-    companion object
+    companion object {}
 
     override fun setLayoutId(): Int? {
         return R.layout.dialog_one_project_tip

@@ -56,9 +56,8 @@ class LoadingDialog(val fm: FragmentManager)
         }
     }
 
-    override fun isShow(): Boolean {
-        return show
-    }
+    override val isShow: Boolean
+        get() = show
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.dialog_loading)
@@ -81,7 +80,7 @@ class LoadingDialog(val fm: FragmentManager)
 
     override fun showLoading(message: String?) {
         tryNull {
-            if (!isShow()) {
+            if (!isShow) {
                 // Flag is set before show() because the fragment commit is asynchronous; a second
                 // call meanwhile must not add another "loading" fragment.
                 show = true

@@ -9,6 +9,21 @@ import com.un.utils_.ContextUtils
  */
 fun Int.resString() : String = ContextUtils.getContext().resources.getString(this)
 
+/**
+ * The same lookups for callers that pass the resource id as an argument.
+ */
+@JvmName("resStringOf")
+fun resString(id: Int): String = id.resString()
+
+@JvmName("resDrawableOf")
+fun resDrawable(id: Int): Drawable = id.resDrawable()
+
+@JvmName("resColorOf")
+fun resColor(id: Int): Int = id.resColor()
+
+@JvmName("resStringFormatOf")
+fun resStringFormat(id: Int, vararg str: Any): String = id.resStringFormat(*str)
+
 fun Int.resDrawable() : Drawable = ContextUtils.getContext().resources.getDrawable(this)
 
 fun Int.resDimen() : Int {

@@ -15,7 +15,7 @@ import com.un.base.R
 import com.un.base.config.userConfig
 import com.un.mvvm.ui.util.startActivity
 import com.un.utils_.ContextUtils
-import com.un.utils_.FileUtil
+import com.un.libunutil.FileUtil
 import com.un.utils_.MyLiveData
 import com.un.utils_.ThreadManager
 import com.un.utils_.ToastUtil

@@ -83,7 +83,7 @@ class Paging<I : Any>(private val itemSize: Int, private val load: (Load<I>)) {
         START, END, FAIL, COMPLETE
     }
 
-    companion object
+    companion object {}
 }
 
 fun <D : Any, VH : BaseViewHolder> BaseQuickAdapter<D, VH>.setPagingData(

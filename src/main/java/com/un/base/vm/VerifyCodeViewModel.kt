@@ -41,7 +41,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel(app) {
      */
     fun sendCode(phoneNumber: String, actionType: Int): LiveData<Boolean> = MyLiveData<Boolean>().apply {
         launchIo(showLoading = true) {
-            val cl= CommonLoginData(PhoneModelUtil.getBrandName())
+            val cl= CommonLoginData(PhoneModelUtil.brandName)
             // the phone number is written as an escaped JSON string
             val smsJson = "{\"commonLoginFormData\":${Gson().toJson(cl, CommonLoginData::class.java)},\"mobile\":" +
                     Gson().toJson(phoneNumber) +

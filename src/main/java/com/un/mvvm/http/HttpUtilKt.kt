@@ -26,18 +26,18 @@ fun <T> Call<out ResponseBean<T>>.call(): T {
         // A null body, as Retrofit gives for non-2xx responses, falls through to the http:-3
         // error.
         if (bean != null) {
-            if (bean.isError) {
+            if (bean.isError()) {
                 throw HttpException(
                     HttpException.HttpInfoBean(
-                        message = bean.errorMessage ?: "",
-                        errorCode = bean.errorCode,
+                        message = bean.getErrorMessage() ?: "",
+                        errorCode = bean.getErrorCode(),
                         requestInfo = this.request().toString(),
                         responseInfo = bean.toString(),
-                        data = bean.result,
+                        data = bean.getResult(),
                     )
                 )
             }
-            return bean.result
+            return bean.getResult()
         }
     } catch (e: IOException) {
         throw HttpException(
@@ -111,7 +111,7 @@ fun <T> Call<out ResponseBean<T>>.callCache(cacheName: String, cacheLiveData: My
 
         // Cached data is published before the request, so observers may see a stale value, then a
         // fresh one.
-        CacheData.readData(cacheName, type.actualTypeArguments[0])?.let {
+        CacheData.readData<T>(cacheName, type.actualTypeArguments[0])?.let {
             cacheLiveData.setValue(it)
         }
         // If this throws, the cached value already set stays and the cache is not written.

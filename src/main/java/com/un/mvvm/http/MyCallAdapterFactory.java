@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import okhttp3.Request;
+import okio.Timeout;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -81,6 +82,11 @@ public class MyCallAdapterFactory extends CallAdapter.Factory {
             @Override
             public Request request() {
                 return call.request();
+            }
+
+            @Override
+            public Timeout timeout() {
+                return call.timeout();
             }
 
             @Override
@@ -211,6 +217,11 @@ public class MyCallAdapterFactory extends CallAdapter.Factory {
         @Override
         public Request request() {
             return delegate.request();
+        }
+
+        @Override
+        public Timeout timeout() {
+            return delegate.timeout();
         }
     }
 }

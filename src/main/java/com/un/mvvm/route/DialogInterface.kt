@@ -7,8 +7,7 @@ interface DialogInterface {
     fun show(fm: FragmentManager)
     fun setParameters(bundle: Bundle?)
     fun dismiss()
-    fun getEventListener(): EventListener?
-    fun setEventListener(eventListener: EventListener?)
+    var eventListener: EventListener?
 
     /**
      * Every callback has an empty default, so listeners override only the events they need.

@@ -27,17 +27,14 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Ui {
         ViewModelFactory(application) { viewModelProvider }
     }
 
-    override fun getDefaultViewModelProviderFactory() = defViewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defViewModelFactory
 
-    private val uiLoading: UiLoadingImpl by lazy {
+    val uiLoading: UiLoadingImpl by lazy {
         UiLoadingImpl(
             MvvmManager.myCreateLoading,
             supportFragmentManager
         )
-    }
-
-    fun getUiLoading(): UiLoadingImpl {
-        return uiLoading
     }
 
     private var _initDataPending = true
@@ -79,9 +76,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Ui {
 
         loading.apply {
             this.message.addEventListener(this@BaseActivity) {
-                getUiLoading().setMessage(it)
+                uiLoading.setMessage(it)
             }
-            this.isShow.observe(this@BaseActivity) {
+            this.showState.observe(this@BaseActivity) {
                 toggleLoading(this@BaseActivity, it)
             }
         }
@@ -142,9 +139,9 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Ui {
 
         private fun toggleLoading(activity: BaseActivity<*>, show: Boolean) {
             if (show) {
-                activity.getUiLoading().showLoading()
+                activity.uiLoading.showLoading()
             } else {
-                activity.getUiLoading().hideLoading()
+                activity.uiLoading.hideLoading()
             }
         }
     }

@@ -144,5 +144,5 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment(), Ui,
         eventListener?.onShow()
     }
 
-    companion object
+    companion object {}
 }

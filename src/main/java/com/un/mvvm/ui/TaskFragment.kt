@@ -13,9 +13,9 @@ class TaskFragment : ViewModelFragment() {
 
     private var destroyed = false
     private var ready = false
-    private val pendingTasks = ArrayList<(TaskFragment) -> Unit>()
+    private val pendingTasks = ArrayList<TaskFragment.() -> Unit>()
 
-    fun exec(task: (TaskFragment) -> Unit) {
+    fun exec(task: TaskFragment.() -> Unit) {
         // After onDestroy, new tasks are dropped silently.
         if (destroyed) {
             return
@@ -30,15 +30,13 @@ class TaskFragment : ViewModelFragment() {
     /**
      * Every callback sees every result, so each must filter by requestCode.
      */
-    private val activityResults by lazy { ArrayList<(Int, Int, Intent?) -> Unit>() }
+    val activityResults by lazy { ArrayList<(Int, Int, Intent?) -> Unit>() }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         activityResults.forEach {
             it(requestCode, resultCode, data)
         }
     }
-
-    fun getActivityResults() = activityResults
 
     fun <T : ViewModel> getViewModel(vmClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")

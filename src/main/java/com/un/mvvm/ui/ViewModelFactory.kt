@@ -11,7 +11,7 @@ class ViewModelFactory(application: Application, viewModelProvider: () -> ViewMo
     private val androidViewModelFactory: ViewModelProvider.AndroidViewModelFactory =
         ViewModelProvider.AndroidViewModelFactory(application)
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val t = androidViewModelFactory.create(modelClass)
         // The supplier is called on every create, so the provider is read at creation time, not
         // when the factory is built.

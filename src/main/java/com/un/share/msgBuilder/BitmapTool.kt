@@ -6,7 +6,7 @@ import com.un.share.BitmapImgUtil
 import com.un.share.R
 import com.un.share.ShareClient.ShareBean
 import com.un.utils_.ContextUtils
-import com.un.utils_.FileUtil
+import com.un.libunutil.FileUtil
 
 /**
  * Same image choice as bitMapHandle, encoded to bytes for the thumbData fields.

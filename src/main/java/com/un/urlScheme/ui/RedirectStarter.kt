@@ -8,13 +8,11 @@ class RedirectStarter : (UrlSchemeActivity) -> Unit {
             if (activity.appLinkData?.encodedPath != null) {
                 val path = activity.appLinkData?.encodedPath?.replace("/redirect/h5", "")
                 if (activity.appLinkData?.encodedQuery.isNullOrEmpty())
-                    startUrlActivity(
-                        activity,
+                    activity.startUrlActivity(
                         path!!
                     )
                 else
-                    startUrlActivity(
-                        activity,
+                    activity.startUrlActivity(
                         "${path!!}?${activity.appLinkData?.encodedQuery}"
                     )
             }

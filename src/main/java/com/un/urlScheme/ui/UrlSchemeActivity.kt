@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import com.un.base.config.getAppConfig
+import com.un.base.config.appConfig
 import com.un.mvvm.route.FRoute
 import com.un.mvvm.ui.util.ActivityUtil
 import com.un.mvvm.ui.util.startUrlActivity
@@ -38,12 +38,12 @@ class UrlSchemeActivity : AppCompatActivity() {
                 it::class.java == target
             }
             if (runningActivity == null) {
-                startUrlActivity(this, "/tabMain")
+                startUrlActivity("/tabMain")
             }
         } else {
-            startUrlActivity(this, "/tabMain")
+            startUrlActivity("/tabMain")
         }
-        tryNull(this, RedirectStarter.Companion::startRedirect)
+        tryNull(RedirectStarter.Companion::startRedirect)
         finish()
     }
 
@@ -51,11 +51,11 @@ class UrlSchemeActivity : AppCompatActivity() {
      * 显示隐私弹窗
      */
     private fun showPrivacy() {
-        startUrlActivity(this, "/privacy") { _, it ->
+        startUrlActivity("/privacy") { _, it ->
             if (it != null) {
                 val agreePrivacy = it.getBooleanExtra("agree_privacy", false)
                 if (agreePrivacy) {
-                    startUrlActivity(this, "/tabMain")
+                    startUrlActivity("/tabMain")
                 } else {
                     ActivityUtil.finishAllActivity()
                     exitProcess(0)
@@ -64,7 +64,7 @@ class UrlSchemeActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class UrlSchemeActivity : AppCompatActivity() {
                 )
             }"
         )
-        val config = getAppConfig()
+        val config = appConfig
         if (!config.shownPrivacy) {
             showPrivacy()
         } else {

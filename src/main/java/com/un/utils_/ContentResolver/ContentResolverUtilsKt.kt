@@ -21,9 +21,9 @@ fun Context.insert(
     // own defaults.
     getContentUtils()
         .updata(
-            contentResolver = contentResolver,
-            o = o,
-            uri = uri
+            contentResolver,
+            o,
+            uri
         )
 
 }
@@ -38,12 +38,12 @@ fun Context.updata(
 ) {
     getContentUtils()
         .updata(
-            contentResolver = contentResolver,
-            o = o,
-            uri= uri,
-            values=values,
-            where=where,
-            selectionArgs=selectionArgs
+            contentResolver,
+            o,
+            uri,
+            values,
+            where,
+            selectionArgs
         )
 }
 
@@ -63,10 +63,10 @@ fun <T> Context.query(
 
 ) = getContentUtils()
     .query(
-        contentResolver = contentResolver,
-        tClass = tClass,
-        uri = uri,
-        selection = selection,
-        selectionArgs = selectionArgs,
-        sortOrder = sortOrder
+        contentResolver,
+        tClass,
+        uri,
+        selection,
+        selectionArgs,
+        sortOrder
     )

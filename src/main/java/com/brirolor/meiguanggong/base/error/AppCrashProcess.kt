@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.tencent.bugly.crashreport.CrashReport
 import com.un.mvvm.ui.util.tryNull
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat

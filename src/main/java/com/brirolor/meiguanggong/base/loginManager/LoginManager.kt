@@ -51,8 +51,8 @@ object LoginManager : LoginOperate {
     }
 
     override fun showNotLoginDialog(fm: FragmentManager) {
-        TaskFragment.factory(fm).exec { task ->
-            val dialog: CustomDialog = CustomDialog.Builder(task.context)
+        TaskFragment.factory(fm).exec {
+            val dialog: CustomDialog = CustomDialog.Builder(context)
                 .setMessage(resString(R.string.no_loginin))
                 .setTitle(resString(R.string.mgg_tips))
                 .setOnCancelClickListener(
@@ -91,8 +91,8 @@ object LoginManager : LoginOperate {
         // This is set before the chain starts because endMonitor is the last monitor to run on
         // success.
         endMonitor.setStartMainUi(isStartMainUi)
-        TaskFragment.factory(fm).exec { task ->
-            val loadingViewModel = task.getViewModel(
+        TaskFragment.factory(fm).exec {
+            val loadingViewModel = getViewModel(
                 LoadingViewModel::class.java
             )
             loadingViewModel.showLoading(resString(R.string.login_tips))

@@ -12,7 +12,7 @@ import com.un.base.ui.widget.dialog.CustomDialog
 import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.onClick
 import com.un.mvvm.ui.util.startActivity
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 
 class GuestAuthorizedActivity : BaseActivity<ActivityGuestAuthorizedBinding>() {
     private val viewModel: GuestAuthorizedViewModel by lazy { viewModelProvider.get(GuestAuthorizedViewModel::class.java) }

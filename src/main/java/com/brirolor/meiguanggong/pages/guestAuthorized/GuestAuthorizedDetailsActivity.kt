@@ -19,7 +19,7 @@ import com.un.base.utils.resStringFormat
 import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.getExtra
 import com.un.mvvm.ui.util.onClick
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 import com.un.utils_.hideSoftKeyboard
 import java.util.Calendar
 

@@ -16,7 +16,7 @@ import com.un.base.ui.widget.dialog.ListDialog
 import com.un.base.utils.resString
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
-import com.un.utils_.FileUtil
+import com.un.libunutil.FileUtil
 import com.un.utils_.MyLiveData
 import com.un.utils_.toSerialString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -26,7 +26,7 @@ import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.mvvm.ui.viewModel.MyMutableLiveData
 import com.un.redpacket.redPacketConfig
 import com.un.utils_.CacheData
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 import com.un.utils_.LiveEvent
 import com.un.utils_.MyLiveData
 import com.un.utils_.XLogUtils

@@ -13,7 +13,7 @@ import com.un.mvvm.http.HttpException
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.mvvm.ui.viewModel.MyMutableLiveData
-import com.un.utils_.FileUtil
+import com.un.libunutil.FileUtil
 import com.un.utils_.XLogUtils
 
 import java.io.File

@@ -22,8 +22,8 @@ open class BaseResult<T> : ResponseBean<T> {
         return msg
     }
 
-    override fun getResult(): T? {
-        return data
+    override fun getResult(): T {
+        return data as T
     }
 
     /**

@@ -31,7 +31,7 @@ class DeviceInfoInterceptor : Interceptor {
         // For example, brand "Google", model "Pixel 5" and release "13" give "Google_Pixel
         // 5_Android_13".
         builder.addHeader("os", "${brand}_${model}_Android_${androidSDKVersion}")
-        val versionName = ContextUtils.getContext().packageManager.getPackageInfo(ContextUtils.getContext().packageName, 0).versionName
+        val versionName = ContextUtils.getContext().packageManager.getPackageInfo(ContextUtils.getContext().packageName, 0).versionName!!
         builder.addHeader("app_version", versionName)
         builder.addHeader("device_num", deviceId)
         val messageLanguage = AndroidDeviceInfoUtil.getLanguage()

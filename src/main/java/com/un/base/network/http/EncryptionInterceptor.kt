@@ -3,7 +3,7 @@ package com.un.base.network.http
 import com.un.base.network.EncryptionAndDecryption
 import com.un.mvvm.http.HttpException
 import com.un.utils_.XLogUtils
-import com.un.utils_.gson
+import com.un.utils_.getGson
 import com.un.utils_.toJsonString
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -135,7 +135,7 @@ class EncryptionInterceptor : Interceptor {
            // Only EncryptionAndDecryptionException is mapped. A parse error from gson propagates
            // as is.
            try {
-               val responseRaw = gson.fromJson(str, EncryptionAndDecryption.Req::class.java)
+               val responseRaw = getGson().fromJson(str, EncryptionAndDecryption.Req::class.java)
                val rawData = EncryptionAndDecryption.decrypt(responseRaw)
                return response.newBuilder()
                    .body(rawData.toResponseBody(body.contentType()))
@@ -147,10 +147,10 @@ class EncryptionInterceptor : Interceptor {
                // "decrypt:-101" maps to "http:-101", and every other code becomes "http:-100".
                val errorCode = e.errorInfoBean.errorCode
                val errorInfoBean = HttpException.HttpInfoBean(
-                   msg = e.errorInfoBean.message + "  ${request.url}",
-                   code = if (errorCode != "decrypt:-100" && errorCode == "decrypt:-101") "http:-101" else "http:-100",
-                   request = request.toString(),
-                   response = body.toString(),
+                   message = e.errorInfoBean.message + "  ${request.url}",
+                   errorCode = if (errorCode != "decrypt:-100" && errorCode == "decrypt:-101") "http:-101" else "http:-100",
+                   requestInfo = request.toString(),
+                   responseInfo = body.toString(),
                )
                throw HttpException(errorInfoBean)
            }
@@ -160,5 +160,5 @@ class EncryptionInterceptor : Interceptor {
         return response
     }
 
-    companion object
+    companion object {}
 }

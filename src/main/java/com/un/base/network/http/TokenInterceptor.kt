@@ -43,17 +43,17 @@ class TokenInterceptor : Interceptor {
          * @return 续票结果, 失败时为null
          */
         fun requestRefreshToken(): UNServiceAPIRefreshToken? {
-            val mode = CommonLoginData(PhoneModelUtil.getBrandName())
+            val mode = CommonLoginData(PhoneModelUtil.brandName)
 
             val objToString: String = Gson().toJson(mode, CommonLoginData::class.java)
-            val refreshToken: String = loginConfig.refreshToken
+            val refreshToken: String? = loginConfig.refreshToken
             // Produces {"commonLoginFormData":{...},"refreshToken":"..."}.
             val jsonObject = "{\"commonLoginFormData\":$objToString,\"refreshToken\":\"${refreshToken}\"}"
 
             val requestBody: RequestBody = jsonObject.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()
             )
             // execute() blocks the calling thread, and an IOException propagates to the caller.
-            return baseApiService.refreshTokens(requestBody = requestBody).execute().run {
+            return getBaseApiService().refreshTokens(requestBody = requestBody).execute().run {
                 // Any status other than 200, or a missing body or data, yields null and the old
                 // token is kept.
                 if (code() == 200) {

@@ -10,7 +10,7 @@ import com.melledex.communication.bean.MessageBody
 import com.melledex.communication.network.MessageTransitProcessing
 
 class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
-    companion object
+    companion object {}
 
     /**
      * Inverse of onSend: the incoming text is parsed as an encrypted request, and its decrypted

@@ -29,7 +29,7 @@ internal fun <T, R> T.tryBean(run: T.() -> R?): TryExceptionBean<R> {
 internal inline fun <T, R> T.tryCatch(
     run: T.() -> R,
     exceptionRun: (e: Exception) -> R?,
-    finallyRun: (() -> R?)? = null
+    noinline finallyRun: (() -> R?)? = null
 ): R? {
     // Because the finally block returns, a non-null finallyRun result also discards any exception
     // still propagating, including Errors.

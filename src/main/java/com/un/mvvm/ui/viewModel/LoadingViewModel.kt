@@ -19,7 +19,7 @@ class LoadingViewModel : ViewModel(), IoLoading {
      * Each call should be paired with hideLoading; the counter tracks nested callers.
      */
     override fun showLoading(message: String?) {
-        if (!isShow()) {
+        if (!isShow) {
             showState.value = true
         }
         loadingCount++
@@ -39,7 +39,7 @@ class LoadingViewModel : ViewModel(), IoLoading {
      * Leaves the counter untouched, so hideAllLoading or the counter reaching zero closes it.
      */
     override fun autoShowLoading(message: String?) {
-        if (!isShow()) {
+        if (!isShow) {
             showState.value = true
         }
         message?.apply {
@@ -52,7 +52,8 @@ class LoadingViewModel : ViewModel(), IoLoading {
         loadingCount = 0
     }
 
-    override fun isShow() = showState.value ?: false
+    override val isShow: Boolean
+        get() = showState.value ?: false
 
     override fun showLoading(run: ((String) -> Unit) -> Unit) {
         // The finally block balances the counter even if the block throws.

@@ -1,6 +1,6 @@
 package com.un.mvvm.ui.viewModel
 
-private val ioContext = lazy(IoContextFactory)
+private val ioContext = lazy { IoContextFactory() }
 private val io: CloseableContext
     get() {
         return ioContext.value

@@ -46,7 +46,7 @@ class AutoUpAndDownScrollView : ScrollView {
         }
     }
 
-    companion object
+    companion object {}
 
     private fun startScrollAnimation() {
         val childView = getChildAt(0)

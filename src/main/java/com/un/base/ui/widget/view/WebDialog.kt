@@ -17,7 +17,7 @@ class WebDialog : DialogFragment(), DialogInterface {
     var bundle: Bundle? = null
     override var eventListener: DialogInterface.EventListener? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,9 +22,9 @@ class WebRoute: RouteInfoRegister {
     override fun getActivityRoute(): List<RouteInfoRegister.RouteInfo<Activity>> {
         return listOf(
             RouteInfoRegister.RouteInfo(
-                key = "/web",
-                path = ChiTuMaWebViewActivity::class.java,
-                jumpRouteParameters = RouteInfoRegister.Parameters()
+                routePath = "/web",
+                target = ChiTuMaWebViewActivity::class.java,
+                parameters = RouteInfoRegister.Parameters()
                     .addString("url")
                     .addString("title", null,true)
                     .addBoolean("showBack", null, true)
@@ -35,9 +35,9 @@ class WebRoute: RouteInfoRegister {
     override fun getDialogRoute(): List<RouteInfoRegister.RouteInfo<DialogInterface>>? {
         return listOf(
             RouteInfoRegister.RouteInfo(
-                key = "/web",
-                path = WebDialog::class.java,
-                jumpRouteParameters = RouteInfoRegister.Parameters()
+                routePath = "/web",
+                target = WebDialog::class.java,
+                parameters = RouteInfoRegister.Parameters()
                     .addString("url")
                     .addString("title", null,true)
                     .addBoolean("showBack", null, true)
@@ -51,9 +51,9 @@ class WebRoute: RouteInfoRegister {
     override fun getFragmentRoute(): List<RouteInfoRegister.RouteInfo<Fragment>> {
         return listOf(
             RouteInfoRegister.RouteInfo(
-                key = "/web",
-                path = WebViewFragment::class.java,
-                jumpRouteParameters = RouteInfoRegister.Parameters()
+                routePath = "/web",
+                target = WebViewFragment::class.java,
+                parameters = RouteInfoRegister.Parameters()
                     .addString("url")
                     .addString("title", null,true)
                     .addBoolean("showBack", null, true)

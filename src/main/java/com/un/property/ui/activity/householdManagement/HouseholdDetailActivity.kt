@@ -19,7 +19,7 @@ import com.un.property.databinding.ActivityNewHouseholdBinding
 import com.un.property.ui.activity.CommunityStructureSelectActivity
 import com.un.property.vm.CommunityStructureSelectViewModel
 import com.un.property.vm.HouseholdDetailViewModel
-import com.un.utils_.DateUtil
+import com.un.libunutil.DateUtil
 import com.un.utils_.toast
 
 /**
