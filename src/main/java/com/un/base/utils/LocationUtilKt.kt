@@ -8,7 +8,7 @@ import com.un.utils_.ContextUtils
 import com.un.utils_.logE
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -21,11 +21,11 @@ fun location(): Flow<AMapLocation?> {
             this.setLocationListener { location: AMapLocation? ->
                 "location".logE("LocationUtil")
                 if (location != null && location.errorCode == 0) {
-                    // sendBlocking is used because the listener is a plain callback, not a
+                    // trySendBlocking is used because the listener is a plain callback, not a
                     // suspending context.
-                    this@callbackFlow.sendBlocking(location)
+                    this@callbackFlow.trySendBlocking(location)
                 } else {
-                    this@callbackFlow.sendBlocking(null)
+                    this@callbackFlow.trySendBlocking(null)
                 }
                 // Closing after the first result ends the flow, which triggers awaitClose.
                 this@callbackFlow.close()

@@ -7,7 +7,7 @@ import com.github.dfqin.grantor.PermissionsUtil
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
@@ -32,14 +32,14 @@ fun Activity.permissionCheckAndRequest(vararg permissions: String): Flow<Boolean
       this@permissionCheckAndRequest,
       object : PermissionListener {
         override fun permissionGranted(permission: Array<String>) {
-          // The listener runs outside the producer coroutine, hence sendBlocking. close() ends the
+          // The listener runs outside the producer coroutine, hence trySendBlocking. close() ends the
           // flow after its single result.
-          sendBlocking(true)
+          trySendBlocking(true)
           close()
         }
 
         override fun permissionDenied(permission: Array<String>) {
-          sendBlocking(false)
+          trySendBlocking(false)
           close()
         }
       },

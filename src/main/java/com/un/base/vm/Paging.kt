@@ -17,7 +17,7 @@ class Paging<I : Any>(private val itemSize: Int, private val load: (Load<I>)) {
      * earlier page does nothing.
      */
     fun loadPage(page: Int) = try {
-        synchronized(currentPage) {
+        synchronized(this) {
             if (page > currentPage) {
                 // Page 0 starts a fresh list; later pages append to what is already held.
                 if (page == 0) data.list.clear()

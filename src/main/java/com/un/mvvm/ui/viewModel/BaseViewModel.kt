@@ -84,11 +84,11 @@ open class BaseViewModel(application: Application) :
 
     fun launchIo(
         start: CoroutineStart = CoroutineStart.DEFAULT,
-        isLoading: Boolean = false,
-        err: ((e: Exception) -> Boolean)? = null,
+        showLoading: Boolean = false,
+        error: ((e: Exception) -> Boolean)? = null,
         block: suspend CoroutineScope.() -> Unit
     ): Job =
-        launch(Dispatchers.IO, start, isLoading, err, block)
+        launch(Dispatchers.IO, start, showLoading, error, block)
 
     fun <T> Flow<T>.loading(message: String? = null): Flow<T> =
         onStart {

@@ -34,7 +34,7 @@ class AddContractsViewModel (val app: Application): BaseViewModel(app) {
         // Only ever set to true: it signals that the work finished, not that it succeeded, because
         // exceptions are logged and swallowed.
         val core = MyLiveData<Boolean>()
-        launchIo(userLoading = userLoading) {
+        launchIo(showLoading = userLoading) {
             val contentResolver = app.contentResolver
 
             // 步骤1：查找所有名为指定名称的联系人
@@ -191,7 +191,7 @@ class AddContractsViewModel (val app: Application): BaseViewModel(app) {
         userLoading: Boolean = false
     ): LiveData<Boolean> {
         val core = MyLiveData<Boolean>()
-        launchIo(userLoading = userLoading){
+        launchIo(showLoading = userLoading){
             val contentResolver = app.contentResolver
 
             // 步骤1：查找所有名为指定名称的联系人
@@ -323,7 +323,7 @@ class AddContractsViewModel (val app: Application): BaseViewModel(app) {
         // 1.将空数据插入到raw_contacts表中，目的是获得一个id号
         val values = ContentValues()
         // 这条语句实际上就是在这个表中添加一条新的空记录并且获取其id号
-        val rawContactId = ContentUris.parseId(contentResolver.insert(rawContactUri, values))
+        val rawContactId = ContentUris.parseId(contentResolver.insert(rawContactUri, values)!!)
         // 2.插入数据!!!(真正的插入联系人的数据)
         var dataUri = Uri.parse("content://com.android.contacts/data")
         values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId)

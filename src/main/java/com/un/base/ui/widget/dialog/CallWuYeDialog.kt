@@ -42,7 +42,7 @@ class CallWuYeDialog : BaseDialogFragment<DialogFragCallBinding>() {
         // apply them.
         window?.attributes?.apply {
             // Example: 1080px screen at density 3 gives 1080 - 60 = 1020px.
-            width = resources.displayMetrics.widthPixels - 20f.dpToPx(requireContext()).toInt()
+            width = resources.displayMetrics.widthPixels - dpToPx(20f, requireContext()).toInt()
         }?.also { window?.attributes = it }
         window?.setGravity(Gravity.BOTTOM)
 

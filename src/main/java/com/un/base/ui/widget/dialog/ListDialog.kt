@@ -24,15 +24,15 @@ class ListDialog<T : ListDialog.Item>(val items: Array<T>, val click: (T) -> Uni
 
     override fun initView() {
         ui.btnCancel.onClick { dismiss() }
-        items.forEach {
+        items.forEach { item ->
             // Inflating against llList without attaching gives the row its layout params. The
             // found button itself is added, so btnText must be the item layout's root.
             LayoutInflater.from(context).inflate(R.layout.item_dialog_list, ui.llList, false)
-                .findViewById<Button>(R.id.btnText).apply {
-                    text = it.showText()
+                .findViewById<Button>(R.id.btnText)!!.apply {
+                    text = item.showText()
                     // The callback runs before dismiss, with the item that was tapped.
                     onClick {
-                        click(it)
+                        click(item)
                         dismiss()
                     }
                 }.let {

@@ -47,9 +47,9 @@ class SavePicFromBottomDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val rv = inflater.inflate(R.layout.dialog_frag_bottom_pic, container, false)
-        val saveAlbumBtn = rv.findViewById<TextView>(R.id.save_pic_album)
-        val cancelBtn = rv.findViewById<TextView>(R.id.save_pic_cancel)
-        val shareBtn = rv.findViewById<TextView>(R.id.share_pic_album)
+        val saveAlbumBtn = rv.findViewById<TextView>(R.id.save_pic_album)!!
+        val cancelBtn = rv.findViewById<TextView>(R.id.save_pic_cancel)!!
+        val shareBtn = rv.findViewById<TextView>(R.id.share_pic_album)!!
         // Without the flag the share button is removed from layout, not just hidden.
         shareBtn.visibility = if (needShare) View.VISIBLE else View.GONE
         shareBtn.setOnClickListener(@Suppress("UNUSED_ANONYMOUS_PARAMETER") View.OnClickListener {

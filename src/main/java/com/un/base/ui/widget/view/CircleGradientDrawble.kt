@@ -12,7 +12,7 @@ class CircleGradientDrawble(val startColor: Int, val endColor: Int) :
         shape = OvalShape()
     }
 
-    public override fun onBoundsChange(bounds: Rect?) {
+    public override fun onBoundsChange(bounds: Rect) {
         if (bounds != null) {
             // Vertical gradient over the bounds' height, e.g. 100px tall gives startColor at y=0
             // and endColor at y=100. It is rebuilt on each resize.
