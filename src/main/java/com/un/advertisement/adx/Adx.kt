@@ -165,8 +165,8 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
     ): OnDestroy {
         val inflate: View =
             LayoutInflater.from(activity).inflate(R.layout.advertisement_adx, frameLayout, true)
-        val ivImage: AdImageView = inflate.findViewById(R.id.ivImage)
-        val ivX: ImageView = inflate.findViewById(R.id.ivX)
+        val ivImage: AdImageView = inflate.findViewById<AdImageView>(R.id.ivImage)!!
+        val ivX: ImageView = inflate.findViewById<ImageView>(R.id.ivX)!!
         // The Job is created later, inside the post callback, after showBanner has returned, so it
         // is kept in a mutable holder that onDestroy reads.
         val job = Ref.ObjectRef<Job?>()
@@ -188,7 +188,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
                 AdChannel.MACHINE, AdChannel.SIGN -> ""
             }, frameLayout.height, frameLayout.width)
         }.map {
-            logI("adx 开始请求广告 $it", "advertisement")
+            "adx 开始请求广告 $it".logI("advertisement")
             adxServiceApi.getADXAd(
                 it.toByteArray().toRequestBody("application/octet-stream".toMediaType())
             ).execute().let { reps ->
@@ -199,7 +199,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
                 } else null
             }
         }.flowOn(Dispatchers.IO).catch {
-            logE("adx 广告请求错误", "advertisement")
+            "adx 广告请求错误".logE("advertisement")
             close()
             it.printStackTrace()
         }.run {
@@ -213,7 +213,7 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
                         var readyTime = 0L
                         var showTime = 0L
                         var clickTime = 0L
-                        logI("adx 请求结果 \n $it", "advertisement")
+                        "adx 请求结果 \n $it".logI("advertisement")
                         // Only this errorCode with at least one impression is shown. Anything
                         // else, including null, is logged and leaves the inflated views in place.
                         if (it?.errorCode == "1000" && it.adImpsList.size > 0) {
@@ -307,9 +307,9 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
                                             }
                                         }
                                     }
-                                } ?: logE("adx 不支持视频广告 $it", "advertisement")
+                                } ?: "adx 不支持视频广告 $it".logE("advertisement")
                         } else {
-                            logE("adx 广告获取错误 $it", "advertisement")
+                            "adx 广告获取错误 $it".logE("advertisement")
                         }
                     }
                 }
@@ -331,15 +331,15 @@ class Adx(val userId: LiveData<String?>) : AdInterface {
         //异步执行所有打点动作
         GlobalScope.launch {
             url.asFlow().map {
-                logI("adx 打点开始 $it", "advertisement")
-                logI(it, "advertisement")
+                "adx 打点开始 $it".logI("advertisement")
+                it.logI("advertisement")
                 adxServiceApi.ready(
                     it
                 ).execute()
             }.catch {
-                logI("adx 打点异常 ${it.message}", "advertisement")
+                "adx 打点异常 ${it.message}".logI("advertisement")
             }.collect {
-                logI("adx 打点结束 ${it.body()?.string()}", "advertisement")
+                "adx 打点结束 ${it.body()?.string()}".logI("advertisement")
             }
         }
     }

@@ -1191,40 +1191,39 @@ public final class AppRTB {
         /**
          * Here -1 means that initialization has not been checked yet.
          */
-        public byte memoizedIsInitialized = -1;
+        private byte memoizedIsInitialized = -1;
         /**
          * Here -1 means that the size has not been computed yet.
          */
-        public int memoizedSerializedSize = -1;
-        public int bitField0_;
-        public Object landingPage_;
-        public Object title_;
-        public int height_;
-        public int width_;
-        public Object videoMd5_;
-        public int videoDuration_;
-        public int videoSize_;
-        public Object videoUrl_;
-        public int imageDuration_;
-        public Object imageMd5_;
-        public Object image_;
-        public Object logo_;
-        public Object adSource_;
-        public int adType_;
-        public int creativeType_;
-        public Object creativeId_;
-        public AdTracking adTracking_;
-        public com.google.protobuf.LazyStringList curls_;
-        public com.google.protobuf.LazyStringList iurls_;
-        public int action_;
-        public Object adslotId_;
-        public Object impId_;
+        private int memoizedSerializedSize = -1;
+        private int bitField0_;
+        private Object landingPage_;
+        private Object title_;
+        private int height_;
+        private int width_;
+        private Object videoMd5_;
+        private int videoDuration_;
+        private int videoSize_;
+        private Object videoUrl_;
+        private int imageDuration_;
+        private Object imageMd5_;
+        private Object image_;
+        private Object logo_;
+        private Object adSource_;
+        private int adType_;
+        private int creativeType_;
+        private Object creativeId_;
+        private AdTracking adTracking_;
+        private com.google.protobuf.LazyStringList curls_;
+        private com.google.protobuf.LazyStringList iurls_;
+        private int action_;
+        private Object adslotId_;
+        private Object impId_;
         /**
          * Fields that were not recognised during parsing are kept here, so they are written out
          * again and counted in the size.
          */
-        public final UnknownFieldSet unknownFields;
-
+        private final UnknownFieldSet unknownFields;
 		/**
 		 * Keeps the builder's unknown fields so they are written back out by writeTo.
 		 */
@@ -1632,31 +1631,30 @@ public final class AppRTB {
 		 * positions higher. For example, height is 0x20000 in the message but 0x80000 here.
 		 */
 		public static final class Builder extends GeneratedMessage.ExtendableBuilder<AdImp, Builder> implements AdImpOrBuilder {
-			public int bitField0_;
-			public Object impId_ = "";
-			public Object adslotId_ = "";
-			public int action_;
-			public LazyStringList iurls_ = LazyStringArrayList.EMPTY;
-			public LazyStringList curls_ = LazyStringArrayList.EMPTY;
-			public SingleFieldBuilder<AdTracking, AdTracking.Builder, AdTrackingOrBuilder> adTrackingBuilder_;
-			public AdTracking adTracking_ = AdTracking.getDefaultInstance();
-			public Object creativeId_ = "";
-			public int creativeType_;
-			public int adType_;
-			public Object adSource_ = "";
-			public Object logo_ = "";
-			public Object image_ = "";
-			public Object imageMd5_ = "";
-			public int imageDuration_;
-			public Object videoUrl_ = "";
-			public int videoSize_;
-			public int videoDuration_;
-			public Object videoMd5_ = "";
-			public int width_;
-			public int height_;
-			public Object title_ = "";
-			public Object landingPage_ = "";
-
+			private int bitField0_;
+			private Object impId_ = "";
+			private Object adslotId_ = "";
+			private int action_;
+			private LazyStringList iurls_ = LazyStringArrayList.EMPTY;
+			private LazyStringList curls_ = LazyStringArrayList.EMPTY;
+			private SingleFieldBuilder<AdTracking, AdTracking.Builder, AdTrackingOrBuilder> adTrackingBuilder_;
+			private AdTracking adTracking_ = AdTracking.getDefaultInstance();
+			private Object creativeId_ = "";
+			private int creativeType_;
+			private int adType_;
+			private Object adSource_ = "";
+			private Object logo_ = "";
+			private Object image_ = "";
+			private Object imageMd5_ = "";
+			private int imageDuration_;
+			private Object videoUrl_ = "";
+			private int videoSize_;
+			private int videoDuration_;
+			private Object videoMd5_ = "";
+			private int width_;
+			private int height_;
+			private Object title_ = "";
+			private Object landingPage_ = "";
 			/**
 			 * Switches adTracking to a nested builder on first use. From then on that builder owns
 			 * the value and adTracking_ stays null, so reads and writes must go through
@@ -3458,15 +3456,14 @@ public final class AppRTB {
          * the instance is handed out.
          */
         public static final BidResponse DEFAULT_INSTANCE = new BidResponse(true);
-        public byte memoizedIsInitialized = -1;
-        public int memoizedSerializedSize = -1;
-        public List<AdImp> adImps;
-        public int bitField0;
-        public Object errorMsg;
-        public Object errorCode;
-        public Object reqId;
-        public final UnknownFieldSet unknownFields;
-
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private List<AdImp> adImps;
+        private int bitField0;
+        private Object errorMsg;
+        private Object errorCode;
+        private Object reqId;
+        private final UnknownFieldSet unknownFields;
         static {
             DEFAULT_INSTANCE.initFields();
         }
@@ -4204,11 +4201,9 @@ public final class AppRTB {
              * Each holds a String or a ByteString, converted lazily by the getters. Setters store
              * whichever form they are given.
              */
-            public Object reqId = "", errorCode = "", errorMsg = "";
-
-            public List<AdImp> adImps = Collections.emptyList();
-
-            public RepeatedFieldBuilder<AdImp, AdImp.Builder, AdImpOrBuilder> adImpsFieldBuilder;
+            private Object reqId = "", errorCode = "", errorMsg = "";
+            private List<AdImp> adImps = Collections.emptyList();
+            private RepeatedFieldBuilder<AdImp, AdImp.Builder, AdImpOrBuilder> adImpsFieldBuilder;
 }
 
 
@@ -4555,16 +4550,15 @@ public final class AppRTB {
          * line or initFields would run on a null instance.
          */
         public static final Geo defaultInstance = new Geo(true);
-        public byte memoizedIsInitialized = -1;
-        public int memoizedSerializedSize = -1;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
         /**
          * Bit 0x1 marks lat as present and bit 0x2 marks lon as present.
          */
-        public int bitField0;
-        public double lon;
-        public double lat;
-        public final UnknownFieldSet unknownFields;
-
+        private int bitField0;
+        private double lon;
+        private double lat;
+        private final UnknownFieldSet unknownFields;
         static {
             defaultInstance.initFields();
         }
@@ -4861,10 +4855,9 @@ public final class AppRTB {
 
         public static final class Builder extends GeneratedMessage.ExtendableBuilder<Geo, Geo.Builder>
                 implements GeoOrBuilder {
-            public int bitField0;
-            public double lat;
-            public double lon;
-
+            private int bitField0;
+            private double lat;
+            private double lon;
             // Overload taking an unused marker argument; delegates to the parent constructor.
             public Builder(GeneratedMessage.BuilderParent parent, AccessMarker marker) {
                 this(parent);
@@ -5122,25 +5115,24 @@ public final class AppRTB {
             }
         };
         public static final User defaultInstance = new User(true);
-        public byte memoizedIsInitialized = -1;
-        public int memoizedSerializedSize = -1;
-        public LazyStringList search;
-        public LazyStringList wechatId_;
-        public LazyStringList phoneNumbers;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+        private LazyStringList search;
+        private LazyStringList wechatId_;
+        private LazyStringList phoneNumbers;
         /**
          * Bit 0x1 marks age_ as present and bit 0x2 marks gender_ as present. The repeated fields
          * have no has-bits.
          */
-        public int bitField0_;
+        private int bitField0_;
         /**
          * Holds either a String or a ByteString. The getters below convert between them lazily.
          */
-        public Object gender_;
-        public int age_;
-        public LazyStringList tags;
-        public LazyStringList mediaChannel;
-        public final UnknownFieldSet unknownFields;
-
+        private Object gender_;
+        private int age_;
+        private LazyStringList tags;
+        private LazyStringList mediaChannel;
+        private final UnknownFieldSet unknownFields;
         static {
             defaultInstance.initFields();
         }
@@ -5831,20 +5823,19 @@ public final class AppRTB {
         public static final class Builder extends
                 GeneratedMessage.ExtendableBuilder<
                         User, Builder> implements UserOrBuilder {
-            public LazyStringList mediaChannel = LazyStringArrayList.EMPTY;
-            public LazyStringList tags = LazyStringArrayList.EMPTY;
-            public int age;
-            public Object gender = "";
-            public LazyStringList phoneNumbers = LazyStringArrayList.EMPTY;
-            public LazyStringList wechatId = LazyStringArrayList.EMPTY;
-            public LazyStringList search = LazyStringArrayList.EMPTY;
+            private LazyStringList mediaChannel = LazyStringArrayList.EMPTY;
+            private LazyStringList tags = LazyStringArrayList.EMPTY;
+            private int age;
+            private Object gender = "";
+            private LazyStringList phoneNumbers = LazyStringArrayList.EMPTY;
+            private LazyStringList wechatId = LazyStringArrayList.EMPTY;
+            private LazyStringList search = LazyStringArrayList.EMPTY;
             /**
              * Bits 0x1, 0x2, 0x10, 0x20 and 0x40 mean this builder owns a private mutable copy of
              * mediaChannel, tags, phoneNumbers, wechatId and search. Bits 0x4 and 0x8 mean age and
              * gender were set.
              */
-            public int bitField0;
-
+            private int bitField0;
             public Builder() {
                 maybeForceBuilderInitialization();
             }
@@ -6761,56 +6752,34 @@ public final class AppRTB {
             defaultInstance.initFields();
         }
 
-        public int ppi;
-
-        public final UnknownFieldSet unknownFields;
-
+        private int ppi;
+        private final UnknownFieldSet unknownFields;
         /**
          * -1 means the initialization check has not been computed yet.
          */
-        public byte memoizedIsInitialized = -1;
-
+        private byte memoizedIsInitialized = -1;
         /**
          * -1 means the serialized size has not been computed yet.
          */
-        public int memoizedSerializedSize = -1;
-
-        public int bitField0;
-
-        public int w;
-
-        public int h;
-
-        public ConnType connectionType;
-
-        public Carrier carrier;
-
-        public OsType osType;
-
-        public Object ua;
-
-        public Object equipmentId;
-
-        public Object mac;
-
-        public Object ip;
-
-        public Object ipv6;
-
-        public Object osv;
-
-        public Object idfa;
-
-        public Object imei;
-
-        public Object oaid;
-
-        public Object androidId;
-
-        public Object make;
-
-        public Object model;
-
+        private int memoizedSerializedSize = -1;
+        private int bitField0;
+        private int w;
+        private int h;
+        private ConnType connectionType;
+        private Carrier carrier;
+        private OsType osType;
+        private Object ua;
+        private Object equipmentId;
+        private Object mac;
+        private Object ip;
+        private Object ipv6;
+        private Object osv;
+        private Object idfa;
+        private Object imei;
+        private Object oaid;
+        private Object androidId;
+        private Object make;
+        private Object model;
         /**
          * The marker only selects this overload and is ignored.
          */
@@ -7989,30 +7958,29 @@ public final class AppRTB {
          */
         public static final class Builder extends GeneratedMessage.ExtendableBuilder<Device, Device.Builder>
                 implements DeviceOrBuilder {
-            public int bitField0;
-            public int ppi;
-            public int h;
-            public int w;
+            private int bitField0;
+            private int ppi;
+            private int h;
+            private int w;
             /**
              * Builder defaults are the empty string and each enum's UNKNOWN constant, matching
              * what the clear methods restore.
              */
-            public Object equipmentId = "";
-            public Object mac = "";
-            public Object ip = "";
-            public Object ipv6 = "";
-            public OsType osType = OsType.OS_UNKNOWN;
-            public Object osv = "";
-            public Object imei = "";
-            public Object oaid = "";
-            public Object androidId = "";
-            public Object idfa = "";
-            public Object make = "";
-            public Object model = "";
-            public Carrier carrier = Carrier.CARRIER_UNKNOWN;
-            public ConnType connectionType = ConnType.CT_UNKNOWN;
-            public Object ua = "";
-
+            private Object equipmentId = "";
+            private Object mac = "";
+            private Object ip = "";
+            private Object ipv6 = "";
+            private OsType osType = OsType.OS_UNKNOWN;
+            private Object osv = "";
+            private Object imei = "";
+            private Object oaid = "";
+            private Object androidId = "";
+            private Object idfa = "";
+            private Object make = "";
+            private Object model = "";
+            private Carrier carrier = Carrier.CARRIER_UNKNOWN;
+            private ConnType connectionType = ConnType.CT_UNKNOWN;
+            private Object ua = "";
             /**
              * As in Device, the marker only separates this signature from the plain parent
              * constructor.
@@ -9147,8 +9115,7 @@ public final class AppRTB {
             return defaultInstance;
         }
 
-        public final com.google.protobuf.UnknownFieldSet unknownFields;
-
+        private final com.google.protobuf.UnknownFieldSet unknownFields;
         @Override
         public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
@@ -9261,10 +9228,9 @@ public final class AppRTB {
          * Presence bits: 0x1 appId, 0x2 name, 0x4 ver, 0x8 package. A field's value is meaningful
          * only when its bit is set; otherwise it holds the "" default.
          */
-        public int bitField0_;
+        private int bitField0_;
         public static final int APP_ID_FIELD_NUMBER = 1;
-        public Object appId_;
-
+        private Object appId_;
         public boolean hasAppId() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
@@ -9303,8 +9269,7 @@ public final class AppRTB {
             }
         }
         public static final int NAME_FIELD_NUMBER = 2;
-        public Object name_;
-
+        private Object name_;
         public boolean hasName() {
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
@@ -9338,8 +9303,7 @@ public final class AppRTB {
             }
         }
         public static final int VER_FIELD_NUMBER = 3;
-        public Object ver_;
-
+        private Object ver_;
         public boolean hasVer() {
             return ((bitField0_ & 0x00000004) == 0x00000004);
         }
@@ -9373,8 +9337,7 @@ public final class AppRTB {
             }
         }
         public static final int PACKAGE_FIELD_NUMBER = 4;
-        public Object package_;
-
+        private Object package_;
         public boolean hasPackage() {
             return ((bitField0_ & 0x00000008) == 0x00000008);
         }
@@ -9418,7 +9381,7 @@ public final class AppRTB {
             ver_ = "";
             package_ = "";
         }
-        public byte memoizedIsInitialized = -1;
+        private byte memoizedIsInitialized = -1;
         public final boolean isInitialized() {
             // Tri-state memo: -1 not yet checked, 0 false, 1 true. appId is the only required
             // field, and every extension must also be initialized.
@@ -9465,7 +9428,7 @@ public final class AppRTB {
             getUnknownFields().writeTo(output);
         }
 
-        public int memoizedSerializedSize = -1;
+        private int memoizedSerializedSize = -1;
         public int getSerializedSize() {
             // -1 means the size has not been computed yet. After the first call the cached value
             // is returned, so later field changes are not counted.
@@ -9760,10 +9723,8 @@ public final class AppRTB {
                 }
                 return this;
             }
-            public int bitField0_;
-
-            public Object appId_ = "";
-
+            private int bitField0_;
+            private Object appId_ = "";
             public boolean hasAppId() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
@@ -9834,8 +9795,7 @@ public final class AppRTB {
                 return this;
             }
 
-            public Object name_ = "";
-
+            private Object name_ = "";
             public boolean hasName() {
                 return ((bitField0_ & 0x00000002) == 0x00000002);
             }
@@ -9898,8 +9858,7 @@ public final class AppRTB {
                 return this;
             }
 
-            public Object ver_ = "";
-
+            private Object ver_ = "";
             public boolean hasVer() {
                 return ((bitField0_ & 0x00000004) == 0x00000004);
             }
@@ -9962,8 +9921,7 @@ public final class AppRTB {
                 return this;
             }
 
-            public Object package_ = "";
-
+            private Object package_ = "";
             public boolean hasPackage() {
                 return ((bitField0_ & 0x00000008) == 0x00000008);
             }
@@ -10119,9 +10077,8 @@ public final class AppRTB {
          * there.
          */
         public static final Imp defaultInstance = new Imp(true);
-        public final UnknownFieldSet unknownFields;
-        public int bitField0;
-        
+        private final UnknownFieldSet unknownFields;
+        private int bitField0;
         // Use Imp.newBuilder() to construct.
         public Imp(GeneratedMessage.ExtendableBuilder<Imp, ?> builder) {
             super(builder);
@@ -10253,7 +10210,7 @@ public final class AppRTB {
         }
         
         public static final int IMP_ID_FIELD_NUMBER = 1;
-        public Object impId;
+        private Object impId;
         @Override
         public boolean hasImpId() {
             return ((bitField0 & 0x00000001) == 0x00000001);
@@ -10293,7 +10250,7 @@ public final class AppRTB {
         }
         
         public static final int ADSLOT_ID_FIELD_NUMBER = 2;
-        public Object adslotId;
+        private Object adslotId;
         @Override
         public boolean hasAdslotId() {
             return ((bitField0 & 0x00000002) == 0x00000002);
@@ -10329,7 +10286,7 @@ public final class AppRTB {
         }
         
         public static final int BID_FLOOR_FIELD_NUMBER = 3;
-        public double bidFloor;
+        private double bidFloor;
         @Override
         public boolean hasBidFloor() {
             return ((bitField0 & 0x00000004) == 0x00000004);
@@ -10340,7 +10297,7 @@ public final class AppRTB {
         }
         
         public static final int MIN_DURATION_FIELD_NUMBER = 4;
-        public int minDuration;
+        private int minDuration;
         @Override
         public boolean hasMinDuration() {
             return ((bitField0 & 0x00000008) == 0x00000008);
@@ -10351,7 +10308,7 @@ public final class AppRTB {
         }
         
         public static final int MAX_DURATION_FIELD_NUMBER = 5;
-        public int maxDuration;
+        private int maxDuration;
         @Override
         public boolean hasMaxDuration() {
             return ((bitField0 & 0x00000010) == 0x00000010);
@@ -10362,7 +10319,7 @@ public final class AppRTB {
         }
         
         public static final int W_FIELD_NUMBER = 6;
-        public int w;
+        private int w;
         @Override
         public boolean hasW() {
             return ((bitField0 & 0x00000020) == 0x00000020);
@@ -10373,7 +10330,7 @@ public final class AppRTB {
         }
         
         public static final int H_FIELD_NUMBER = 7;
-        public int h;
+        private int h;
         @Override
         public boolean hasH() {
             return ((bitField0 & 0x00000040) == 0x00000040);
@@ -10392,7 +10349,7 @@ public final class AppRTB {
             w = 0;
             h = 0;
         }
-        public byte memoizedIsInitialized = -1;
+        private byte memoizedIsInitialized = -1;
         @Override
         public final boolean isInitialized() {
             // -1 means not yet checked, 0 means missing a required field, 1 means complete. The
@@ -10463,7 +10420,7 @@ public final class AppRTB {
         /**
          * -1 means the size has not been computed yet.
          */
-        public int memoizedSerializedSize = -1;
+        private int memoizedSerializedSize = -1;
         @Override
         public int getSerializedSize() {
             int size = memoizedSerializedSize;
@@ -10606,15 +10563,14 @@ public final class AppRTB {
              * 64 h. A has-method reads only its bit, not the value, so a field set to 0 or ""
              * still counts as present.
              */
-            public int bitField;
-            public Object impId = "";
-            public Object adslotId = "";
-            public double bidFloor;
-            public int minDuration;
-            public int maxDuration;
-            public int w;
-            public int h;
-
+            private int bitField;
+            private Object impId = "";
+            private Object adslotId = "";
+            private double bidFloor;
+            private int minDuration;
+            private int maxDuration;
+            private int w;
+            private int h;
             public static Builder create() {
                 return createInstance();
             }
@@ -11187,29 +11143,28 @@ public final class AppRTB {
         /**
          * Cached result of isInitialized: -1 means not computed, 0 means false, 1 means true.
          */
-        public byte memoizedIsInitialized = -1;
+        private byte memoizedIsInitialized = -1;
         /**
          * -1 means not yet computed. Caching holds because the message does not change after
          * construction.
          */
-        public int memoizedSerializedSize = -1;
-        public Geo geo_;
+        private int memoizedSerializedSize = -1;
+        private Geo geo_;
         /**
          * Presence bits: 1 reqId, 2 app, 4 device, 8 user, 0x10 geo. Repeated imps has no bit; its
          * size is its presence.
          */
-        public int bitField0_;
-        public User user_;
-        public Device device_;
-        public App app_;
-        public List<Imp> imps_;
+        private int bitField0_;
+        private User user_;
+        private Device device_;
+        private App app_;
+        private List<Imp> imps_;
         /**
          * Holds either a String or a ByteString. The getters convert between the two on demand and
          * cache the result.
          */
-        public Object reqId_;
-        public final UnknownFieldSet unknownFields;
-
+        private Object reqId_;
+        private final UnknownFieldSet unknownFields;
         static {
             defaultInstance.initFields();
         }
@@ -11798,23 +11753,22 @@ public final class AppRTB {
          */
         public static final class Builder extends GeneratedMessage.ExtendableBuilder<BidRequest, BidRequest.Builder>
                 implements BidRequestOrBuilder {
-            public RepeatedFieldBuilder<Imp, Imp.Builder, ImpOrBuilder> impsBuilder_;
+            private RepeatedFieldBuilder<Imp, Imp.Builder, ImpOrBuilder> impsBuilder_;
             /**
              * Here bit 2 marks imps_ as a private list owned by this builder. In the message, bit
              * 2 instead means app is present.
              */
-            public int bitField0_;
-            public SingleFieldBuilder<App, App.Builder, AppOrBuilder> appBuilder_;
-            public SingleFieldBuilder<Device, Device.Builder, DeviceOrBuilder> deviceBuilder_;
-            public SingleFieldBuilder<User, User.Builder, UserOrBuilder> userBuilder_;
-            public SingleFieldBuilder<Geo, Geo.Builder, GeoOrBuilder> geoBuilder_;
-            public Object reqId_ = "";
-            public List<Imp> imps_ = Collections.emptyList();
-            public App app_ = App.getDefaultInstance();
-            public Device device_ = Device.getDefaultInstance();
-            public User user_ = User.getDefaultInstance();
-            public Geo geo_ = Geo.getDefaultInstance();
-
+            private int bitField0_;
+            private SingleFieldBuilder<App, App.Builder, AppOrBuilder> appBuilder_;
+            private SingleFieldBuilder<Device, Device.Builder, DeviceOrBuilder> deviceBuilder_;
+            private SingleFieldBuilder<User, User.Builder, UserOrBuilder> userBuilder_;
+            private SingleFieldBuilder<Geo, Geo.Builder, GeoOrBuilder> geoBuilder_;
+            private Object reqId_ = "";
+            private List<Imp> imps_ = Collections.emptyList();
+            private App app_ = App.getDefaultInstance();
+            private Device device_ = Device.getDefaultInstance();
+            private User user_ = User.getDefaultInstance();
+            private Geo geo_ = Geo.getDefaultInstance();
             public Builder(GeneratedMessage.BuilderParent parent, AccessMarker tag) {
                 this(parent);
             }
@@ -12785,9 +12739,9 @@ public final class AppRTB {
         }
 
         private static final long serialVersionUID = 0L;
-        public final UnknownFieldSet unknownFields;
-        public int memoizedSerializedSize;
-        public byte memoizedIsInitialized;
+        private final UnknownFieldSet unknownFields;
+        private int memoizedSerializedSize;
+        private byte memoizedIsInitialized;
         public static Parser<Ext> PARSER;
 
         static {
@@ -13673,11 +13627,11 @@ public final class AppRTB {
         }
 
         private static final long serialVersionUID = 0L;
-        public final UnknownFieldSet unknownFields;
-        public LazyStringList startUrls_;
-        public LazyStringList endUrls_;
-        public int memoizedSerializedSize;
-        public byte memoizedIsInitialized;
+        private final UnknownFieldSet unknownFields;
+        private LazyStringList startUrls_;
+        private LazyStringList endUrls_;
+        private int memoizedSerializedSize;
+        private byte memoizedIsInitialized;
         public static Parser<AdTracking> PARSER;
 
         static {
@@ -13922,10 +13876,9 @@ public final class AppRTB {
 
         public static final class Builder extends GeneratedMessage.Builder<Builder> implements AdTrackingOrBuilder {
             // Bit 1 and bit 2 mark startUrls and endUrls as lists this builder owns and may edit.
-            public int bitField0_;
-            public LazyStringList startUrls_ = LazyStringArrayList.EMPTY;
-            public LazyStringList endUrls_ = LazyStringArrayList.EMPTY;
-
+            private int bitField0_;
+            private LazyStringList startUrls_ = LazyStringArrayList.EMPTY;
+            private LazyStringList endUrls_ = LazyStringArrayList.EMPTY;
             public static Builder create() {
                 return new Builder();
             }

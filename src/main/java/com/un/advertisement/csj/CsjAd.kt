@@ -19,8 +19,8 @@ import com.un.advertisement.R
 import com.un.advertisement.feiniao.AdCloseView
 import com.un.mvvm.ui.util.ActivityUtil
 import com.un.mvvm.ui.util.onClick
-import com.un.utils_.getDp
-import com.un.utils_.getPxToDp
+import com.un.utils_.dp
+import com.un.utils_.pxToDp
 import com.un.utils_.logE
 import com.un.utils_.logI
 import kotlin.math.abs
@@ -73,8 +73,8 @@ class CsjAd(val app: Application) : AdInterface {
         private fun loadBanner(frameLayout: FrameLayout, ad :CsjAd, activity: Activity, ad_: AdInterface.IBannerListener, ttAd: Ref.ObjectRef<TTNativeExpressAd?>){
             // Width and height are in dp; a container with height 0 makes the ratio Infinity or
             // NaN.
-            val width = getPxToDp(frameLayout.width)
-            val height = getPxToDp(frameLayout.height)
+            val width = frameLayout.width.pxToDp
+            val height = frameLayout.height.pxToDp
             // For example, a 320 by 160 dp frame gives a ratio of 2.0.
             val ratio = width / height
             abs(ad.sizes[0].first / ad.sizes[0].second - ratio)
@@ -111,12 +111,12 @@ class CsjAd(val app: Application) : AdInterface {
             TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(adSlot, object :
                 TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
-                    logE("loadAd onError code=$code msg=$message","advertisement")
+                    "loadAd onError code=$code msg=$message".logE("advertisement")
                 }
 
                 override fun onNativeExpressAdLoad(ads: MutableList<out TTNativeExpressAd>) {
                     if(ads.isEmpty()){
-                        logI("$adName 广告为空 onNativeExpressAdLoad ", "advertisement")
+                        "$adName 广告为空 onNativeExpressAdLoad ".logI("advertisement")
                     }else{
                         // Only the first ad is kept, matching setAdCount(1); the ref lets the
                         // OnDestroy returned by showBanner reach it.
@@ -124,27 +124,27 @@ class CsjAd(val app: Application) : AdInterface {
                         ttAd.element!!.setExpressInteractionListener(object :
                             TTNativeExpressAd.ExpressAdInteractionListener{
                             override fun onAdClicked(view: View, type: Int) {
-                                logI("$adName 广告被点击 onAdClicked ","advertisement")
+                                "$adName 广告被点击 onAdClicked ".logI("advertisement")
                                 ad_.onClick()
                             }
 
                             override fun onAdShow(view: View, type: Int) {
-                                logI("$adName 广告展示 onAdShow","advertisement")
+                                "$adName 广告展示 onAdShow".logI("advertisement")
                                 ad_.onShow()
                             }
 
                             override fun onRenderFail(view: View, msg: String, code: Int) {
-                                logE("$adName 广告渲染失败 onRenderFail onError code=$code msg=$msg","advertisement")
+                                "$adName 广告渲染失败 onRenderFail onError code=$code msg=$msg".logE("advertisement")
                             }
 
                             override fun onRenderSuccess(view: View, width: Float, height: Float) {
-                                logI("$adName 广告渲染成功 onRenderSuccess","advertisement")
+                                "$adName 广告渲染成功 onRenderSuccess".logI("advertisement")
                                 // Both -1 values are MATCH_PARENT, so the ad fills the container.
                                 frameLayout.addView(view, ViewGroup.LayoutParams(-1, -1))
                                 view.setBackgroundColor(Color.WHITE)
                                 // Added after the ad view so that, as a later FrameLayout child,
                                 // the 45 dp close area sits on top of it.
-                                frameLayout.addView(imgClose, FrameLayout.LayoutParams(45.getDp().toInt(), 45.getDp().toInt()).apply {
+                                frameLayout.addView(imgClose, FrameLayout.LayoutParams(45.dp.toInt(), 45.dp.toInt()).apply {
                                     //设置右上角显示
                                     gravity = Gravity.END or Gravity.TOP
                                 })
@@ -172,7 +172,7 @@ class CsjAd(val app: Application) : AdInterface {
             TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(adSlot, object :
                 TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
-                    logE("$adName loadAd onError code=$code msg=$message","advertisement")
+                    "$adName loadAd onError code=$code msg=$message".logE("advertisement")
                     // A failed load is reported as a close so the caller can drop the empty feed
                     // slot.
                     ad_.onClose()
@@ -180,7 +180,7 @@ class CsjAd(val app: Application) : AdInterface {
 
                 override fun onNativeExpressAdLoad(ads: MutableList<out TTNativeExpressAd>) {
                     if(ads.isEmpty()){
-                        logI("$adName 广告为空 onFeedAdLoad ", "advertisement")
+                        "$adName 广告为空 onFeedAdLoad ".logI("advertisement")
                     }else{
                         // Written from the SDK callback and read by the OnDestroy that showFeed
                         // returns.
@@ -188,21 +188,21 @@ class CsjAd(val app: Application) : AdInterface {
                         feedAd.element?.setExpressInteractionListener(object :
                             TTNativeExpressAd.ExpressAdInteractionListener{
                             override fun onAdClicked(p0: View?, p1: Int) {
-                                logI("$adName 广告被点击 onAdClicked ","advertisement")
+                                "$adName 广告被点击 onAdClicked ".logI("advertisement")
                                 ad_.onClick()
                             }
 
                             override fun onAdShow(p0: View?, p1: Int) {
-                                logI("$adName 广告展示 onAdShow ", "advertisement")
+                                "$adName 广告展示 onAdShow ".logI("advertisement")
                                 ad_.onShow()
                             }
 
                             override fun onRenderFail(view: View?, msg: String?, code: Int) {
-                                logI("$adName 广告渲染失败 onRenderFail code=$code msg=$msg ", "advertisement")
+                                "$adName 广告渲染失败 onRenderFail code=$code msg=$msg ".logI("advertisement")
                             }
 
                             override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
-                                logI("$adName 广告渲染成功 onRenderSuccess  ", "advertisement")
+                                "$adName 广告渲染成功 onRenderSuccess  ".logI("advertisement")
                                 frameLayout.addView(p0)
                                 ad_.onShow()
                             }
@@ -236,7 +236,7 @@ class CsjAd(val app: Application) : AdInterface {
     }
 
     override suspend fun showFeed(activity: Activity, frameLayout: FrameLayout, iFeedListener: AdInterface.IFeedListener): AdInterface.OnDestroy? {
-        logI("showFeed width:${frameLayout.width} height:${frameLayout.height}", "advertisement")
+        "showFeed width:${frameLayout.width} height:${frameLayout.height}".logI("advertisement")
 
         val ttAd = Ref.ObjectRef<TTNativeExpressAd?>()
         frameLayout.post {
@@ -262,14 +262,14 @@ class CsjAd(val app: Application) : AdInterface {
         b.element = false
         ttan.loadRewardVideoAd(adSlot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String) {
-                logE("$adName loadAd onError code=$code msg=$message","advertisement")
+                "$adName loadAd onError code=$code msg=$message".logE("advertisement")
             }
 
             override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
-                logI("$adName 视频广告的素材加载完毕 onRewardVideoAdLoad ", "advertisement")
+                "$adName 视频广告的素材加载完毕 onRewardVideoAdLoad ".logI("advertisement")
                 ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                     override fun onAdShow() {
-                        logI("$adName 广告展示 rewardVideoAd onAdShow ", "advertisement")
+                        "$adName 广告展示 rewardVideoAd onAdShow ".logI("advertisement")
                         iRewardListener.onShow("")
                         // Takes the topmost running activity, which while the video shows is the
                         // one the SDK opened; last() throws if the list is empty.
@@ -285,23 +285,23 @@ class CsjAd(val app: Application) : AdInterface {
                     }
 
                     override fun onAdVideoBarClick() {
-                        logI("$adName Callback --> rewardVideoAd bar click ", "advertisement")
+                        "$adName Callback --> rewardVideoAd bar click ".logI("advertisement")
                         iRewardListener.onClick()
                     }
 
                     override fun onAdClose() {
-                        logI("$adName Callback --> rewardVideoAd close", "advertisement")
+                        "$adName Callback --> rewardVideoAd close".logI("advertisement")
                         // Reports 1 only when onRewardVerify has already been called during this
                         // show, whatever its rewardVerify value, otherwise 0.
                         iRewardListener.onClose("", if(b.element) 1 else 0)
                     }
 
                     override fun onVideoComplete() {
-                        logI("$adName rewardVideoAd complete", "advertisement")
+                        "$adName rewardVideoAd complete".logI("advertisement")
                     }
 
                     override fun onVideoError() {
-                        logI("$adName Callback --> rewardVideoAd error", "advertisement")
+                        "$adName Callback --> rewardVideoAd error".logI("advertisement")
                     }
 
                     override fun onRewardVerify(
@@ -311,13 +311,13 @@ class CsjAd(val app: Application) : AdInterface {
                         errorCode: Int,
                         errorMsg: String
                     ) {
-                        logI("$adName verify:${rewardVerify} amount:${rewardAmount} name:${rewardName} errorCode:${errorCode} errorMsg:${errorMsg}", "advertisement")
+                        "$adName verify:${rewardVerify} amount:${rewardAmount} name:${rewardName} errorCode:${errorCode} errorMsg:${errorMsg}".logI("advertisement")
                         // Set on every call, without checking rewardVerify or errorCode.
                         b.element = true
                     }
 
                     override fun onSkippedVideo() {
-                        logI("$adName Callback --> rewardVideoAd has onSkippedVideo", "advertisement")
+                        "$adName Callback --> rewardVideoAd has onSkippedVideo".logI("advertisement")
                     }
                 })
                 // Shown from the caller's activity, not the one looked up in onAdShow.
@@ -325,11 +325,11 @@ class CsjAd(val app: Application) : AdInterface {
             }
 
             override fun onRewardVideoCached() {
-                logI("$adName 广告被缓存 onRewardVideoCached ", "advertisement")
+                "$adName 广告被缓存 onRewardVideoCached ".logI("advertisement")
             }
 
             override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-                logI("$adName 广告被缓存 onRewardVideoCached ", "advertisement")
+                "$adName 广告被缓存 onRewardVideoCached ".logI("advertisement")
             }
         })
     }

@@ -24,8 +24,8 @@ import com.un.advertisement.feiniao.AdCloseView
 import com.un.mvvm.ui.util.ActivityUtil
 import com.un.mvvm.ui.util.onClick
 import com.un.utils_.XLogUtils
-import com.un.utils_.getDp
-import com.un.utils_.getPxToDp
+import com.un.utils_.dp
+import com.un.utils_.pxToDp
 import com.un.utils_.logE
 import com.un.utils_.logI
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +69,7 @@ class MirinorAd(
                 container,
                 object : QbManager.FeedLoadListener() {
                     override fun onLoad(view: View) {
-                        logI("趣变 showFeed onShow", "advertisement")
+                        "趣变 showFeed onShow".logI("advertisement")
                         iFeedListener.onShow()
                     }
 
@@ -79,14 +79,14 @@ class MirinorAd(
                     }
 
                     override fun onFail(s: String) {
-                        logE("趣变 showFeed onError $s", "advertisement")
+                        "趣变 showFeed onError $s".logE("advertisement")
                         // A load failure is reported as a close, because the listener has no
                         // separate error callback.
                         iFeedListener.onClose()
                     }
 
                     override fun onDismiss() {
-                        logI("趣变 showFeed onClose", "advertisement")
+                        "趣变 showFeed onClose".logI("advertisement")
                     }
 
                     override fun onVideoComplete() {
@@ -114,7 +114,7 @@ class MirinorAd(
                     container.removeAllViews()
                 }
             }
-            XLogUtils.i("showBanner: ${container.width.getPxToDp().toInt()} ${container.height.getPxToDp().toInt()}","devlog")
+            XLogUtils.i("showBanner: ${container.width.pxToDp.toInt()} ${container.height.pxToDp.toInt()}","devlog")
             QbManager.loadNative(
                 "YOUR_QB_BANNER_ID",
                 "",
@@ -124,7 +124,7 @@ class MirinorAd(
                 object : QbManager.NativeLoadListener() {
 
                     override fun onFail(msg: String?) {
-                        logE("趣变 showBanner onError $msg", "advertisement")
+                        "趣变 showBanner onError $msg".logE("advertisement")
                     }
 
                     override fun onLoad(
@@ -133,10 +133,7 @@ class MirinorAd(
                     ) {
                         // Only one ad is requested, so only the first entry is shown.
                         val first = datas?.get(0)!!
-                        logI(
-                            "趣变 loaded Banner adPatternType ${first.adPatternType}",
-                            "advertisement"
-                        )
+                        "趣变 loaded Banner adPatternType ${first.adPatternType}".logI("advertisement")
                         mirinorAd.showNativeBanner(
                             activity,
                             container,
@@ -150,7 +147,7 @@ class MirinorAd(
                             // Index 1 puts the close image above the ad container, which is
                             // inserted at index 0.
                             container.addView(closeView, 1, FrameLayout.LayoutParams(
-                                getDp(40).toInt(), getDp(40).toInt()
+                                40.dp.toInt(), 40.dp.toInt()
                             ).apply {
                                 gravity = Gravity.TOP or Gravity.END
                             })
@@ -204,13 +201,13 @@ class MirinorAd(
 
                 override fun onExposure() {
                     super.onExposure()
-                    logI("趣变 showBanner onExposure", "advertisement")
+                    "趣变 showBanner onExposure".logI("advertisement")
                     event.onShow()
                 }
 
                 override fun onClicked() {
                     super.onClicked()
-                    logI("趣变 showBanner onClicked", "advertisement")
+                    "趣变 showBanner onClicked".logI("advertisement")
                     event.onClick()
                 }
             })
@@ -276,7 +273,7 @@ class MirinorAd(
             object : QbManager.RewardVideoLoadListener() {
 
                 override fun onRewardVideoCached(qbData: QbData) {
-                    logI("趣变 showReward onShow", "advertisement")
+                    "趣变 showReward onShow".logI("advertisement")
                     // onShow fires as soon as the video is cached, which is before playback
                     // starts.
                     iRewardListener.onShow("")
@@ -296,22 +293,22 @@ class MirinorAd(
                 }
 
                 override fun onExposure(orderNo: String) {
-                    logI("趣变 showReward onExposure", "advertisement")
+                    "趣变 showReward onExposure".logI("advertisement")
                 }
 
                 override fun onFail(s: String) {
-                    logI("趣变 showReward onError", "advertisement")
+                    "趣变 showReward onError".logI("advertisement")
                     // A failed load is reported as a close with no reward.
                     iRewardListener.onClose("", 0)
                 }
 
                 override fun onRewardVerify() {
-                    logI("趣变 showReward onRewardVerify", "advertisement")
+                    "趣变 showReward onRewardVerify".logI("advertisement")
                     verify = true
                 }
 
                 override fun onClose() {
-                    logI("趣变 showReward onClose", "advertisement")
+                    "趣变 showReward onClose".logI("advertisement")
                     iRewardListener.onClose("", if (verify) 1 else 0)
                 }
 

@@ -2,7 +2,7 @@ package com.un.advertisement.xinyang
 
 import android.util.Base64
 import com.google.gson.annotations.SerializedName
-import com.un.utils_.gson
+import com.un.utils_.getGson
 import com.un.utils_.toJsonString
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
@@ -100,7 +100,7 @@ class XYApi {
         var result:AdvertisingData? = null
         if(response.isSuccessful){
             val responseText = response.body?.string()
-            result = gson.fromJson(responseText,AdvertisingData::class.java)
+            result = getGson().fromJson(responseText,AdvertisingData::class.java)
         }
         // Only a 2xx reply that parses into a non-null object is returned; any other status or a
         // null parse throws.

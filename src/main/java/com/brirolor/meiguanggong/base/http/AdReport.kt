@@ -43,9 +43,9 @@ class AdReport : AdvertisementManager.Event {
             // result skips the success log.
             tryCatch(serviceApi.adReport(Info(1, adChannel.code, id, adTag, orders, adType)), { call() }) {
                 val msg = "广告打点失败:${it.message}"
-                logE(msg, "AdReport")
+                msg.logE("AdReport")
                 null
-            }?.let { logI(it, "AdReport") }
+            }?.let { it.logI("AdReport") }
         }
     }
 
@@ -53,9 +53,9 @@ class AdReport : AdvertisementManager.Event {
         GlobalScope.launch(Dispatchers.IO) {
             tryCatch(serviceApi.adReport(Info(2, adChannel.code, id, adTag, orders, adType)), { call() }) {
                 val msg = "广告打点失败:${it.message}"
-                logE(msg, "AdReport")
+                msg.logE("AdReport")
                 null
-            }?.let { logI(it, "AdReport") }
+            }?.let { it.logI("AdReport") }
         }
     }
 }
