@@ -11,7 +11,7 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.igexin.sdk.message.UnBindAliasCmdMessage;
 
 import java.io.Serializable;
-import standin.AppComponents;
+import standin.push.AppComponents;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 

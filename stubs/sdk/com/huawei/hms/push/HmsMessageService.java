@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import java.io.Serializable;
-import standin.AppComponents;
+import standin.push.AppComponents;
 
 public class HmsMessageService extends Service {
 

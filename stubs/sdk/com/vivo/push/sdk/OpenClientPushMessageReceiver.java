@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.vivo.push.model.UnvarnishedMessage;
 
 import java.io.Serializable;
-import standin.AppComponents;
+import standin.push.AppComponents;
 
 public abstract class OpenClientPushMessageReceiver extends BroadcastReceiver {
 

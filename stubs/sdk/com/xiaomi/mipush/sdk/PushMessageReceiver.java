@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.Serializable;
-import standin.AppComponents;
+import standin.push.AppComponents;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 

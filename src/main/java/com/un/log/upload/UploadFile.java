@@ -19,11 +19,14 @@ public class UploadFile {
 
     public static String TAG = "UNMACHINE";
 
-    public static void upload(String path, UploadFinish uploadFinish) {
+    /**
+     * Returns whether the put succeeded.
+     */
+    public static boolean upload(String path, UploadFinish uploadFinish) {
         Log.i(TAG, "upload_start start upload");
-        Configuration config = new Configuration(Zone.zone0());
+        Configuration config = new Configuration(uploadZone());
         // Allows up to 3600 seconds for the server to answer a put.
-        config.responseTimeout = 60 * 60;
+        config.readTimeout = 60 * 60;
         UploadManager uploadManager = new UploadManager(config);
 
         String accessToken = "YOUR_ACCESS_KEY";
@@ -52,6 +55,7 @@ public class UploadFile {
             DefaultPutRet putRet = new Gson().fromJson(response.bodyString(), DefaultPutRet.class);
             Log.i(TAG, "upload key=" + putRet.key);
             Log.i(TAG, "upload hash=" + putRet.hash);
+            return response.isOK();
         } catch (QiniuException ex) {
             com.qiniu.http.Response r = ex.response;
             if (r != null) {
@@ -61,6 +65,7 @@ public class UploadFile {
                 } catch (Exception e) {
                 }
             }
+            return false;
         } finally {
             // Runs on success and on QiniuException alike; other runtime exceptions still reach
             // the callback, then propagate.
@@ -69,6 +74,18 @@ public class UploadFile {
                 uploadFinish.onFinish();
             }
         }
+    }
+
+    /**
+     * Qiniu's zone0, or the upload host the app.server.url setting names.
+     */
+    private static Zone uploadZone() {
+        String server = System.getProperty("app.server.url");
+        if (server == null) {
+            return Zone.zone0();
+        }
+        String host = server + "/qiniu/upload";
+        return new Zone.Builder().upHttp(host).upHttps(host).upBackupHttp(host).upBackupHttps(host).build();
     }
 
     public interface UploadFinish {

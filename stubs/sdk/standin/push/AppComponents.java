@@ -1,5 +1,5 @@
 // Shared by the push SDK stand-ins: finds the app's own subclass of an SDK service or receiver in its manifest.
-package standin;
+package standin.push;
 
 import android.content.Context;
 import android.content.pm.ComponentInfo;
