@@ -30,7 +30,7 @@ class ProjectOnePermissionManager {
         try {
             // Matching is on the lower-cased manufacturer, so every branch label must be written
             // in lower case.
-            val manufacturer = Build.MANUFACTURER.toLowerCase()
+            val manufacturer = Build.MANUFACTURER.lowercase()
             when (manufacturer) {
                 "huawei", "honor" -> {
                     XLogUtils.i("logPermission: 华为/荣耀手机", "ProjectOnePermission")

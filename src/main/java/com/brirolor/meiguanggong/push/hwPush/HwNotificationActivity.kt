@@ -36,7 +36,7 @@ class HwNotificationActivity : BaseActivity() {
 
         val data = intent.getStringExtra("param")!!
         val timesDot = intent.getStringExtra("timestamp")!!
-        XLogUtils.d("huawei/vivo notification data = {msgType=$msgType;data=$data;timesDot=$timesDot} thread = ${Thread.currentThread().name}", tag)
+        XLogUtils.d("huawei/vivo notification data = {msgType=$msgType;data=$data;timesDot=$timesDot} thread = ${Thread.currentThread().name}", TAG)
         // The timestamp extra is in seconds; "12" becomes 12000 ms. Multiplying by 1000L makes the
         // result a Long, so it cannot overflow Int.
         PushManager.instance.handleMessage(PushMessageBean(timesDot.toInt() * 1000L, data, msgType))

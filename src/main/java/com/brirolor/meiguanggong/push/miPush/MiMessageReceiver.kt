@@ -50,7 +50,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         }
 
         // The raw content goes to PushManager whether or not a topic, alias or account was found.
-        PushManager.getInstance().handleMessage(message.content)
+        PushManager.instance.handleMessage(message.content)
 
     }
 
@@ -69,7 +69,7 @@ class MiMessageReceiver : PushMessageReceiver() {
 
         // Clicked notifications reach handleMessage, but arrived ones do not, so a notification's
         // content is handled when it is tapped, not when it is shown.
-        PushManager.getInstance().handleMessage(message.content)
+        PushManager.instance.handleMessage(message.content)
 
     }
 

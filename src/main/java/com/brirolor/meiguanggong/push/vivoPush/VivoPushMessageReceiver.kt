@@ -47,7 +47,7 @@ class VivoPushMessageReceiver  : OpenClientPushMessageReceiver() {
 
         XLogUtils.i("vivo onTransmissionMessage ${"message = " + unvarnishedMessage.message}", "PushMessageReceiver")
 
-        PushManager.getInstance().handleMessage(unvarnishedMessage.message)
+        PushManager.instance.handleMessage(unvarnishedMessage.message)
     }
 
 
