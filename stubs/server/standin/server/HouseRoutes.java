@@ -1,0 +1,109 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** The signed-in user's data: profile, communities, rooms, family members and door units. */
+public class HouseRoutes {
+    private final Store store;
+    private final StandInServer server;
+
+    public HouseRoutes(Store store, StandInServer server) {
+        this.store = store;
+        this.server = server;
+    }
+
+    public void register(Router router) {
+        router.on("GET", "/encryptBack/ws/user/fetchAllData", r -> allData(r.user(), r.header("Authorization")));
+    }
+
+    /** UNServiceAPIUser. */
+    public JsonObject allData(JsonObject user, String token) {
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("wsUrl", server.wsAddress());
+        out.add("house", houser(user));
+        JsonArray communities = new JsonArray();
+        for (JsonElement e : user.getAsJsonArray("rooms")) {
+            JsonObject membership = e.getAsJsonObject();
+            JsonObject room = Store.find(store.rooms, "rId", membership.get("rId").getAsString());
+            if (room == null) continue;
+            String coId = room.get("rCoId").getAsString();
+            JsonObject community = Store.find(communities, "coId", coId);
+            if (community == null) {
+                community = Store.find(store.communities, "coId", coId).deepCopy();
+                community.add("roomList", new JsonArray());
+                communities.add(community);
+            }
+            community.getAsJsonArray("roomList").add(roomFor(room, membership, community));
+        }
+        out.add("community", communities);
+        out.add("reviewList", new JsonArray());
+        out.addProperty("isShowUpdatePwd", intOf(user, "isShowUpdatePwd", 0));
+        out.addProperty("qrCodeScanEnable", 1);
+        out.addProperty("isShowNoviceGuide", 0);
+        out.addProperty("hasPwd", 1);
+        return out;
+    }
+
+    private JsonObject roomFor(JsonObject room, JsonObject membership, JsonObject community) {
+        JsonObject out = room.deepCopy();
+        JsonObject unit = Store.find(store.units, "csId", room.get("rCsId").getAsString());
+        out.addProperty("rhIshouseholder", intOf(membership, "rhIshouseholder", 0));
+        if (!out.has("roomStatus")) out.addProperty("roomStatus", 1);
+        out.addProperty("communityName", community.get("coName").getAsString());
+        out.addProperty("cityName", community.get("cityName").getAsString());
+        out.addProperty("areaName", community.get("areaName").getAsString());
+        out.addProperty("coTel", community.get("coTel").getAsString());
+        if (unit != null) {
+            out.addProperty("csName", unit.get("csName").getAsString());
+            out.addProperty("csFullName", unit.get("csFullname").getAsString());
+        }
+        JsonArray family = new JsonArray();
+        for (JsonElement e : store.users) {
+            JsonObject other = e.getAsJsonObject();
+            for (JsonElement m : other.getAsJsonArray("rooms")) {
+                JsonObject om = m.getAsJsonObject();
+                if (!om.get("rId").getAsString().equals(room.get("rId").getAsString())) continue;
+                JsonObject member = new JsonObject();
+                for (String f : new String[]{"hId", "hName", "hMobile", "hHeadimage"}) {
+                    if (other.has(f)) member.add(f, other.get(f));
+                }
+                member.addProperty("rhIshouseholder", intOf(om, "rhIshouseholder", 0));
+                family.add(member);
+            }
+        }
+        out.add("houses", family);
+        JsonArray doors = new JsonArray();
+        for (JsonElement e : store.doorUnits) {
+            if (e.getAsJsonObject().get("csId").getAsString().equals(room.get("rCsId").getAsString())) doors.add(e);
+        }
+        JsonObject doorType = new JsonObject();
+        doorType.addProperty("id", "1");
+        doorType.addProperty("type", 1);
+        doorType.addProperty("sort", 1);
+        doorType.addProperty("iconName", "门口机");
+        doorType.add("equipmentList", doors);
+        JsonArray types = new JsonArray();
+        types.add(doorType);
+        out.add("equipmentTypeList", types);
+        out.add("smartDevices", new JsonArray());
+        return out;
+    }
+
+    /** UNServiceAPIHouser. */
+    private static JsonObject houser(JsonObject user) {
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"hId", "hName", "hMobile", "hHeadimage", "hNickname", "hSignature", "houseType"}) {
+            if (user.has(f)) out.add(f, user.get(f));
+        }
+        out.addProperty("nonInductive", intOf(user, "nonInductive", 0));
+        out.addProperty("isDisturd", 0);
+        return out;
+    }
+
+    static int intOf(JsonObject o, String field, int otherwise) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : otherwise;
+    }
+}

@@ -1,0 +1,88 @@
+package standin.server;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * The stand-in backend: one HTTP server on 127.0.0.1 answering the app's Retrofit services from
+ * the in-memory Store. start() makes a fresh RSA key pair and sets the settings the app reads:
+ * app.server.url (every host of the app), app.rsa.public and app.rsa.private (the pair the app
+ * and the server share).
+ */
+public class StandInServer {
+    public static final String SERVER_URL = "app.server.url";
+    public static final String RSA_PUBLIC = "app.rsa.public";
+    public static final String RSA_PRIVATE = "app.rsa.private";
+    /** The starting data (a plain JSON file). */
+    public static final String DATA_FILE = "stubs/server/standin-data.json";
+
+    public final MockWebServer http = new MockWebServer();
+    public final Store store;
+    public final Router router;
+
+    public final KeyPair keys = newKeyPair();
+
+    public StandInServer(Path dataFile) throws IOException {
+        store = new Store(dataFile);
+        router = new Router(store, new WireCrypto(keys));
+        new AccountRoutes(store).register(router);
+        new HouseRoutes(store, this).register(router);
+        new SdkAuthRoutes(store).register(router);
+        new FileRoutes(this).register(router);
+        http.setDispatcher(router);
+    }
+
+    /** Starts on a free port of 127.0.0.1 (or -Dstandin.port) with the data file and sets the app's settings. */
+    public static StandInServer start() throws IOException {
+        StandInServer server = new StandInServer(Paths.get(System.getProperty("standin.data", DATA_FILE)));
+        server.http.start(InetAddress.getByName("127.0.0.1"), Integer.getInteger("standin.port", 0));
+        System.setProperty(RSA_PUBLIC, Base64.getEncoder().encodeToString(server.keys.getPublic().getEncoded()));
+        System.setProperty(RSA_PRIVATE, Base64.getEncoder().encodeToString(server.keys.getPrivate().getEncoded()));
+        System.setProperty(SERVER_URL, server.url());
+        return server;
+    }
+
+    private static KeyPair newKeyPair() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** http://127.0.0.1:PORT, without a trailing slash. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getPort();
+    }
+
+    /** The websocket address handed to the app as wsUrl (the app adds "ws://"). */
+    public String wsAddress() {
+        return "127.0.0.1:" + http.getPort() + "/ws";
+    }
+
+    public void shutdown() throws IOException {
+        http.shutdown();
+        System.clearProperty(SERVER_URL);
+        System.clearProperty(RSA_PUBLIC);
+        System.clearProperty(RSA_PRIVATE);
+    }
+
+    /** Runs the stand-in alone and prints the settings an app run needs. */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = start();
+        System.out.println("Stand-in server on " + server.url());
+        for (String key : new String[]{SERVER_URL, RSA_PUBLIC, RSA_PRIVATE}) {
+            System.out.println("-D" + key + "=" + System.getProperty(key));
+        }
+        Thread.currentThread().join();
+    }
+}
