@@ -12,9 +12,9 @@ class LoginSubmitAction(private val activity: DialogCodeActivity) : () -> Unit {
         LoginManager.login(
             CompleteMobilePhoneNumberLoginClient(
                 loginType = activity.intent.getStringExtra(DialogCodeActivity.LOGIN_TYPE)!!,
-                loginToken = activity.intent.getStringExtra(DialogCodeActivity.LOGIN_TOKEN)!!,
-                phoneNumber = activity.ui.phoneVerifyPhoneInput.text.toString(),
-                phoneVerify = activity.ui.phoneVerifyCodeInput.text.toString(),
+                token = activity.intent.getStringExtra(DialogCodeActivity.LOGIN_TOKEN)!!,
+                phone = activity.ui.phoneVerifyPhoneInput.text.toString(),
+                smsCode = activity.ui.phoneVerifyCodeInput.text.toString(),
                 sessionCode = activity.verifyCodeViewModel.sessionCode
             ),
             activity.supportFragmentManager,
