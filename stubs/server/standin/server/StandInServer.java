@@ -39,6 +39,21 @@ public class StandInServer {
         http.setDispatcher(router);
     }
 
+    private static StandInServer shared;
+
+    /**
+     * The one server of this JVM for tests (the app binds its services to the first address it
+     * reads), started on first use and handed back reset to the data file.
+     */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = start();
+        } else {
+            shared.store.reset();
+        }
+        return shared;
+    }
+
     /** Starts on a free port of 127.0.0.1 (or -Dstandin.port) with the data file and sets the app's settings. */
     public static StandInServer start() throws IOException {
         StandInServer server = new StandInServer(Paths.get(System.getProperty("standin.data", DATA_FILE)));

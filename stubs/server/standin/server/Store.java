@@ -22,15 +22,16 @@ import java.util.Map;
 public class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    public final JsonArray communities;
-    public final JsonArray units;
-    public final JsonArray doorUnits;
-    public final JsonArray rooms;
-    public final JsonArray users;
+    private final Path dataFile;
+    public JsonArray communities;
+    public JsonArray units;
+    public JsonArray doorUnits;
+    public JsonArray rooms;
+    public JsonArray users;
 
     /** Lifetimes of a session's tokens; a test may shorten them. */
-    public long accessMillis = 2 * 3600_000L;
-    public long refreshMillis = 30 * 24 * 3600_000L;
+    public long accessMillis;
+    public long refreshMillis;
 
     /** accessToken -> session; refreshToken -> session. */
     private final Map<String, Session> byAccess = new HashMap<>();
@@ -65,6 +66,18 @@ public class Store {
     }
 
     public Store(Path dataFile) throws IOException {
+        this.dataFile = dataFile;
+        reset();
+    }
+
+    /** Back to the data file's state: sessions, codes and grants are dropped. */
+    public synchronized void reset() throws IOException {
+        byAccess.clear();
+        byRefresh.clear();
+        smsOutbox.clear();
+        thirdPartyGrants.clear();
+        accessMillis = 2 * 3600_000L;
+        refreshMillis = 30 * 24 * 3600_000L;
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         communities = data.getAsJsonArray("communities");
         units = data.getAsJsonArray("units");
