@@ -90,14 +90,4 @@ public class StandInServer {
         System.clearProperty(RSA_PUBLIC);
         System.clearProperty(RSA_PRIVATE);
     }
-
-    /** Runs the stand-in alone and prints the settings an app run needs. */
-    public static void main(String[] args) throws Exception {
-        StandInServer server = start();
-        System.out.println("Stand-in server on " + server.url());
-        for (String key : new String[]{SERVER_URL, RSA_PUBLIC, RSA_PRIVATE}) {
-            System.out.println("-D" + key + "=" + System.getProperty(key));
-        }
-        Thread.currentThread().join();
-    }
 }
