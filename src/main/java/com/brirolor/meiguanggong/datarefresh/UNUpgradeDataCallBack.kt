@@ -1,6 +1,6 @@
 package com.brirolor.meiguanggong.datarefresh
 
-import com.brirolor.meiguanggong.request.bean.CheckUpgradeBean
+import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 
 /**
  * Both parameters are non-null, so errors must still pass a CheckUpgradeBean.

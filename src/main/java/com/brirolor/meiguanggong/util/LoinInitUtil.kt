@@ -20,7 +20,7 @@ import com.brirolor.meiguanggong.database.entity.Unit
 import com.brirolor.meiguanggong.database.entity.User
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.BaseRequest
-import com.brirolor.meiguanggong.request.BaseResult
+import com.un.base.network.http.BaseResult
 import com.brirolor.meiguanggong.request.bean.UNServiceAPICommunity
 import com.brirolor.meiguanggong.request.bean.UNServiceAPIEquipment
 import com.brirolor.meiguanggong.request.bean.UNServiceAPIFamily

@@ -11,7 +11,7 @@ import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
 import com.brirolor.meiguanggong.request.ApiService
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.BaseRequest
-import com.brirolor.meiguanggong.request.BaseResult
+import com.un.base.network.http.BaseResult
 import com.brirolor.meiguanggong.request.DataConversion.UNServiceDataConversion
 import com.brirolor.meiguanggong.request.bean.TCRoomAddHouseResult
 import com.brirolor.meiguanggong.request.bean.TCServiceAPIRoomHouse

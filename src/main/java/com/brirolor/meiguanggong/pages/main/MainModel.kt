@@ -10,7 +10,7 @@ import com.brirolor.meiguanggong.datarefresh.UNDataRreshCallBack
 import com.brirolor.meiguanggong.datarefresh.errorCode_Other
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.BaseRequest
-import com.brirolor.meiguanggong.request.BaseResult
+import com.un.base.network.http.BaseResult
 import com.brirolor.meiguanggong.request.DataConversion.UNServiceDataConversion
 import com.brirolor.meiguanggong.request.bean.UNServiceAPIUser
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.datarefresh.UNUpgradeDataCallBack
 import com.brirolor.meiguanggong.pages.upgrade.CheckUpgradeDataModel
 import com.brirolor.meiguanggong.pages.upgrade.MarketUtils
 import com.brirolor.meiguanggong.pages.upgrade.NativeAppVersionUtil
-import com.brirolor.meiguanggong.request.bean.CheckUpgradeBean
+import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import com.brirolor.meiguanggong.util.PhoneModelUtil
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.widgets.MultiRoomHelpPopupWindow

@@ -17,7 +17,7 @@ import com.brirolor.meiguanggong.pages.upgrade.MarketUtils
 import com.brirolor.meiguanggong.pages.upgrade.NativeAppVersionUtil
 import com.brirolor.meiguanggong.pages.webview.WebViewActivity
 import com.brirolor.meiguanggong.pages.webview.WebviewUrls
-import com.brirolor.meiguanggong.request.bean.CheckUpgradeBean
+import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.mobileapi.utils.SessionCache
 

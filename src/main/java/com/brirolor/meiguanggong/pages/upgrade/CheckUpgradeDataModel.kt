@@ -4,8 +4,8 @@ import com.brirolor.meiguanggong.UnApplication
 import com.brirolor.meiguanggong.datarefresh.UNUpgradeDataCallBack
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.BaseRequest
-import com.brirolor.meiguanggong.request.BaseResult
-import com.brirolor.meiguanggong.request.bean.CheckUpgradeBean
+import com.un.base.network.http.BaseResult
+import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -9,7 +9,7 @@ import com.brirolor.meiguanggong.UnApplication
 import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.BaseRequest
-import com.brirolor.meiguanggong.request.BaseResult
+import com.un.base.network.http.BaseResult
 import com.brirolor.meiguanggong.request.bean.UnForgetPwdParams
 import com.brirolor.mobileapi.base.PrivateApi
 import com.brirolor.mobileapi.base.PublicApi
