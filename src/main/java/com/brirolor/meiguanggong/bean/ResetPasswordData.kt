@@ -18,5 +18,5 @@ data class ResetPasswordData(
      * serializes it.
      */
     @SerializedName("commonLoginFormData")
-    val commonLoginFormData: CommonLoginData = CommonLoginData(PhoneModelUtil.getBrandName())
+    val commonLoginFormData: CommonLoginData = CommonLoginData(PhoneModelUtil.brandName)
 }

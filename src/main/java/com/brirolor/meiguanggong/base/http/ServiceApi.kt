@@ -177,7 +177,8 @@ interface ServiceApi {
      * 广告打点
      */
     @POST("/operation/encrypt/ad/report")
-    fun adReport(@Body info: AdReport.Info): Call<BaseResult<String>>
+    @JvmSuppressWildcards
+    fun adReport(@Body info: Any): Call<BaseResult<String>>
 
     /**
      * IOT 开门

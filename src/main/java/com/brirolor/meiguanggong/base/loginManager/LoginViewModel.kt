@@ -50,7 +50,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
      * Built once per view model and embedded as a raw JSON object, not a quoted string.
      */
     private val commonLoginJson by lazy {
-        Gson().toJson(CommonLoginData(PhoneModelUtil.getBrandName()), CommonLoginData::class.java)
+        Gson().toJson(CommonLoginData(PhoneModelUtil.brandName), CommonLoginData::class.java)
     }
 
     fun jiGuangLogin(token: String): LiveData<UNServiceAPIOneKeyLogin> {

@@ -33,7 +33,7 @@ class ForgetPwdModel(app: Application) : BaseViewModel(app) {
     fun forgetPassword(sessionCode: String): LiveData<Boolean> = MyLiveData<Boolean>().apply {
         launchIo(showLoading = true) {
             val json = JSONObject()
-                .put("commonLoginFormData", JSONObject(Gson().toJson(CommonLoginData(PhoneModelUtil.getBrandName()))))
+                .put("commonLoginFormData", JSONObject(Gson().toJson(CommonLoginData(PhoneModelUtil.brandName))))
                 .put("mobile", phoneNum.value)
                 .put("smsCode", verifyCode)
                 .put("smsSessionId", sessionCode)
