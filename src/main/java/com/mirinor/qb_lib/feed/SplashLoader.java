@@ -40,14 +40,14 @@ public class SplashLoader implements AdLoader {
         if (limiter.getSlotKey().isEmpty()) {
             Log.d("Splash", "");
             if (callback != null) {
-                callback.fallback();
+                callback.onFailed();
             }
             return;
         }
-        AdUtils.markLoading(activity, true);
+        AdUtils.setLoading(activity, true);
         final Date startTime = new Date();
         fallbackTriggered = false;
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();
@@ -75,7 +75,7 @@ public class SplashLoader implements AdLoader {
                 if (callback != null) {
                     if (!fallbackTriggered) {
                         fallbackTriggered = true;
-                        callback.fallback();
+                        callback.onFailed();
                     }
                 } else if (!reportedFlags[0]) {
                     reportedFlags[0] = true;
@@ -130,9 +130,9 @@ public class SplashLoader implements AdLoader {
                 long minutes = duration / 60;
                 Log.d("Splash", "loadSplash_2_onLoaded_" + "加载成功,内容将在:" + minutes + "" + (duration - minutes * 60) + "秒后过期，请在此之前展示(show)");
                 try {
-                    if (!AdHelper.isSupported(activity.getApplicationContext()))
+                    if (!AdHelper.isWifiConnected(activity.getApplicationContext()))
                         AdCache.splashAds.get(AdCache.splashAds.size() - 1)
-                                .setDownloadConfirmListener(DownloadConfirmCallback.instance);
+                                .setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                 } catch (Exception e) {
                     Log.d("Splash", "loadSplash_2_onLoaded_" + e.getMessage());
                 }
@@ -144,7 +144,7 @@ public class SplashLoader implements AdLoader {
                 if (AdCache.splashAds.size() > 0) {
                     Log.d("Splash", "loadSplash_2_onZoomOut_splashList.size()=" + AdCache.splashAds.size());
                     final SplashAD splashAD = AdCache.splashAds.get(AdCache.splashAds.size() - 1);
-                    AdHelper.mainHandler.post(new Runnable() {
+                    AdHelper.handler.post(new Runnable() {
                         @Override
                         public void run() {
                             ViewAnimator viewAnimator = ViewAnimator.getInstance();
@@ -199,7 +199,7 @@ public class SplashLoader implements AdLoader {
             splashAD = new SplashAD(activity, params.getView(), limiter.getSlotKey(), adListener, time);
         }
         final SplashAD ad = splashAD;
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 ad.fetchAndShowIn(params.getContainer());
