@@ -75,11 +75,11 @@ class SelectRoomDialog : DialogFragment() {
     private var roomItems: List<CommunityRoomEntity> = ArrayList()
 
     /**
-     * Scoped to lifecycleActivity when it is non-null, so the dialog shares allDataLiveData with
+     * Scoped to activity when it is non-null, so the dialog shares allDataLiveData with
      * the host. Otherwise it falls back to an instance owned by this dialog.
      */
     private val viewModelLazy = lazy {
-        (lifecycleActivity?.let { ViewModelProvider(it) } ?: ViewModelProvider(this))
+        (activity?.let { ViewModelProvider(it) } ?: ViewModelProvider(this))
             .get(HomeTwoViewModel::class.java)
     }
     private val viewModel: HomeTwoViewModel by viewModelLazy
@@ -142,7 +142,7 @@ class SelectRoomDialog : DialogFragment() {
         adapter = SelectRoomAdapter(roomItems,fromPropertyPay)
         view.findViewById<RecyclerView>(R.id.rvList).apply {
             adapter = this@SelectRoomDialog.adapter
-            layoutManager = LinearLayoutManager(lifecycleActivity)
+            layoutManager = LinearLayoutManager(activity)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val mAdapter = adapter.data as MutableList<CommunityRoomEntity>
@@ -203,7 +203,7 @@ class SelectRoomDialog : DialogFragment() {
 
         view.findViewById<ImageView>(R.id.ivAddHouse).onClick {
             dismiss()
-            val intent = Intent(lifecycleActivity, AddRoomActivity::class.java)
+            val intent = Intent(activity, AddRoomActivity::class.java)
             startActivity(intent)
         }
 

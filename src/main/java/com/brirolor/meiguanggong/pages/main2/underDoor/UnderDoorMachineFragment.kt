@@ -7,9 +7,10 @@ import com.brirolor.meiguanggong.base.ui.LoadingDialog
 import com.brirolor.meiguanggong.bean.UNServiceAPIEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom
 import com.brirolor.meiguanggong.databinding.FragmentUnderDoorBinding
-import com.brirolor.meiguanggong.deviceHandel.UNDeviceOpenHandel
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.util.extensive.ratingAppCount
+import com.un.base.deviceHandel.NeedRoom
+import com.un.base.deviceHandel.UNDeviceOpenHandel
 import com.un.base.umeng.UmengUitl
 import com.un.base.utils.resString
 import com.un.mvvm.ui.BaseFragment
@@ -56,7 +57,7 @@ class UnderDoorMachineFragment : BaseFragment<FragmentUnderDoorBinding>() {
                 val loadingDialog = LoadingDialog(parentFragmentManager)
                 loadingDialog.showLoading(resString(R.string.opening_door))
                 if (canOpenDoor()) {
-                    UNDeviceOpenHandel().newOpenDoorSingle(accessRoom!!,equipmentId, object : UNDeviceOpenHandel.UNOpenDoorCallBack{
+                    UNDeviceOpenHandel().newOpenDoorSingle(needRoom(accessRoom!!),equipmentId, object : UNDeviceOpenHandel.UNOpenDoorCallBack{
                         override fun openCallBack(success: Boolean) {
                             // The callback may arrive off the main thread, so UI work is posted to
                             // it. Nothing runs if the fragment has no activity.
@@ -91,6 +92,17 @@ class UnderDoorMachineFragment : BaseFragment<FragmentUnderDoorBinding>() {
             equipments.addAll(equipmentInfos)
             adapter.notifyDataSetChanged()
         }
+    }
+
+    private fun needRoom(room: UNAccessRoom): NeedRoom {
+        val needRoom = NeedRoom()
+        needRoom.roomID = room.roomID
+        needRoom.roomName = room.roomName
+        needRoom.communityID = room.communityID
+        needRoom.communityName = room.communityName
+        needRoom.unitID = room.unitID
+        needRoom.unitFullname = room.unitFullname
+        return needRoom
     }
 
     /**
