@@ -127,10 +127,10 @@ class ResultCodeView @JvmOverloads constructor(
         }
         set.playSequentially(scale1, scale2)
         set.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 Log.d("ResultCodeView", "onAnimationEnd animation = $animation")
                 // Keep pulsing until the view has been hidden
                 if (!isHidden) {
@@ -139,11 +139,11 @@ class ResultCodeView @JvmOverloads constructor(
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 Log.d("ResultCodeView", "onAnimationCancel")
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })

@@ -468,14 +468,14 @@ class KeyAnimationView @JvmOverloads constructor(
             interpolator = LinearInterpolator()
 
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
                     XLogUtils.d("shakeAnimation => onAnimationStart", TAG)
 
                 }
 
                 // Restarting from the end callback makes the 2000 ms shake loop until it is
                 // cancelled. end() alone would just restart it.
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     XLogUtils.d("shakeAnimation => onAnimationEnd", TAG)
                     shakeAnimator?.start()
                 }
@@ -483,13 +483,13 @@ class KeyAnimationView @JvmOverloads constructor(
                 // Android calls onAnimationCancel before onAnimationEnd, so nulling the field here
                 // is what stops onAnimationEnd from restarting the loop. Without it, cancel()
                 // would start the shake again at once.
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                     XLogUtils.d("shakeAnimation => onAnimationCancel", TAG)
                     shakeAnimator = null
                     normalImg.rotation = 0f
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
                     XLogUtils.d("shakeAnimation => onAnimationRepeat", TAG)
                 }
 
@@ -537,19 +537,19 @@ class KeyAnimationView @JvmOverloads constructor(
         )
 
         lockScaleSet?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {}
+            override fun onAnimationStart(p0: Animator) {}
 
             // The key image and currentStatus are restored after the 3000 ms sequence. Passing
             // null keeps the selected equipment id.
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 this@KeyAnimationView.contentDescription = "点击开门"
                 normalImg.setImageResource(R.drawable.ic_key_big)
                 showViewByStatus(currentStatus, true, null)
             }
 
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationCancel(p0: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator?) {}
+            override fun onAnimationRepeat(p0: Animator) {}
         })
         lockScaleSet?.start()
     }
