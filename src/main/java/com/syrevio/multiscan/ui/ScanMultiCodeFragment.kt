@@ -275,14 +275,14 @@ class ScanMultiCodeFragment(val callbackResult: (isFail: Boolean, errorInfo: Str
   private fun openAlbum() {
     // Type 2 keeps onResume from restarting the camera when the picker returns.
     curScanType = 2
-    Matisse.from(getLifecycleActivity())
+    Matisse.from(activity)
       .choose(MimeType.ofImage())
       .showSingleMediaType(true)
       .gridExpectedSize(DimensionUtil.dpTopx(requireContext(), 120F))
       .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
       .imageEngine(GlideEngine())
       .also {
-        startActivityForResult(Intent(getLifecycleActivity(), MatisseActivity::class.java), requestCodeAlbum)
+        startActivityForResult(Intent(activity, MatisseActivity::class.java), requestCodeAlbum)
       }
   }
 
@@ -354,16 +354,16 @@ class ScanMultiCodeFragment(val callbackResult: (isFail: Boolean, errorInfo: Str
     savedInstanceState: Bundle?
   ): View? {
     val view = inflater.inflate(R.layout.activity_scan_multi_code, container, false)
-    previewView = view.findViewById(R.id.previewView)
-    graphicOverlay = view.findViewById(R.id.graphicOverlay)
-    scanLightFlashView = view.findViewById(R.id.scanLightFlashView)
-    resultCodeView = view.findViewById(R.id.resultCodeView)
-    resultCodeView.setClickMultiResult(object : ClickMultiResult {
+    previewView = view.findViewById<CameraSourcePreview>(R.id.previewView)!!
+    graphicOverlay = view.findViewById<GraphicOverlay>(R.id.graphicOverlay)!!
+    scanLightFlashView = view.findViewById<ScanLightFlashView>(R.id.scanLightFlashView)!!
+    resultCodeView = view.findViewById<ResultCodeView>(R.id.resultCodeView)!!
+    resultCodeView.clickMultiResult = object : ClickMultiResult {
       override fun clickConfirm(content: String) {
         callbackResult(false, null, content)
       }
-    })
-    view.findViewById<ConstraintLayout>(R.id.switchAlbum).setOnClickListener {
+    }
+    view.findViewById<ConstraintLayout>(R.id.switchAlbum)!!.setOnClickListener {
       if (hasStoragePermissions()) {
         openAlbum()
       } else {
@@ -383,7 +383,7 @@ class ScanMultiCodeFragment(val callbackResult: (isFail: Boolean, errorInfo: Str
         )
       }
     }
-    view.findViewById<ImageView>(R.id.closeImg).setOnClickListener {
+    view.findViewById<ImageView>(R.id.closeImg)!!.setOnClickListener {
       requireActivity().finish()
     }
     PermissionsUtil.requestPermission(
