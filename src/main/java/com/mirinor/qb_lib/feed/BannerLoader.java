@@ -35,7 +35,7 @@ public class BannerLoader implements AdLoader {
     }
 
     @Override
-    public void loadBanner(final String appId, final String adSource, final String slotId, final Activity activity, final FrequencyLimiter limiter, final AdParams params, final AdHelper.AdCallback callback) {
+    public void load(final String appId, final String adSource, final String slotId, final Activity activity, final FrequencyLimiter limiter, final AdParams params, final AdHelper.AdCallback callback) {
         if (limiter.getSlotKey().isEmpty()) {
             Log.d("Banner", "");
             if (callback != null) {
@@ -47,7 +47,7 @@ public class BannerLoader implements AdLoader {
         final Date date = new Date();
         this.fallbackCalled = false;
 
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();
@@ -78,8 +78,8 @@ public class BannerLoader implements AdLoader {
             public void onADReceive() {
                 Log.d("Banner", "loadBanner_2_onReceive");
                 try {
-                    if (!AdHelper.isDirectDownload(activity.getApplicationContext())) {
-                        ((UnifiedBannerView) ((QbData) AdCache.loadedAds.get(AdCache.loadedAds.size() - 1)).data).setDownloadConfirmListener(DownloadConfirmCallback.listener);
+                    if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
+                        ((UnifiedBannerView) ((QbData) AdCache.loadedAds.get(AdCache.loadedAds.size() - 1)).data).setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                     }
                 } catch (Exception e) {
                     Log.d("Banner", "loadBanner_2_onReceive_" + e.getMessage());
@@ -129,7 +129,7 @@ public class BannerLoader implements AdLoader {
             }
         });
 
-        AdHelper.mainHandler.post(new Runnable() {
+        AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
                 params.getContainer().removeAllViews();
