@@ -24,7 +24,7 @@ class WsTask {
         if (sessionId == null){
             throw IllegalStateException("register sessionId dont be null")
         }
-        XLogUtils.i("wsTask 局部ws监听 注册监听registerToWs", arrayOf("WsTask"))
+        XLogUtils.i("wsTask 局部ws监听 注册监听registerToWs", "WsTask")
         CommunicationBootStrap.instance.registerCallback(
             sessionId!!, object : WSResultInterface {
                 // This runs on the caller's thread without posting to mHandler. It reports the
@@ -46,7 +46,7 @@ class WsTask {
                         // This compares against the current field, so a later initNeededParams
                         // changes which messages pass.
                         if (messageBody.sessionId != sessionId){
-                            XLogUtils.w("ws onReceivedMsg not same sessionId over", arrayOf("WsTask"))
+                            XLogUtils.w("ws onReceivedMsg not same sessionId over", "WsTask")
                             return@post
                         }
                         when (messageBody.msgType) {
@@ -174,12 +174,12 @@ class WsTask {
      */
     fun sendOpenDoor(){
         if (equipID.isNullOrEmpty()){
-            XLogUtils.w("sendOpenDoor: 开门失败 设备id为空", arrayOf("WsTask"))
+            XLogUtils.w("sendOpenDoor: 开门失败 设备id为空", "WsTask")
             callBack?.wsReply(wsReply_openDoorFail)
             return
         }
         if (sessionId == null){
-            XLogUtils.w("sendOpenDoor: 开门失败 sessionId 为空", arrayOf("WsTask"))
+            XLogUtils.w("sendOpenDoor: 开门失败 sessionId 为空", "WsTask")
             callBack?.wsReply(wsReply_openDoorFail)
             return
         }
@@ -198,7 +198,7 @@ class WsTask {
                 callBack?.wsReply(wsReply_Exception)
             }
         }else{
-            XLogUtils.i("sendOpenDoor: 开门失败 没有连接成功或者没有登录", arrayOf("WsTask"))
+            XLogUtils.i("sendOpenDoor: 开门失败 没有连接成功或者没有登录", "WsTask")
             callBack?.wsReply(wsReply_WaitOnce)
         }
     }
@@ -206,7 +206,7 @@ class WsTask {
     var unAccessRoom:NeedRoom?  = null
 
     fun initNeededParams(sessionId:String,equipID:String?,  unAccessRoom: NeedRoom?,newVideo:Int = 0,roomId:String? = null){
-        XLogUtils.i("wsTask 局部ws监听 初始化 initNeededParams ${sessionId} ${equipID} ${unAccessRoom?.toJsonString()} ${roomId}", arrayOf("WsTask"))
+        XLogUtils.i("wsTask 局部ws监听 初始化 initNeededParams ${sessionId} ${equipID} ${unAccessRoom?.toJsonString()} ${roomId}", "WsTask")
         this.sessionId = sessionId
         this.equipID = equipID
         this.unAccessRoom = unAccessRoom
@@ -285,7 +285,7 @@ class WsTask {
      * Nothing is unregistered when sessionId is null.
      */
     fun unRegisterWs(){
-        XLogUtils.i("wsTask 局部ws监听 解绑 unRegisterWs", arrayOf("WsTask"))
+        XLogUtils.i("wsTask 局部ws监听 解绑 unRegisterWs", "WsTask")
         cancelTimeoutTimer()
         callBack = null
         sessionId?.let {

@@ -50,7 +50,7 @@ class MessageBody : Serializable {
          * look the same.
          */
         @SerializedName("isOnline")
-        var isOnline: Int = 0
+        var online: Int = 0
 
         @SerializedName("notice")
         var notice: NotificationMsg? = null
@@ -65,7 +65,7 @@ class MessageBody : Serializable {
 
 
         @SerializedName("isNewVideo")
-        var isNewVideo: Int = 0
+        var newVideo: Int = 0
 
         //上传成功后的视频缩略图的存储地址
         @SerializedName("thumbUrl")

@@ -9,7 +9,7 @@ import com.brirolor.meiguanggong.UnApplication
 import com.brirolor.meiguanggong.request.ApiService
 import com.umeng.commonsdk.framework.UMFrUtils
 import com.un.base.config.userConfig
-import com.un.libunutil.SharedPreferencesUtil
+import com.un.libunutil.SharedPreferencesUtilV2
 import com.un.libunwebrtc.WebRTCManagerSDK
 import com.un.utils_.XLogUtils
 import com.youth.banner.Banner
@@ -176,11 +176,12 @@ fun generateTempPassword(eqNum: String?, length: Int): String {
 /**
  * 初始化WebRtc通知方式
  * */
-fun initWebRtc(applicationContext: Context) {
+fun Context.initWebRtc() {
+  val applicationContext = this
   if (applicationContext.packageName == UMFrUtils.getCurrentProcessName(UnApplication.context)) {
     XLogUtils.i("initWebRtc: 开始初始化webrtc", "ExtensiveUtil")
     //初始化SharedPreferences
-    SharedPreferencesUtil.init(applicationContext, "unutils")
+    SharedPreferencesUtilV2.init(applicationContext, "unutils")
 
     WebRTCManagerSDK.newInstance(applicationContext)
     val webRTCManagerSDK = WebRTCManagerSDK.getInstance()
@@ -245,7 +246,8 @@ private fun <T> handleBannerClick(
 /**
  * 判断是否为主进程
  */
-fun isInMainProcess(app: Application): Boolean {
+fun Application.isInMainProcess(): Boolean {
+  val app = this
   val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
   val processList: List<ActivityManager.RunningAppProcessInfo> = am.runningAppProcesses
   val mainProcessName: String = app.applicationInfo.processName
