@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class Adx(val userId: LiveData<String?>) : AdInterface {
+class Adx(val userId: LiveData<String>) : AdInterface {
 
     override val initStateFlow = MutableStateFlow(false)
     private var oaid: String? = ""

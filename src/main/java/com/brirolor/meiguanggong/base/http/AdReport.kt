@@ -41,21 +41,21 @@ class AdReport : AdvertisementManager.Event {
         GlobalScope.launch(Dispatchers.IO) {
             // Event type 1 marks a show, onClick sends 2. Failures are only logged; the null
             // result skips the success log.
-            tryCatch(serviceApi.adReport(Info(1, adChannel.code, id, adTag, orders, adType)), { call() }) {
+            serviceApi.adReport(Info(1, adChannel.code, id, adTag, orders, adType)).tryCatch({ call() }, {
                 val msg = "广告打点失败:${it.message}"
                 msg.logE("AdReport")
                 null
-            }?.let { it.logI("AdReport") }
+            })?.let { it.logI("AdReport") }
         }
     }
 
     override fun onClick(adChannel: AdChannel, id: String?, adTag: String, orders: Int?, adType: Int) {
         GlobalScope.launch(Dispatchers.IO) {
-            tryCatch(serviceApi.adReport(Info(2, adChannel.code, id, adTag, orders, adType)), { call() }) {
+            serviceApi.adReport(Info(2, adChannel.code, id, adTag, orders, adType)).tryCatch({ call() }, {
                 val msg = "广告打点失败:${it.message}"
                 msg.logE("AdReport")
                 null
-            }?.let { it.logI("AdReport") }
+            })?.let { it.logI("AdReport") }
         }
     }
 }
