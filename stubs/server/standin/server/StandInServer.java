@@ -28,6 +28,7 @@ public class StandInServer {
     public final Router router;
 
     public final KeyPair keys = newKeyPair();
+    public final AdRoutes ads = new AdRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -36,6 +37,7 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        ads.register(router);
         http.setDispatcher(router);
     }
 
