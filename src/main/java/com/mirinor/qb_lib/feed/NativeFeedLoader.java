@@ -103,7 +103,7 @@ public class NativeFeedLoader implements AdLoader {
     }
 
     @Override
-    public void loadExpressFeed(final String appId, final String posId, final String adId, final Activity activity, final FrequencyLimiter slot, final AdParams params, final AdHelper.AdCallback callback) {
+    public void load(final String appId, final String posId, final String adId, final Activity activity, final FrequencyLimiter slot, final AdParams params, final AdHelper.AdCallback callback) {
         if (slot.getSlotKey().isEmpty()) {
             Log.d("ExpressDrawFeed", "");
             if (callback != null) {

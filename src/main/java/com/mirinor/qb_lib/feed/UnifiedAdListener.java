@@ -60,7 +60,7 @@ public class UnifiedAdListener implements NativeADUnifiedListener {
         if (list != null && list.size() > 0) {
             NativeUnifiedADData nativeUnifiedADData = list.get(0);
 
-            if (!AdHelper.isDownloadConfirmDisabled(activity.getApplicationContext())) {
+            if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
                 nativeUnifiedADData.setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
             }
 

@@ -24,6 +24,10 @@ public class VideoOption {
             return this;
         }
 
+        public Builder setNeedCoverImage(boolean need) {
+            return this;
+        }
+
         public VideoOption build() {
             return new VideoOption(autoPlayPolicy, autoPlayMuted);
         }

@@ -47,6 +47,19 @@ public class NativeUnifiedADData {
         return Collections.emptyList();
     }
 
+    /** The placeholder advertises no app, so there is nothing to download. */
+    public boolean isAppAd() {
+        return false;
+    }
+
+    public int getAppStatus() {
+        return 0;
+    }
+
+    public int getProgress() {
+        return 0;
+    }
+
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
     }
 
@@ -55,7 +68,15 @@ public class NativeUnifiedADData {
     }
 
     public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews) {
-        for (View v : clickViews) {
+        bindAdToView(context, container, logoParams, clickViews, Collections.emptyList());
+    }
+
+    /** customClickViews are clickable too (e.g. a download button); on the placeholder they act as clickViews. */
+    public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews,
+                             List<View> customClickViews) {
+        List<View> all = new java.util.ArrayList<>(clickViews);
+        all.addAll(customClickViews);
+        for (View v : all) {
             v.setOnClickListener(view -> {
                 if (listener != null && !destroyed) {
                     listener.onADClicked();
