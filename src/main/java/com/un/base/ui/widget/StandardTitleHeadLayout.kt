@@ -54,9 +54,9 @@ class StandardTitleHeadLayout @JvmOverloads constructor(
             this,
             true
         )
-        frame = inflate.findViewById(R.id.head_title_frame)
-        back = inflate.findViewById(R.id.head_title_back_img)
-        tv_title = inflate.findViewById(R.id.head_title_tv)
+        frame = inflate.findViewById(R.id.head_title_frame)!!
+        back = inflate.findViewById(R.id.head_title_back_img)!!
+        tv_title = inflate.findViewById(R.id.head_title_tv)!!
         //获取自定义属性集合
         val array = context.obtainStyledAttributes(attrSet, R.styleable.StandardTitleHeadLayout, defStyle, 0)
         val title = array.getString(R.styleable.StandardTitleHeadLayout_head_title)

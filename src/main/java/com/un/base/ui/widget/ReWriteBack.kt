@@ -1,0 +1,8 @@
+package com.un.base.ui.widget
+
+/**
+ * Takes over the back tap of a [StandardTitleHeadLayout].
+ */
+interface ReWriteBack {
+    fun reWriteBack()
+}
