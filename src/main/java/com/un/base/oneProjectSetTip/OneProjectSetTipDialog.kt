@@ -23,9 +23,9 @@ class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() 
         }
         ui.tvSet.onClick {
             dismiss()
-            // The dialog is closed first. The settings page opens only if lifecycleActivity is
+            // The dialog is closed first. The settings page opens only if activity is
             // non-null.
-            lifecycleActivity?.let { it1 -> goOpenPermissionSwitch(it1) }
+            activity?.let { it1 -> goOpenPermissionSwitch(it1) }
         }
     }
 
@@ -77,7 +77,7 @@ class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() 
         detector = GestureDetector(object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {
@@ -97,7 +97,7 @@ class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() 
                 return false
             }
 
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 //返回true才能继续收到滑动事件
                 return true
             }

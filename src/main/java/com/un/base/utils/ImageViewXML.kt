@@ -15,7 +15,7 @@ import com.un.base.network.http.GlideApp
 import com.un.base.ui.widget.RedDotView
 import com.un.utils_.ContextUtils
 import com.un.utils_.XLogUtils
-import com.un.utils_.getDp
+import com.un.utils_.dp
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
@@ -62,11 +62,11 @@ fun loadImage(
             its += BlurTransformation()
         rounded?.let {
             // A rounded value of -1 means a circle crop. Any other value is a corner radius in dp,
-            // so 8 becomes 8.getDp() pixels.
+            // so 8 becomes 8.dp pixels.
             if (it == -1) {
                 its += CircleCrop()
             } else
-                its += RoundedCorners(it.getDp().toInt())
+                its += RoundedCorners(it.dp.toInt())
         }
         if (its.isNotEmpty())
             request.apply(RequestOptions().transform(*its.toTypedArray()))
