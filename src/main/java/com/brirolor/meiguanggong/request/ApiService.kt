@@ -50,9 +50,10 @@ interface ApiService {
     companion object{
 
         /**
-         * Mutable, unlike the three constants below. Readers get whatever value was last assigned.
+         * Mutable, unlike the three constants below. Readers get whatever value was last assigned;
+         * the app.server.url setting, when given, is the first value.
          */
-        var API_SERVER_URL = "https://app.appserver.example"
+        var API_SERVER_URL = System.getProperty("app.server.url") ?: "https://app.appserver.example"
 
         const val SearchUrlRelease = "https://maintain.appserver.example"
         /**

@@ -16,6 +16,15 @@ object EncryptionAndDecryption {
     @JvmField
     var secureRandom = SecureRandom()
 
+    /**
+     * The RSA key pair shared with the server: the app.rsa.public / app.rsa.private settings
+     * (base64 X.509 / PKCS#8) when given, else the code's own public key and placeholder.
+     */
+    private val rsaPublicKey: String
+        get() = System.getProperty("app.rsa.public") ?: "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAl4MEj++Br5IbPYqxWoByKe1pJrCNDhzEd9tPhesnDbtkEmb3glqzuJqpivRZspI3JsFfw6NrpLWjZtjSYf58hukcrfn8w1lnECyWqsBsLV8XTjMBz//OU2tXPQnrH36Iq+zc3hvNsB5aJZD/NY3i/nDKB7PViNMfbTHd5i1HSiwbM2t616r7jAPlsumd81L5M0JkYhUogRZmITTyItGpH6ysKYwf5tIrdTL2I58Uasq7B/eLDX1tzwrRup7/d3F8rATP1wvUUbTronnDfCETpYFYS4tKwo40ZmsxxhHBhWMYq4dzNY4dejFuhgw8Jfy7Cb0EhjPAhQm5U6Q/xf49ZQIDAQAB"
+    private val rsaPrivateKey: String
+        get() = System.getProperty("app.rsa.private") ?: "YOUR_RSA_PRIVATE_KEY"
+
     // 生成安全随机字符串（字母与数字混合）
 
     fun generateRandomString(length: Int): String {
@@ -64,11 +73,11 @@ object EncryptionAndDecryption {
             }
             // The key is recovered before the signature check because the signature covers the
             // plain key, not its RSA ciphertext.
-            val aesKey = RSA.decrypt(req.encryptKey, "YOUR_RSA_PRIVATE_KEY")
+            val aesKey = RSA.decrypt(req.encryptKey, rsaPrivateKey)
             if (!RSA.checkSign(
                     aesKey,
                     req.signature,
-                    "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAl4MEj++Br5IbPYqxWoByKe1pJrCNDhzEd9tPhesnDbtkEmb3glqzuJqpivRZspI3JsFfw6NrpLWjZtjSYf58hukcrfn8w1lnECyWqsBsLV8XTjMBz//OU2tXPQnrH36Iq+zc3hvNsB5aJZD/NY3i/nDKB7PViNMfbTHd5i1HSiwbM2t616r7jAPlsumd81L5M0JkYhUogRZmITTyItGpH6ysKYwf5tIrdTL2I58Uasq7B/eLDX1tzwrRup7/d3F8rATP1wvUUbTronnDfCETpYFYS4tKwo40ZmsxxhHBhWMYq4dzNY4dejFuhgw8Jfy7Cb0EhjPAhQm5U6Q/xf49ZQIDAQAB",
+                    rsaPublicKey,
                 )
             ) {
                 throw EncryptionAndDecryptionException(
@@ -115,10 +124,10 @@ object EncryptionAndDecryption {
         val data = AES.encryptToBase64(ConvertUtils.stringToHexString(body), key)
         val encryptKey = RSA.encrypt(
             key,
-            "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAl4MEj++Br5IbPYqxWoByKe1pJrCNDhzEd9tPhesnDbtkEmb3glqzuJqpivRZspI3JsFfw6NrpLWjZtjSYf58hukcrfn8w1lnECyWqsBsLV8XTjMBz//OU2tXPQnrH36Iq+zc3hvNsB5aJZD/NY3i/nDKB7PViNMfbTHd5i1HSiwbM2t616r7jAPlsumd81L5M0JkYhUogRZmITTyItGpH6ysKYwf5tIrdTL2I58Uasq7B/eLDX1tzwrRup7/d3F8rATP1wvUUbTronnDfCETpYFYS4tKwo40ZmsxxhHBhWMYq4dzNY4dejFuhgw8Jfy7Cb0EhjPAhQm5U6Q/xf49ZQIDAQAB",
+            rsaPublicKey,
         )
         // This signs the plain key, which checkSign in decrypt verifies.
-        val signature = RSA.sign(key, "YOUR_RSA_PRIVATE_KEY")
+        val signature = RSA.sign(key, rsaPrivateKey)
         return Req(data, encryptKey, signature)
     }
 

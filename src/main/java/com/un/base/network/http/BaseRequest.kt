@@ -11,10 +11,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 object BaseRequest {
 
     /**
-     * Must be assigned before the first call that relies on the default url, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Must be assigned before the first call that relies on the default url. When the
+     * app.server.url setting is given (a run or test against the stand-in server), it takes the
+     * place of the assigned host.
      */
-    lateinit var defUrl: String
+    var defUrl: String = ""
+        set(value) {
+            field = System.getProperty("app.server.url") ?: value
+        }
 
     /**
      * Each interceptor is created once and shared by every client built here.
