@@ -6,16 +6,16 @@ package com.un.formCheck
  * 表单检查
  */
 fun check(
-    itemChecks: Array<out ItemCheck?>,
+    vararg itemChecks: ItemCheck?,
     isAllCheck: Boolean = false,
-    isOk: () -> Unit
+    submitAction: () -> Unit
 ) {
-    // isOk is only ever invoked as the builder's check listener; null entries in itemChecks are
+    // submitAction is only ever invoked as the builder's check listener; null entries in itemChecks are
     // passed on unchanged.
     Check.Builder()
         .addAllCheck(*itemChecks)
         .setAllCheck(isAllCheck)
         .setCheckListen {
-            isOk()
+            submitAction()
         }.Build().check()
 }

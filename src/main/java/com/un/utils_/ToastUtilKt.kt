@@ -8,3 +8,10 @@ import android.content.Context
 fun String.toast(context: Context = ContextUtils.appContext) {
     ToastUtil.show(context, this)
 }
+
+/**
+ * toast(message) form of message.toast()
+ */
+fun toast(message: String) {
+    message.toast()
+}

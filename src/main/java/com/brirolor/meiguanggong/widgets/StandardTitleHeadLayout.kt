@@ -32,9 +32,9 @@ class StandardTitleHeadLayout @JvmOverloads constructor(context: Context, attrib
 
     fun initViews() {
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.standard_title_head_layout, this, true)
-        frame = inflate.findViewById<FrameLayout>(R.id.head_title_frame)
-        back = inflate.findViewById<ImageView>(R.id.head_title_back_img)
-        tv_title = inflate.findViewById<TextView>(R.id.head_title_tv)
+        frame = inflate.findViewById<FrameLayout>(R.id.head_title_frame)!!
+        back = inflate.findViewById<ImageView>(R.id.head_title_back_img)!!
+        tv_title = inflate.findViewById<TextView>(R.id.head_title_tv)!!
         // Index 1 is read both as text and as a resource id. A resource id, when present,
         // overrides the plain text.
         val typeArr = context.obtainStyledAttributes(attrSet, R.styleable.StandardTitleHeadLayout, defStyle,0)

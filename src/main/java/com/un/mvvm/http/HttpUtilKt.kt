@@ -74,6 +74,13 @@ fun <T> Call<out ResponseBean<T>>.call(): T {
 }
 
 /**
+ * call(request) 形式, 同 request.call()
+ */
+@Throws(HttpException::class)
+@JvmName("callRequest")
+fun <T> call(request: Call<out ResponseBean<T>>): T = request.call()
+
+/**
  * 内部封装Loading
  */
 @Throws(HttpException::class)

@@ -27,7 +27,7 @@ import java.util.ServiceLoader
 object LoginManager : LoginOperate {
     private val monitors: MutableList<LoginStateMonitor> = ArrayList()
     private val endMonitor = LoginStateMonitorEnd()
-    private val logInOutEvent = LiveEvent<Boolean>()
+    override val logInOutEvent = LiveEvent<Boolean>()
 
     /**
      * 初始化登录状态监听列表: 开始监听, ServiceLoader 加载的监听, 结束监听
@@ -44,10 +44,6 @@ object LoginManager : LoginOperate {
             }
             monitors.add(endMonitor)
         }
-    }
-
-    override fun getLogInOutEvent(): LiveEvent<Boolean> {
-        return logInOutEvent
     }
 
     override fun showNotLoginDialog(fm: FragmentManager) {
@@ -90,7 +86,7 @@ object LoginManager : LoginOperate {
     ) {
         // This is set before the chain starts because endMonitor is the last monitor to run on
         // success.
-        endMonitor.setStartMainUi(isStartMainUi)
+        endMonitor.isStartMainUi = isStartMainUi
         TaskFragment.factory(fm).exec {
             val loadingViewModel = getViewModel(
                 LoadingViewModel::class.java
@@ -191,7 +187,7 @@ object LoginManager : LoginOperate {
         private fun openPwdCodeLogin(task: TaskFragment) {
             task.startActivity(
                 Intent(
-                    task.lifecycleActivity,
+                    task.requireActivity(),
                     PwdCodeLoginActivity::class.java
                 )
             )

@@ -3,7 +3,7 @@ package com.brirolor.meiguanggong.base.loginManager
 import android.app.Application
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
@@ -32,7 +32,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * Every login call hands back a fresh LiveData. The first lambda of launchIo is the error handler,
+ * Every login call hands back a fresh LiveData. The error handler of launchIo posts too,
  * so a failed request still posts a value.
  */
 class LoginViewModel(val app: Application) : BaseViewModel(app) {
@@ -55,7 +55,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun jiGuangLogin(token: String): LiveData<UNServiceAPIOneKeyLogin> {
         val mld = MyLiveData<UNServiceAPIOneKeyLogin>()
-        launchIo({
+        launchIo(error = {
             mld.value = null
             false
         }) {
@@ -70,7 +70,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun pswLogin(phone: String, psw: String): LiveData<LoginBean> {
         val mld = MyLiveData<LoginBean>()
-        launchIo({
+        launchIo(error = {
             mld.value = LoginBean(LOGIN_STATE_ERROR, null)
             false
         }) {
@@ -87,7 +87,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun verifyCodeLogin(verifyCode: String, sessionCode: String, phoneNumber: String): LiveData<UNServiceAPIOneKeyLogin> {
         val mld = MyLiveData<UNServiceAPIOneKeyLogin>()
-        launchIo({
+        launchIo(error = {
             mld.value = null
             false
         }) {
@@ -103,10 +103,10 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun qqLogin(token: String, phone: String? = null, smsCode: String? = null, sessionCode: String? = null): LiveData<LoginBean> {
         val mld = MyLiveData<LoginBean>()
-        launchIo({
+        launchIo(error = {
             // Error code "310" is reported as LOGIN_STATE_THIRD_ERROR so the caller can tell it
             // apart from other failures. Only this branch returns true from the handler.
-            when ((it as? HttpException)?.eb?.errorCode) {
+            when ((it as? HttpException)?.getEb()?.errorCode) {
                 "310" -> {
                     mld.value = LoginBean(LOGIN_STATE_THIRD_ERROR, null)
                     true
@@ -137,8 +137,8 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun wxLogin(token: String, phone: String? = null, smsCode: String? = null, sessionCode: String? = null): LiveData<LoginBean> {
         val mld = MyLiveData<LoginBean>()
-        launchIo({
-            when ((it as? HttpException)?.eb?.errorCode) {
+        launchIo(error = {
+            when ((it as? HttpException)?.getEb()?.errorCode) {
                 "310" -> {
                     mld.value = LoginBean(LOGIN_STATE_THIRD_ERROR, null)
                     true
@@ -179,7 +179,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
             loginType == "WX" -> wxLogin(token, phone, smsCode, sessionCode)
             else -> null
         }?.let { lv ->
-            Transformations.map(lv) {
+            lv.map {
                 it.data
             }
         }
@@ -192,7 +192,7 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun requestData(): LiveData<Boolean> {
         val mld = MyLiveData<Boolean>()
-        launchIo({
+        launchIo(error = {
             mld.value = false
             false
         }) {
@@ -210,14 +210,14 @@ class LoginViewModel(val app: Application) : BaseViewModel(app) {
 
     fun logout(): LiveData<Boolean> {
         val mld = MyMutableLiveData<Boolean>()
-        launchIo({
+        launchIo(error = {
             // Failure also posts true, so local sign-out goes ahead even when the server call
             // fails.
             mld.value = true
             true
         }) {
             // Set before the request so the loading indicator shows the logout text while it runs.
-            loading.message = resString(R.string.logout_tips)
+            loading.setMessage(resString(R.string.logout_tips))
             val body = """{"commonLoginFormData":$commonLoginJson}"""
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             serviceApi.newLogout(body, TokenInterceptor.getToken()).call()

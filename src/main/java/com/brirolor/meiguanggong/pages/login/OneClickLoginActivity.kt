@@ -66,7 +66,7 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginBinding>() {
             // Logged only after login has started, so blocked taps are not counted.
             UmengUitl.onClickEvent(this@OneClickLoginActivity,"un_loginView_oneClick_event")
         }
-        ui.loginPwdShareLayout.findViewById<View>(R.id.share_qq)
+        ui.loginPwdShareLayout.findViewById<View>(R.id.share_qq)!!
             .onClick {
                 if (!ui.checkPrivacy.isChecked) {
                     ToastUtil.show(this@OneClickLoginActivity, getString(R.string.please_select_protocol))
@@ -80,7 +80,7 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginBinding>() {
                 )
                 UmengUitl.onClickEvent(this@OneClickLoginActivity,"un_loginView_QQ_login_event")
             }
-        ui.loginPwdShareLayout.findViewById<View>(R.id.share_weixin)
+        ui.loginPwdShareLayout.findViewById<View>(R.id.share_weixin)!!
             .onClick {
                 if (!ui.checkPrivacy.isChecked) {
                     ToastUtil.show(this@OneClickLoginActivity, getString(R.string.please_select_protocol))
@@ -88,8 +88,8 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginBinding>() {
                 }
                 // Checked after the privacy check, so the protocol toast takes priority over the
                 // missing-app toast.
-                if (!WeChatUtils.getInstance().api.isWXAppInstalled) {
-                    Toast.makeText(this.context, R.string.no_weixin, Toast.LENGTH_LONG).show()
+                if (!WeChatUtils.instance.api.isWXAppInstalled) {
+                    Toast.makeText(this@OneClickLoginActivity, R.string.no_weixin, Toast.LENGTH_LONG).show()
                     return@onClick
                 }
                 val wxLoginClient = WxLoginClient()

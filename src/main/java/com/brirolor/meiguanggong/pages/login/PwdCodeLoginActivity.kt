@@ -132,12 +132,12 @@ class PwdCodeLoginActivity : BaseActivity<ActivityPwdCodeLoginBinding>() {
                     if (it) {
                         // The countdown is keyed "VerifyCode", and the cancel call below must use
                         // the same key.
-                        timerTaskViewModel.task(0, 1000, key = "VerifyCode").observe(this@PwdCodeLoginActivity) {
+                        timerTaskViewModel.task(0, 1000, tag = "VerifyCode").observe(this@PwdCodeLoginActivity) {
                             // Each tick shows maxSeconds - it, e.g. tick 15 shows 15 seconds left.
                             // Once a tick passes maxSeconds (61 with the default 60), the timer is
                             // cancelled and the button is enabled again.
                             if (maxSeconds < it) {
-                                timerTaskViewModel.cancel(key = "VerifyCode")
+                                timerTaskViewModel.cancel(tag = "VerifyCode")
                                 ui.loginPwdVerifyCode.isEnabled = true
                                 ui.loginPwdVerifyCode.text = resString(R.string.get_check_code)
                             } else {
@@ -227,8 +227,8 @@ class PwdCodeLoginActivity : BaseActivity<ActivityPwdCodeLoginBinding>() {
                 return@onClick
             }
             // WeChat login is attempted only when the WeChat app is installed.
-            if (!WeChatUtils.getInstance().api.isWXAppInstalled) {
-                Toast.makeText(this.context, R.string.no_weixin, Toast.LENGTH_LONG) // Toast未安装
+            if (!WeChatUtils.instance.api.isWXAppInstalled) {
+                Toast.makeText(this@PwdCodeLoginActivity, R.string.no_weixin, Toast.LENGTH_LONG) // Toast未安装
                     .show()
                 return@onClick
             }
@@ -271,7 +271,7 @@ class PwdCodeLoginActivity : BaseActivity<ActivityPwdCodeLoginBinding>() {
         onClick(ui.loginPwdForgetPwd) {
             startActivity(Intent().also {
                 it.setClass(
-                    context,
+                    this@PwdCodeLoginActivity,
                     ForgetPwdActivity::class.java
                 )
                 // The typed phone number is passed on to prefill the reset screen.

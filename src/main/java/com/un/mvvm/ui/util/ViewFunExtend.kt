@@ -37,6 +37,13 @@ fun <T : View> T.onClick(onClickListener: (T) -> Unit) {
     }
 }
 
+/**
+ * onClick(view1, view2) { } 形式
+ */
+fun onClick(vararg views: View?, onClickListener: (View) -> Unit) {
+    views.forEach { it?.onClick(onClickListener) }
+}
+
 fun ArrayList<View>.onClick(onClickListener: (View) -> Unit) {
     forEach {
         it.onClick(onClickListener)

@@ -33,7 +33,7 @@ class WxLoginClient : LoginClientInterface {
             //将该app注册到微信
             iwxapi.registerApp("YOUR_WECHAT_APP_ID")
 
-            WeChatUtils.getInstance().wxLogin(requireContext(), object :
+            WeChatUtils.instance.wxLogin(requireContext(), object :
                 WXEntryActivity.WxListener {
                 override fun cancelLogin() {
                     toast(resString(R.string.login_cancel))

@@ -21,7 +21,7 @@ import com.un.utils_.XLogUtils
 class LoginStateMonitorEnd : LoginStateMonitor {
     var isStartMainUi = true
 
-    companion object
+    companion object {}
 
     override fun loginOut(nextHandle: LoginStateMonitor.NextHandle, logOutType: Int, fm: FragmentManager) {
         // Permissions, login and user data are cleared first, before any UI work runs.
@@ -52,13 +52,13 @@ class LoginStateMonitorEnd : LoginStateMonitor {
                     .setTitle(resString(R.string.mgg_tips))
                     .setCancelable(false)
                     .setOnConfirmClickListener(resString(R.string.i_know)) {
-                        startActivity<TabMainActivity>()
+                        startActivity(TabMainActivity::class.java)
                         nextHandle.next()
                     }
                     .build()
                     .show()
             } else {
-                startActivity<TabMainActivity>()
+                startActivity(TabMainActivity::class.java)
                 nextHandle.next()
             }
         }
@@ -76,10 +76,10 @@ class LoginStateMonitorEnd : LoginStateMonitor {
         // When false, no activity is started, but next is still called below.
         if (isStartMainUi) {
             TaskFragment.factory(fm).exec {
-                startActivity<TabMainActivity>()
+                startActivity(TabMainActivity::class.java)
                 // Property users get PropertyManagerHomeActivity opened on top of TabMainActivity.
                 if (userConfig.property) {
-                    startActivity<PropertyManagerHomeActivity>()
+                    startActivity(PropertyManagerHomeActivity::class.java)
                 }
             }
         }

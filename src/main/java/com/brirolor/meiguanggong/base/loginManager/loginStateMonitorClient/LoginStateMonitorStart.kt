@@ -12,7 +12,7 @@ import com.un.mvvm.ui.TaskFragment
 import com.un.utils_.XLogUtils
 
 internal class LoginStateMonitorStart : LoginStateMonitor  {
-    companion object
+    companion object {}
 
     override fun loginOut(nextHandle: LoginStateMonitor.NextHandle, logOutType: Int, fm: FragmentManager) {
         XLogUtils.i("logOut: ${loginConfig.login} 退出登录 调用栈: ${UNDebug.getCallers(5)}", "LoginStateMonitorStart")
@@ -20,7 +20,7 @@ internal class LoginStateMonitorStart : LoginStateMonitor  {
         // request fails.
         loginConfig.login = false
         TaskFragment.factory(fm).exec {
-            val loginViewModel = getViewModel<LoginViewModel>()
+            val loginViewModel = getViewModel(LoginViewModel::class.java)
             val data = loginViewModel.logout()
             data.observe(this) {
                 // A false result never calls next, so the chain stops here.
@@ -56,7 +56,7 @@ internal class LoginStateMonitorStart : LoginStateMonitor  {
         loginConfig.login = true
         appConfig.rememberLoginAccount = data.userName
         TaskFragment.factory(fm).exec {
-            val loginViewModel = getViewModel<LoginViewModel>()
+            val loginViewModel = getViewModel(LoginViewModel::class.java)
             loginViewModel.requestData().observe(this) {
                 // Any emitted value continues the chain, whatever requestData returned.
                 nextHandle.next()

@@ -3,7 +3,7 @@ package com.brirolor.meiguanggong.pages.self.changePhone
 import android.graphics.Color
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.databinding.ActivityChangePhoneOldBinding
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.utils.resString
 import com.un.base.utils.resStringFormat
 import com.un.base.vm.TimerTaskViewModel
@@ -43,7 +43,7 @@ class ChangePhoneOldActivity : BaseActivity<ActivityChangePhoneOldBinding>() {
     private var phone = ""
     override fun initView() {
         //获取当前用户手机号
-        val localphone = getUserConfig().getMobile()
+        val localphone = userConfig.mobile
         // The field is locked only when the stored number passes the check. Otherwise it stays
         // editable, but typed text is never copied into phone.
         if (localphone != null && RegMatchUtils.checkPhone(localphone)) {
