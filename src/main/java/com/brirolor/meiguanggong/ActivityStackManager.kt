@@ -15,7 +15,8 @@ class ActivityStackManager {
     companion object {
         private var activityStack: Stack<Activity>? = null
 
-        private var instance: ActivityStackManager? = null
+        var instance: ActivityStackManager? = null
+            private set
 
         /**
          * Creates the object on first call; later calls return the same one, so the result is
@@ -89,15 +90,16 @@ class ActivityStackManager {
     /**
      * Ermitteln der aktuellen Aktivität (die letzte Aktivität auf dem Stapel)
      */
-    fun getCurrentActivity(): Activity? {
-        var activity: Activity? = null
-        if (activityStack != null) {
-            if (!activityStack!!.empty()) {
-                activity = activityStack!!.lastElement()
+    val currentActivity: Activity?
+        get() {
+            var activity: Activity? = null
+            if (activityStack != null) {
+                if (!activityStack!!.empty()) {
+                    activity = activityStack!!.lastElement()
+                }
             }
+            return activity
         }
-        return activity
-    }
 
     /**
      * Beenden Sie die aktuelle Aktivität (die letzte Aktivität auf dem Stapel)

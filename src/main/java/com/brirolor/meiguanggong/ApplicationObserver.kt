@@ -16,11 +16,11 @@ class ApplicationObserver : LifecycleObserver{
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     fun onResume(){
-        XLogUtils.d("app ===> 前台", arrayOf(TAG))
+        XLogUtils.d("app ===> 前台", *arrayOf(TAG))
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     fun onStop(){
-        XLogUtils.d("app ===> 后台", arrayOf(TAG))
+        XLogUtils.d("app ===> 后台", *arrayOf(TAG))
     }
 }

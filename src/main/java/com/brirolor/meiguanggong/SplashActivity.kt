@@ -35,7 +35,7 @@ class SplashActivity : FragmentActivity() {
         activity = this
         adContainer = findViewById(R.id.fl)
         // With open-screen ads off, skip straight to UrlSchemeActivity.
-        if (!UNOpenScreenHandel.getInstance().isOpenScreenAD) {
+        if (!UNOpenScreenHandel.instance.isOpenScreenAD()) {
             startActivity(Intent(activity!!, UrlSchemeActivity::class.java))
             finish()
             return

@@ -96,7 +96,7 @@ class UnApplication : Application() {
                 // is only set up when no instance exists, but the other inits below run again on
                 // every true.
                 if (WebRTCManagerSDK.getInstance()==null){
-                    context.initWebRtc()
+                    initWebRtc(context)
                 }
 
                 //友盟初始化
@@ -109,7 +109,7 @@ class UnApplication : Application() {
                 val report = AdReport()
                 // The ad SDKs are set up on the io pool, while the report is created on the
                 // calling thread.
-                ThreadManager.io.execute { initAdSdks(report, app) }
+                ThreadManager.getIo().execute { initAdSdks(report, app) }
                 ProjectOnePermissionManager.instance.logPermissionStart(app)
                 //高德隐私合规
                 ServiceSettings.updatePrivacyAgree(ContextUtils.context, true)
@@ -287,7 +287,7 @@ class UnApplication : Application() {
     private fun initAppLaunch() {
         XLogUtils.i("init: 应用启动,打印app使用信息: ${recordAppUsageInfo()}", TAG)
         // 初始化默认网络请求地址
-        BaseRequest.setDefUrl("https://app.smarthome.example")
+        BaseRequest.defUrl = "https://app.smarthome.example"
         // 用户前、后台变化监听
         ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationObserver())
         // Notification channels need Android O (API 26) or later. This high-importance call
@@ -367,7 +367,7 @@ class UnApplication : Application() {
     private fun uploadCrashLog() {
         // Name is "<versionCode>-<userId or guid>", e.g. version 120 with no user id gives "120-"
         // followed by the guid.
-        UploadLog.uploadCrashFile("${NativeAppVersionUtil.appVersionCode}-${userConfig.userId ?: appConfig.guid}")
+        UploadLog.uploadCrashFile("${NativeAppVersionUtil.getAppVersionCode()}-${userConfig.userId ?: appConfig.guid}")
     }
 
     /**

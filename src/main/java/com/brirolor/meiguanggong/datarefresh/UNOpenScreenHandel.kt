@@ -29,7 +29,7 @@ class UNOpenScreenHandel {
         if (userConfig.userId.isNullOrEmpty()) {
             return false
         }
-        val houseUser = UserHouseDetailCache.instance.houseUser
+        val houseUser = UserHouseDetailCache.instance.getHouseUser()
         // A null houseUser skips this check, so the ad can still show.
         houseUser?.let {
             if (!houseUser.adShowState) {
@@ -106,7 +106,7 @@ class UNOpenScreenHandel {
         if (userConfig.userId.isNullOrEmpty()) {
             return
         }
-        val houseUser = UserHouseDetailCache.instance.houseUser
+        val houseUser = UserHouseDetailCache.instance.getHouseUser()
         houseUser?.let {
             if (!houseUser.adShowState) {
                 return

@@ -14,7 +14,7 @@ fun recordAppUsageInfo(): String = """
         设备型号: ${Build.MODEL}
         设备厂商: ${Build.BRAND}
         系统版本: ${Build.VERSION.SDK_INT}
-        App版本: versionCode =${NativeAppVersionUtil.appVersionCode} versionName =${NativeAppVersionUtil.appVersionName}
+        App版本: versionCode =${NativeAppVersionUtil.getAppVersionCode()} versionName =${NativeAppVersionUtil.getAppVersionName()}
         代码版本: e224db4e4b400add3602275553729e86d86fe0a5 ref |> 屏蔽掉dl.bintray.com无法访问的问题 devuser Thu Dec 9 23:04:13 2021 +0800 打包时间: 21-12-9 23:10:46
         用户id:${userConfig.userId}
         app启动次数:${appConfig.appLaunchCount}

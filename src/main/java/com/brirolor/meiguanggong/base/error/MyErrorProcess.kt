@@ -44,9 +44,9 @@ class MyErrorProcess : ErrorProcess {
             else -> {
                 // A mapped message replaces the server text; a key mapped to null shows no toast.
                 if (errorCodeMap.containsKey(errorInfoBean.errorCode)) {
-                    errorCodeMap[errorInfoBean.errorCode]?.let { toast(it) }
+                    errorCodeMap[errorInfoBean.errorCode]?.let { it.toast() }
                 } else {
-                    toast(errorInfoBean.message)
+                    errorInfoBean.message.toast()
                 }
             }
         }

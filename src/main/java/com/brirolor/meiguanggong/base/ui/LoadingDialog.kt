@@ -34,7 +34,7 @@ class LoadingDialog(val fm: FragmentManager) : DialogFragment(), UiLoading {
     }
 
     override fun showLoading(message: String?) {
-        tryNull(this) {
+        tryNull {
             // Stops a second show() of the same fragment while it is already up.
             if (!show){
                 show = true
@@ -53,7 +53,7 @@ class LoadingDialog(val fm: FragmentManager) : DialogFragment(), UiLoading {
         // Resets to the default text so the next showLoading without a message does not keep the
         // old one.
         updateMessage(resString(R.string.loading))
-        tryNull(this) {
+        tryNull {
             if (show){
                 dismissAllowingStateLoss()
                 show = false
@@ -62,7 +62,7 @@ class LoadingDialog(val fm: FragmentManager) : DialogFragment(), UiLoading {
     }
 
 
-    override fun isShow(): Boolean = show
+    override val isShow: Boolean get() = show
 
     override fun onCreateView(
         inflater: LayoutInflater,

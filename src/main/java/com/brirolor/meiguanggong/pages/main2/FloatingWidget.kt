@@ -57,12 +57,12 @@ class FloatingWidget @JvmOverloads constructor(
                 val curY = event.rawY
                 lastRawX = curX
                 lastRawY = curY
-                XLogUtils.d("startX = $curX;startY = $curY", arrayOf("MoveWidget"))
+                XLogUtils.d("startX = $curX;startY = $curY", *arrayOf("MoveWidget"))
             }
             MotionEvent.ACTION_MOVE -> {
                 val moveX = event.rawX
                 val moveY = event.rawY
-                XLogUtils.d("moveX = $moveX;moveY = $moveY", arrayOf("MoveWidget"))
+                XLogUtils.d("moveX = $moveX;moveY = $moveY", *arrayOf("MoveWidget"))
                 // The sign branches just add the signed delta, truncated toward zero, to each
                 // margin.
                 if (moveX - lastRawX >= 0){
@@ -98,7 +98,7 @@ class FloatingWidget @JvmOverloads constructor(
                 val upY = event.rawY
 
                 XLogUtils.d("endX = $upX;endY = $upY;vMeasureWidth=${v.measuredWidth};vMeasureHeight=${v.measuredHeight}",
-                    arrayOf("MoveWidget")
+                    *arrayOf("MoveWidget")
                 )
 
                 // A short press that barely moved counts as a click
@@ -120,7 +120,7 @@ class FloatingWidget @JvmOverloads constructor(
     fun showView(){
         // mContext must be an AppCompatActivity or this cast throws. Only moveImg is added to the
         // content frame; this View itself is never attached.
-        contentFrame = (mContext as AppCompatActivity).window.decorView.findViewById(android.R.id.content)
+        contentFrame = (mContext as AppCompatActivity).window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         moveImg = ImageView(mContext).apply {
             GlideApp
                 .with(this@FloatingWidget).load(path)
@@ -141,7 +141,7 @@ class FloatingWidget @JvmOverloads constructor(
         // Zero specs are UNSPECIFIED, so the size is known before the first layout pass. While
         // Glide is still loading, it is the placeholder's size.
         moveImg.measure(0,0)
-        XLogUtils.d("moveImgWidth = ${moveImg.measuredWidth};moveImgHeight = ${moveImg.measuredHeight}", arrayOf("MoveWidget"))
+        XLogUtils.d("moveImgWidth = ${moveImg.measuredWidth};moveImgHeight = ${moveImg.measuredHeight}", *arrayOf("MoveWidget"))
 
         val defaultMarginLeft = resources.displayMetrics.widthPixels - moveImg.measuredWidth-20
         // Integer division, three quarters down the space below the status bar, e.g.

@@ -67,6 +67,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
         private const val PAGE_TYPE_HOME = "HOME_PAGE"
         private const val PAGE_TYPE_CITY = "CITY_PAGE"
         private const val PAGE_TYPE_DISCOVERY = "DISCOVERY_PAGE"
+        private const val TAG = "TabMainActivity"
     }
 
     private val tabViewModel: TabViewModel by lazy { viewModelProvider.get(TabViewModel::class.java) }
@@ -104,11 +105,11 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
             } else {
                 redPacketDialog = dialog
                 dialog.show(supportFragmentManager)
-                dialog.setEventListener(object : DialogInterface.EventListener {
+                dialog.eventListener = object : DialogInterface.EventListener {
                     override fun onDismiss() {
                         showContactDialog()
                     }
-                })
+                }
             }
         }
     }
@@ -200,7 +201,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
         // neither the upgrade window nor the red packet dialog is shown.
         if (pendingUpgradeCheck) {
             pendingUpgradeCheck = false
-            tabViewModel.checkUpgradeBean?.apply {
+            tabViewModel.checkUpgradeBean?.apply bean@{
                 // "2" means no popup, "1" forces the upgrade, and any other value makes it
                 // optional.
                 if (isForceUpgrade.equals("2")) {
@@ -214,19 +215,19 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
                 val isMandatory = isForceUpgrade.equals("1")
 
                 val newUpgradeView = UpgradePopupWindow(this@TabMainActivity).apply {
-                    setDesc(desc)
-                    setForceUpgrade(isMandatory)
-                    setVCode(number)
+                    desc = this@bean.desc
+                    isForceUpgrade = isMandatory
+                    vCode = number
                     // Cancelling leads to the red packet dialog; confirming does not.
-                    setConfirmListener {
+                    confirmListener = View.OnClickListener {
                         MarketUtils.upgrade(this@TabMainActivity, url)
                     }
-                    setCancelListener(object : UpgradePopupWindow.CancelListener {
+                    cancelListener = object : UpgradePopupWindow.CancelListener {
                         override fun onCancel() {
                             //当取消升级的时候，在判断是否打开红包弹窗
                             showRedPacketDialog()
                         }
-                    })
+                    }
 
                 }
                 newUpgradeView.showWindow(ui.flFragmentLayout)
@@ -443,7 +444,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
 
         // Rebuilds everything on each emission. Old fragments are removed in one transaction
         // before the new TabViews are built.
-        tabViewModel.tabsLiveData.observe(this) { tabs: MutableList<TabViewModel.Tab> ->
+        tabViewModel.tabsLiveData.observe(this) { tabs: List<TabViewModel.Tab> ->
             Log.e(TAG, "initView: tabsLiveData====${tabs.size}")
 
             currentTab = null
@@ -511,7 +512,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
 
         //监听tab登录状态的事件
         loginConfig.getLoginLiveData().observe(this) {
-            tabViewModel.data
+            tabViewModel.getData()
             initObservers()
         }
 

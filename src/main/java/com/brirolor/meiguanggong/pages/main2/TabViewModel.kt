@@ -44,7 +44,7 @@ class TabViewModel constructor(val app: Application) : BaseViewModel(app) {
     fun fetchFloatingWindowList(): LiveData<List<FloatingWindowData>> {
         return MyMutableLiveData<List<FloatingWindowData>>().apply {
             launchIo(
-                isError = false, isErrorNetWork = { true }, block = {
+                error = { true }, block = {
                     value = serviceApi.fetchFloatingWindowList().call()
                 }
             )
@@ -80,7 +80,7 @@ class TabViewModel constructor(val app: Application) : BaseViewModel(app) {
         // stored first so observers can read it.
         return MyMutableLiveData<Boolean>(false).apply {
             launchIo {
-                val result = serviceApi.checkUpgrade("1", NativeAppVersionUtil.appVersionCode.toString()).call()
+                val result = serviceApi.checkUpgrade("1", NativeAppVersionUtil.getAppVersionCode().toString()).call()
                 //判断返回的数据
                 if (result.isUpgrade != "0") {
                     checkUpgradeBean = result
@@ -238,15 +238,15 @@ class TabViewModel constructor(val app: Application) : BaseViewModel(app) {
                 // A non-empty URL wins over the local resource, which is passed along with it;
                 // with neither, the icon stays null.
                 tab.selectIcon = if (tab.selectIconUrl.isNullOrEmpty()) {
-                    tab.selectIconId?.let { toBitmap(it) }
+                    tab.selectIconId?.let { it.toBitmap() }
                 } else {
-                    tab.selectIconUrl?.let { toBitmap(it, tab.selectIconId) }
+                    tab.selectIconUrl?.let { it.toBitmap(tab.selectIconId) }
                 }
 
                 tab.unSelectIcon = if (tab.unSelectIconUrl.isNullOrEmpty()) {
-                    tab.unSelectIconId?.let { toBitmap(it) }
+                    tab.unSelectIconId?.let { it.toBitmap() }
                 } else {
-                    tab.unSelectIconUrl?.let { toBitmap(it, tab.unSelectIconId) }
+                    tab.unSelectIconUrl?.let { it.toBitmap(tab.unSelectIconId) }
                 }
             }
 
@@ -316,7 +316,7 @@ class TabViewModel constructor(val app: Application) : BaseViewModel(app) {
             syncRedPacketConfig()
         }
         launchIo(
-            isError = false, isErrorNetWork = { true }, block = {
+            error = { true }, block = {
                 val navigationData =
                     serviceApi.fetchDynamicIcons().call() as NavigationListData
                 if (CacheData.saveDataCheck("tabCache", navigationData)) {

@@ -21,7 +21,7 @@ object MarketUtils {
         val application = context.applicationContext
         // Picks the store by device maker. On OPPO, com.oppo.market is used only if installed,
         // else com.heytap.market. Unknown makers use com.tencent.android.qqdownloader.
-        val marketPackage: String = when (Build.MANUFACTURER.toLowerCase()) {
+        val marketPackage: String = when (Build.MANUFACTURER.lowercase()) {
             "xiaomi" -> "com.xiaomi.market"
             "huawei" -> "com.huawei.appmarket"
             "oppo" -> if (!isAvilible(application, "com.oppo.market")){
@@ -104,7 +104,7 @@ object MarketUtils {
             val packageName = pkgs[j]
             for (i in 0 until packageNum) {
                 val pkgName = try {
-                    packageInfo[i].applicationInfo.packageName
+                    packageInfo[i].applicationInfo!!.packageName
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""

@@ -2,7 +2,7 @@ package com.un.mvvm.ui.loading
 
 import androidx.fragment.app.FragmentManager
 
-interface CreateLoading {
+fun interface CreateLoading {
     /**
      * Called at most once per UiLoadingImpl, on its first use rather than at construction.
      */

@@ -49,13 +49,6 @@ public class CustomDialog extends Dialog {
         this.cancelListener = cancelListener;
     }
 
-    /**
-     * Static factory named after the nested class; each call returns a fresh Builder.
-     */
-    public static Builder Builder(Context context) {
-        return new Builder(context);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public class SharedPreferencesUtilV2 {
+public class SharedPreferencesUtil {
 
     public static SharedPreferences preferences;
 
