@@ -57,3 +57,4 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/Androi
     -J "$target/generated-sources/r" --custom-package "$pkg" --extra-packages "${packages#:}" \
     -F "$stamp"
 fi
+bash "$base/scripts/databinding-mappers.sh" "$base" "$target"

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.BindingAdapter
+import com.google.android.material.internal.ViewUtils
 import com.un.mvvm.ui.BaseActivity
 
 @BindingAdapter("StatusBarHeight")
