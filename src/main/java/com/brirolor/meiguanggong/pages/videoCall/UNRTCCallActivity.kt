@@ -62,15 +62,15 @@ class UNRTCCallActivity : BaseActivity(), IWebRTCClientListener {
     override fun initView() {
         val tvUnit = findViewById<TextView>(R.id.tvUnit)
         if (roomItem?.communityName != null && roomItem?.unitFullname != null) {
-            tvUnit.text = roomItem?.communityName + roomItem?.unitFullname
+            tvUnit?.text = roomItem?.communityName + roomItem?.unitFullname
         } else if (equipmentItem?.equipmentName != null) {
-            tvUnit.text = equipmentItem?.equipmentName
+            tvUnit?.text = equipmentItem?.equipmentName
         } else if (message?.body?.eqName != null) {
-            tvUnit.text = message?.body?.eqName
+            tvUnit?.text = message?.body?.eqName
         }
-        findViewById<View>(R.id.tvAnswer).setOnClickListener { answer() }
-        findViewById<View>(R.id.tvHangUp).setOnClickListener { hangUp() }
-        findViewById<View>(R.id.tvOpenDoor).setOnClickListener { openDoor() }
+        findViewById<View>(R.id.tvAnswer)?.setOnClickListener { answer() }
+        findViewById<View>(R.id.tvHangUp)?.setOnClickListener { hangUp() }
+        findViewById<View>(R.id.tvOpenDoor)?.setOnClickListener { openDoor() }
         WebRTCManagerSDK.getInstance()?.let {
             it.registerListener(this)
             it.initCameraConfig(this, findViewById<FrameLayout>(R.id.local_layout), findViewById<FrameLayout>(R.id.remote_layout))
@@ -134,7 +134,7 @@ class UNRTCCallActivity : BaseActivity(), IWebRTCClientListener {
         val thumbnail = img.body?.thumbnail ?: return
         val bytes = Base64.decode(thumbnail, Base64.DEFAULT)
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let {
-            findViewById<ImageView>(R.id.ivHead).setImageBitmap(it)
+            findViewById<ImageView>(R.id.ivHead)?.setImageBitmap(it)
         }
     }
 
@@ -144,10 +144,10 @@ class UNRTCCallActivity : BaseActivity(), IWebRTCClientListener {
     fun answer() {
         if (isAccept) return
         isAccept = true
-        findViewById<View>(R.id.tvAnswer).visibility = View.GONE
-        findViewById<TextView>(R.id.tvTip).visibility = View.INVISIBLE
-        findViewById<TextView>(R.id.tvTimer).visibility = View.VISIBLE
-        receiveTimerTask = ReceiveTimerTask(this, findViewById(R.id.tvTimer))
+        findViewById<View>(R.id.tvAnswer)?.visibility = View.GONE
+        findViewById<TextView>(R.id.tvTip)?.visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.tvTimer)?.visibility = View.VISIBLE
+        receiveTimerTask = ReceiveTimerTask(this, findViewById<TextView>(R.id.tvTimer)!!)
         receiveTimerTask?.startTask()
         wsTask?.sendCallAccept()
         WebRTCManagerSDK.getInstance()?.answer(wsTask?.equipID)

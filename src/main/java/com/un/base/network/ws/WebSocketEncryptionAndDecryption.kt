@@ -17,7 +17,7 @@ class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
      * plain text is returned.
      */
     override fun onReceive(msg: String): String {
-        val req: EncryptionAndDecryption.Req? =
+        val req: EncryptionAndDecryption.Req =
             getGson().fromJson(msg, EncryptionAndDecryption.Req::class.java)
         val decrypt: String = EncryptionAndDecryption.decrypt(req)
         return decrypt
