@@ -26,6 +26,8 @@ public class StandInServer {
     public final MockWebServer http = new MockWebServer();
     public final Store store;
     public final Router router;
+    /** The app's websocket and the WebRTC signalling (RealtimeRoutes). */
+    public final RealtimeRoutes realtime;
 
     public final KeyPair keys = newKeyPair();
 
@@ -36,6 +38,8 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
+        realtime.register(router);
         http.setDispatcher(router);
     }
 
