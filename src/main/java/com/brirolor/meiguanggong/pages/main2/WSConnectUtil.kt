@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
 import com.brirolor.meiguanggong.UnApplication
+import com.un.base.network.ws.WebSocketEncryptionAndDecryption
 import com.un.encrypt.EncryptionAndDecryption
 import com.un.utils_.XLogUtils
 import com.melledex.communication.websocket.CommunicationBootStrap
@@ -49,6 +50,8 @@ class WSConnectUtil private constructor() {
     init {
         wsThread.start()
         handler = Handler(wsThread.looper, callback)
+        // ws消息加解密
+        CommunicationBootStrap.instance.setMessageTransitProcessing(WebSocketEncryptionAndDecryption())
     }
 
     fun destroyConnection() {
