@@ -1,0 +1,264 @@
+package com.brirolor.meiguanggong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.un.mvvm.route.FRoute;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as the phone would: mvn test -Dtest=StartApp [-Dstart.activity=CLASS | -Dstart.route=/path]
+ * [-Dstart.extras=k=v,...] [-Dstart.click=ID or text, ...]. Prints the screen shown and writes target/screen.png.
+ * Not a test (surefire's default patterns skip this name); the start path's tests use its steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private static Object server;
+
+    /** The stand-in server starts before Robolectric creates UnApplication, which reads its address. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        try {
+            server = Class.forName("standin.server.StandInServer").getMethod("start").invoke(null);
+        } catch (ClassNotFoundException noServerInThisBuild) {
+            server = null;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (server != null) server.getClass().getMethod("shutdown").invoke(server);
+    }
+
+    /** Thrown instead of ending the JVM when the app calls System.exit. */
+    public static class AppExit extends SecurityException {
+        public final int status;
+        AppExit(int status) { super("app exited with status " + status); this.status = status; }
+    }
+
+    public Application app;
+    public final List<ActivityController<?>> stack = new ArrayList<>();
+    public Integer exitStatus;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void start() throws Exception {
+        String activity = System.getProperty("start.activity", "");
+        String route = System.getProperty("start.route", "");
+        Intent intent = !activity.isEmpty() ? new Intent().setClassName(app, activity)
+                : !route.isEmpty() ? FRoute.INSTANCE.toIntent(FRoute.INSTANCE.getUrlActivityTarget(route), app)
+                : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) continue;
+            if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+            else if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        launch(intent);
+        for (String click : System.getProperty("start.click", "").split(",")) {
+            if (!click.isEmpty() && top() != null) click(click);
+        }
+        System.out.println(describe());
+        png(new File("target/screen.png"));
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Starts the intent (or lets the app start it) and follows the activities the app starts and finishes. */
+    public void launch(Intent intent) {
+        shadowOf(app).clearNextStartedActivities();
+        run(() -> start(intent));
+    }
+
+    /** Clicks the view with that id name, or else the visible view showing that text, and follows. */
+    public void click(String idOrText) {
+        View root = top().getWindow().getDecorView();
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) view = findText(root, idOrText);
+        if (view == null) throw new IllegalArgumentException("no view " + idOrText + " on " + top());
+        View target = view;
+        run(target::performClick);
+    }
+
+    private void run(Runnable step) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) {}
+            @Override public void checkPermission(Permission perm, Object context) {}
+            @Override public void checkExit(int status) { throw new AppExit(status); }
+        });
+        try {
+            step.run();
+            follow();
+        } catch (AppExit exit) {
+            exitStatus = exit.status;
+            while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
+    private void follow() {
+        for (int steps = 0; steps < 100; steps++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+            } else if (top() != null && top().isFinishing()) {
+                ActivityController<?> done = stack.remove(stack.size() - 1);
+                Activity finished = done.pause().stop().destroy().get();
+                if (top() != null) {
+                    try {
+                        shadowOf(top()).receiveResult(finished.getIntent(),
+                                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notStartedForResult) {
+                        // started without a result request
+                    }
+                    if (!top().isFinishing()) stack.get(stack.size() - 1).restart().resume();
+                }
+            } else {
+                // pages still finishing lower in the stack go too
+                for (int i = stack.size() - 2; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) stack.remove(i).destroy();
+                }
+                return;
+            }
+        }
+    }
+
+    private void start(Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
+            System.out.println("intent outside the app: " + intent);
+            return;
+        }
+        if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+        try {
+            Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+            ActivityController<?> controller = Robolectric.buildActivity(cls, intent);
+            stack.add(controller);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The activity shown and the texts of its visible views (and of any window shown above it). */
+    public String describe() {
+        if (top() == null) return exitStatus != null ? "app ended (exit " + exitStatus + ")" : "app ended (no activity)";
+        StringBuilder out = new StringBuilder("activity: " + top().getClass().getName() + "\n");
+        for (View root : windows()) texts(root, out);
+        return out.toString();
+    }
+
+    public List<String> texts() {
+        List<String> list = new ArrayList<>();
+        for (View root : windows()) collect(root, list);
+        return list;
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        List<String> list = new ArrayList<>();
+        collect(view, list);
+        for (String text : list) out.append("  ").append(text).append('\n');
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Root views of the shown windows, bottom first: the top activity's and those opened above it. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        View decor = top().getWindow().getDecorView();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> all = (List<View>) field.get(global.getMethod("getInstance").invoke(null));
+            int index = all.indexOf(decor);
+            roots.add(decor);
+            if (index >= 0) for (View v : all.subList(index + 1, all.size())) if (v.isShown()) roots.add(v);
+        } catch (ReflectiveOperationException e) {
+            roots.add(decor);
+        }
+        return roots;
+    }
+
+    /** Draws the shown windows (dialogs centred) into a PNG of the screen. */
+    public void png(File file) throws Exception {
+        if (top() == null) return;
+        List<View> roots = windows();
+        View decor = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int save = canvas.save();
+            if (root != decor) {
+                canvas.drawColor(0x80000000);
+                canvas.translate((decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file.getPath());
+    }
+}
