@@ -4,6 +4,8 @@ import com.brirolor.meiguanggong.bean.BindSmartDeviceData
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import com.brirolor.meiguanggong.bean.FixUploadBean
 import com.brirolor.meiguanggong.bean.Guest
+import com.brirolor.meiguanggong.bean.HomeBannerData
+import com.brirolor.meiguanggong.bean.HomeIconData
 import com.brirolor.meiguanggong.bean.NavigationListData
 import com.brirolor.meiguanggong.bean.NickNameData
 import com.brirolor.meiguanggong.bean.NotificationCount
@@ -12,6 +14,7 @@ import com.brirolor.meiguanggong.bean.OpenDoorDataStatus
 import com.brirolor.meiguanggong.bean.RedConfigBean
 import com.brirolor.meiguanggong.bean.RepairRecordData
 import com.brirolor.meiguanggong.bean.ResetPasswordData
+import com.brirolor.meiguanggong.pages.main2.spread.ExtensionData
 import com.brirolor.meiguanggong.bean.SavePropertyPayData
 import com.brirolor.meiguanggong.bean.ToPayConfirmData
 import com.brirolor.meiguanggong.bean.UNServiceAPICheckScan
@@ -446,4 +449,22 @@ interface ServiceApi {
      */
     @POST("/encrypt/ws/scan/cancel")
     fun scanCancelLogin(@Body requestBody: RequestBody): Call<BaseResult<UNServiceAPICheckScan>>
+
+    /**
+     * 首页banner(按小区)
+     */
+    @GET("/encryptBack/ws/app/banner/list")
+    fun fetchHomeBanner(): Call<BaseResult<List<HomeBannerData>>>
+
+    /**
+     * 首页功能图标与开门钥匙图标
+     */
+    @GET("/encryptBack/ws/app/homeIcon")
+    fun fetchHomeIcon(): Call<BaseResult<HomeIconData>>
+
+    /**
+     * 首页天气与推广(按经纬度)
+     */
+    @POST("/encrypt/ws/app/extension")
+    fun fetchHomeExtension(@Body requestBody: RequestBody): Call<BaseResult<List<ExtensionData>>>
 }

@@ -123,6 +123,7 @@ class MainTwoViewModel(val app: Application) : BaseViewModel(app) {
         // throwing.
         launchIo(error = {
             liveData.value = false
+            false
         }) {
             val jobj = JSONObject()
             val ja = JSONArray()

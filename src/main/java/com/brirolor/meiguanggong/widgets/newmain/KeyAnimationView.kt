@@ -269,11 +269,11 @@ class KeyAnimationView @JvmOverloads constructor(
         LayoutInflater.from(mContext).inflate(R.layout.view_key_animation_layout, this, true)
         this.contentDescription = "点击开门"
 
-        bgLayout = findViewById(R.id.animationLayout)
-        normalImg = findViewById(R.id.normalImg)
-        exceptionImg = findViewById(R.id.exceptionImg)
-        exceptionStatusTip = findViewById(R.id.exceptionStatusTip)
-        exceptionPwd = findViewById(R.id.exceptionPwd)
+        bgLayout = findViewById<ConstraintLayout>(R.id.animationLayout)!!
+        normalImg = findViewById<ImageView>(R.id.normalImg)!!
+        exceptionImg = findViewById<ImageView>(R.id.exceptionImg)!!
+        exceptionStatusTip = findViewById<TextView>(R.id.exceptionStatusTip)!!
+        exceptionPwd = findViewById<TextView>(R.id.exceptionPwd)!!
 
         val ta: TypedArray = mContext.obtainStyledAttributes(
             attributeSet, R.styleable.KeyAnimationView,
@@ -402,11 +402,11 @@ class KeyAnimationView @JvmOverloads constructor(
                         activity.supportFragmentManager,
                         FailPwdDialog::class.java.simpleName
                     )
-                    failPwdDialog?.setEventListener(object : DialogInterface.EventListener {
+                    failPwdDialog?.eventListener = object : DialogInterface.EventListener {
                         override fun onDismiss() {
                             failPwdDialog = null
                         }
-                    })
+                    }
                 } else {
                     toast("开门失败,请稍后重试")
                     openDoorCallback?.callbackForResult()
@@ -963,7 +963,7 @@ class KeyAnimationView @JvmOverloads constructor(
      * is the one at midAnimationPosition and home is not hidden.
      */
     private fun bindShakeCallback() {
-        shakeListener?.setShakeCallback(object : ShakeListener.ShakeCallback {
+        shakeListener?.shakeCallback = object : ShakeListener.ShakeCallback {
             override fun onShake() {
                 if (currentStatus == Can_Open_Door_Status &&
                     !judgeIsAnim() &&
@@ -972,7 +972,7 @@ class KeyAnimationView @JvmOverloads constructor(
                 )
                     openDoor()
             }
-        })
+        }
     }
 
     /**

@@ -110,9 +110,8 @@ class AnimationRVAdapter(
         )
 
         //设置健康码验证
-        itemViewHolder.adapterAnimationBinding.keyAnimationView.setHealthCodeCheckCallBack(
+        itemViewHolder.adapterAnimationBinding.keyAnimationView.healthCodeCheckCallBack =
             healthCallback
-        )
 
         itemViewHolder.adapterAnimationBinding.keyAnimationView.setOpenDoorCallback(
             openResultCallback
@@ -144,7 +143,7 @@ class AnimationRVAdapter(
                 if (it.judgeIsAnim()) {
                     return@onClick
                 }
-                when (it.getCurrentStatus()) {
+                when (it.currentStatus) {
                     3 -> {
                         it.judgeBlueToothCanUse(3)
                     }

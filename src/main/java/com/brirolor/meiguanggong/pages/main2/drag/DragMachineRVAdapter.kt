@@ -49,17 +49,17 @@ class DragMachineRVAdapter(private val mContext: Context) :
     fun showPopup(context: Context, locationView: View, position: Int) {
         val popupWindow = PopupWindow(context)
         val inflate = LayoutInflater.from(context).inflate(R.layout.pop_type_edit, null)
-        val pop_edit_linear = inflate.findViewById<LinearLayout>(R.id.popEditLinear)
+        val pop_edit_linear = inflate.findViewById<LinearLayout>(R.id.popEditLinear)!!
         pop_edit_linear.onClick {
             popupWindow.dismiss()
             longPressInterface?.clickCanEdit()
         }
-        val pop_shareId_linear = inflate.findViewById<LinearLayout>(R.id.popDoorLinear)
+        val pop_shareId_linear = inflate.findViewById<LinearLayout>(R.id.popDoorLinear)!!
         pop_shareId_linear.onClick {
             popupWindow.dismiss()
             longPressInterface?.clickOpenDoor(position)
         }
-        val pop_share_linear = inflate.findViewById<LinearLayout>(R.id.popShareLinear)
+        val pop_share_linear = inflate.findViewById<LinearLayout>(R.id.popShareLinear)!!
         pop_share_linear.onClick {
             popupWindow.dismiss()
             longPressInterface?.clickShare()

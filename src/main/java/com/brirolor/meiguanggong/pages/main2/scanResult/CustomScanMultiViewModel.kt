@@ -19,7 +19,7 @@ class CustomScanMultiViewModel(app: Application) : BaseViewModel(app) {
      */
     fun checkCodeValidate(qrCodeUrl:String): LiveData<UNServiceAPICheckScan> {
         val data = MyMutableLiveData<UNServiceAPICheckScan>()
-        launchIo(isShowLoading = true, onError = {
+        launchIo(showLoading = true, error = {
             data.value =UNServiceAPICheckScan(500,it.message,null)
             true
         }){
@@ -27,7 +27,7 @@ class CustomScanMultiViewModel(app: Application) : BaseViewModel(app) {
             val parameter = JSONObject().put("qrCodeUrl", qrCodeUrl).toString()
 
             //解析返回的json1
-            data.value = call(serviceApi.checkSecurityForScan(parameter.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())))
+            data.value = serviceApi.checkSecurityForScan(parameter.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())).call()
         }
 
         return data

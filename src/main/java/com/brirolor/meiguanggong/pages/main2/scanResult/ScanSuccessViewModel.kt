@@ -25,7 +25,7 @@ class ScanSuccessViewModel(app: Application) : BaseViewModel(app) {
      */
     fun scanClickCancelLogin(): LiveData<Boolean> {
         val loginState = MyMutableLiveData<Boolean>()
-        launchIo(true, {
+        launchIo(showLoading = true, error = {
             loginState.value = false
             false
         }) {
@@ -45,7 +45,7 @@ class ScanSuccessViewModel(app: Application) : BaseViewModel(app) {
      */
     fun scanClickLogin(): LiveData<Boolean> {
         val loginState = MyMutableLiveData<Boolean>()
-        launchIo(true, {
+        launchIo(showLoading = true, error = {
             loginState.value = false
             false
         }) {

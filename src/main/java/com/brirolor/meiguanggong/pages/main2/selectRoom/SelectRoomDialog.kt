@@ -127,7 +127,7 @@ class SelectRoomDialog : DialogFragment() {
                 // The cast requires mainLinear to sit inside a FrameLayout. The add-house views
                 // stay visible only outside pay mode, where the 80dp bottom margin applies.
                 var params = layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = 0f.dpToPx(view.context).toInt()
+                params.bottomMargin = dpToPx(0f, view.context).toInt()
                 layoutParams = params
             }
             view.findViewById<View>(R.id.addHouseBg).visibility = View.GONE
@@ -135,7 +135,7 @@ class SelectRoomDialog : DialogFragment() {
         }else {
             view.findViewById<LinearLayout>(R.id.mainLinear).run {
                 var params = layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = 80f.dpToPx(view.context).toInt()
+                params.bottomMargin = 8dpToPx(0f, view.context).toInt()
                 layoutParams = params
             }
         }

@@ -24,11 +24,11 @@ class ScanFailureDialog(val againScan : () -> Unit) : DialogFragment() {
     private fun blurBackground(view: ImageView) {
         // The host activity's bitmap is set on this view first, and the same view is then passed
         // to blurImageView.
-        val drawing: Bitmap = UtilUI().getDrawing(lifecycleActivity)
+        val drawing: Bitmap = UtilUI().getDrawing(activity)
         view.setImageBitmap(drawing) //设置Bitmap到ImageView上
         // Blur radius is 25f; "#10FFFFFF" is ARGB, so alpha 0x10 (16/255, about 6%) of white lies
         // over the image.
-        UtilBitmap().blurImageView(lifecycleActivity, view, 25f, Color.parseColor("#10FFFFFF"))
+        UtilBitmap().blurImageView(activity, view, 25f, Color.parseColor("#10FFFFFF"))
     }
 
 
@@ -46,11 +46,11 @@ class ScanFailureDialog(val againScan : () -> Unit) : DialogFragment() {
 
         val view =inflater.inflate(R.layout.dialog_scan_failure, container,false)
 
-        view.findViewById<TextView>(R.id.scanFailureClose).onClick {
+        view.findViewById<TextView>(R.id.scanFailureClose)!!.onClick {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.scanFailureScanAgain).onClick {
+        view.findViewById<TextView>(R.id.scanFailureScanAgain)!!.onClick {
             // Dismissal is requested before againScan runs, so the callback runs with this dialog
             // already on its way out.
             dismiss()
@@ -58,7 +58,7 @@ class ScanFailureDialog(val againScan : () -> Unit) : DialogFragment() {
         }
 
         // 背景模糊
-        val markImageView = view.findViewById<ImageView>(R.id.markImageViewBg) // 在那个view上面进行背景模糊化
+        val markImageView = view.findViewById<ImageView>(R.id.markImageViewBg)!! // 在那个view上面进行背景模糊化
         blurBackground(markImageView)
         return view
     }

@@ -41,9 +41,9 @@ class ScanSuccessDialog : DialogFragment(),DialogInterface {
 
     //背景模糊化
     private fun blurBackground(view: ImageView) {
-        val drawing: Bitmap = UtilUI().getDrawing(lifecycleActivity)
+        val drawing: Bitmap = UtilUI().getDrawing(activity)
         view.setImageBitmap(drawing) //设置Bitmap到ImageView上
-        UtilBitmap().blurImageView(lifecycleActivity, view, 25f, Color.parseColor("#10FFFFFF"))
+        UtilBitmap().blurImageView(activity, view, 25f, Color.parseColor("#10FFFFFF"))
     }
 
 
@@ -63,11 +63,11 @@ class ScanSuccessDialog : DialogFragment(),DialogInterface {
         viewModel.qrCodeUrl = "/saasLogin?id=${bundle!!.getString("id")}"
         val view = inflater.inflate(R.layout.dialog_scan_success, container,false)
 
-        view.findViewById<TextView>(R.id.scanSuccessClose).onClick {
+        view.findViewById<TextView>(R.id.scanSuccessClose)!!.onClick {
             dismiss()
         }
 
-        view.findViewById<TextView>(R.id.scanSuccessCancel).onClick {
+        view.findViewById<TextView>(R.id.scanSuccessCancel)!!.onClick {
             // Dismisses only once the returned LiveData emits, observed with this dialog as
             // lifecycle owner.
             viewModel.scanClickCancelLogin().observe(this){
@@ -75,7 +75,7 @@ class ScanSuccessDialog : DialogFragment(),DialogInterface {
             }
         }
 
-        view.findViewById<TextView>(R.id.scanSuccessLogin).onClick {
+        view.findViewById<TextView>(R.id.scanSuccessLogin)!!.onClick {
             // Same as cancel: dismissal waits for the login call's LiveData to emit.
             viewModel.scanClickLogin().observe(this){
                 dismiss()
@@ -83,7 +83,7 @@ class ScanSuccessDialog : DialogFragment(),DialogInterface {
         }
 
         // 背景模糊
-        val markImageView = view.findViewById<ImageView>(R.id.markImageViewBg) // 在那个view上面进行背景模糊化
+        val markImageView = view.findViewById<ImageView>(R.id.markImageViewBg)!! // 在那个view上面进行背景模糊化
         blurBackground(markImageView)
         return view
     }
