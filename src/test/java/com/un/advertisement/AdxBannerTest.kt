@@ -48,14 +48,6 @@ class AdxBannerTest {
         server.shutdown()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun homeBannerBidsThroughAppRtbAndShowsTheExchangeAd() {

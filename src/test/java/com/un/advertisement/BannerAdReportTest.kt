@@ -63,14 +63,6 @@ class BannerAdReportTest {
         server.shutdown()
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Binds a home banner holding one CSJ ad slot and returns the slot's frame. */
     private fun showHomeBanner(onClosed: () -> Unit = {}): Pair<BannerImageAdapter, FrameLayout> {
