@@ -6,7 +6,7 @@ import android.os.Build
 
 import com.huawei.hms.push.HmsMessaging
 import com.igexin.sdk.PushManager
-import com.un.base.config.getAppConfig
+import com.un.base.config.appConfig
 import com.un.utils_.XLogUtils
 import com.vivo.push.PushClient
 import com.xiaomi.mipush.sdk.MiPushClient
@@ -58,8 +58,8 @@ object PushRegisterUtil {
             //获取消息提醒功能注册的客户端id
             val miPushRegId = MiPushClient.getRegId(appContext)
             // The stored id is overwritten, and logged, only when the registration id has changed.
-            if (getAppConfig().xiaoMiRegId != miPushRegId) {
-                getAppConfig().xiaoMiRegId = miPushRegId
+            if (appConfig.xiaoMiRegId != miPushRegId) {
+                appConfig.xiaoMiRegId = miPushRegId
                 XLogUtils.i("initMiPush: 小米推送注册id: $miPushRegId", "PushRegisterUtil")
             }
         }

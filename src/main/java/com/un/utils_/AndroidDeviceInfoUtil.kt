@@ -35,6 +35,7 @@ object AndroidDeviceInfoUtil {
     fun getEMUIOrMagicUI(): String =
         getEMUI().ifEmpty { getSystemProperty("ro.build.version.magic") }
 
+    @JvmStatic
     fun isOPPO(): Boolean = Build.MANUFACTURER.equals("OPPO", true)
             || getSystemProperty("ro.build.version.opporom").isNotEmpty()
 

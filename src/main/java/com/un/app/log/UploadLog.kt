@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.un.log.upload.UploadFile
 import com.un.utils_.ContextUtils
-import com.un.utils_.FileUtil
+import com.un.libunutil.FileUtil
 import com.un.utils_.ThreadManager
 import com.un.utils_.XLogUtils
 import java.io.File

@@ -10,8 +10,8 @@ import com.igexin.sdk.message.GTTransmitMessage
 import com.igexin.sdk.message.SetTagCmdMessage
 import com.igexin.sdk.message.UnBindAliasCmdMessage
 import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginPushHandle
-import com.un.base.config.getAppConfig
-import com.un.base.config.getLoginConfig
+import com.un.base.config.appConfig
+import com.un.base.config.loginConfig
 import com.un.utils_.PhoneModelUtil
 import com.un.utils_.XLogUtils
 
@@ -33,19 +33,19 @@ class GeTuiIntentService : GTIntentService() {
 
     // 接收 cid
     override fun onReceiveClientId(context: Context?, clientId: String?) {
-        XLogUtils.i("getui onReceiveClientId = $clientId --- manufacturer=${PhoneModelUtil.getManufacturer().lowercase()}",tag)
+        XLogUtils.i("getui onReceiveClientId = $clientId --- manufacturer=${PhoneModelUtil.manufacturer.lowercase()}",tag)
         // Repeated callbacks with an unchanged cid return here, so the same cid is never stored or
         // reported twice.
-        if (getAppConfig().cid == clientId) {
+        if (appConfig.cid == clientId) {
             XLogUtils.i("onReceiveClientId: appConfig.cid 与回调的p1 一致,直接返回", tag)
             return
         }
         // The cid is stored before any report is tried, so it stays saved even when the report
         // throws or the user is logged out.
-        getAppConfig().cid = clientId
+        appConfig.cid = clientId
         // The new cid is reported only while logged in. A failed report is logged and does not end
         // the callback with an error.
-        if (getLoginConfig().login) {
+        if (loginConfig.login) {
             try {
                 LoginPushHandle.phoneInfoReport()
             } catch (e: Exception) {
@@ -124,7 +124,7 @@ playload = ${String(msg.payload)}"""
 
     override fun onReceiveDeviceToken(context: Context?, token: String?) {
         super.onReceiveDeviceToken(context, token)
-        XLogUtils.i("getui onReceiveDeviceToken token=$token --- manufacturer=${PhoneModelUtil.getManufacturer().lowercase()} --- thread=${Thread.currentThread().name}","zbv_push")
+        XLogUtils.i("getui onReceiveDeviceToken token=$token --- manufacturer=${PhoneModelUtil.manufacturer.lowercase()} --- thread=${Thread.currentThread().name}","zbv_push")
     }
 
 

@@ -36,7 +36,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         context: Context?, message: MiPushMessage
     ) {
         XLogUtils.i("mi onReceivePassThroughMessage = ${message.content} " +
-                "thread = ${Thread.currentThread().name}" ,arrayOf(TAG))
+                "thread = ${Thread.currentThread().name}" , TAG)
 
         mMessage = message.content
         // Only the first non-empty of topic, alias and userAccount is stored. The other two keep
@@ -56,7 +56,7 @@ class MiMessageReceiver : PushMessageReceiver() {
 
     //消息被点击时回调
     override fun onNotificationMessageClicked(context: Context?, message: MiPushMessage) {
-        XLogUtils.i("mi onNotificationMessageClicked message = ${message.content}",arrayOf(TAG))
+        XLogUtils.i("mi onNotificationMessageClicked message = ${message.content}", TAG)
         mMessage = message.content
         if (!TextUtils.isEmpty(message.topic)) {
             mTopic = message.topic
@@ -65,7 +65,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         } else if (!TextUtils.isEmpty(message.userAccount)) {
             mUserAccount = message.userAccount
         }
-        XLogUtils.i("mAlias=$mAlias", arrayOf(TAG))
+        XLogUtils.i("mAlias=$mAlias", TAG)
 
         // Clicked notifications reach handleMessage, but arrived ones do not, so a notification's
         // content is handled when it is tapped, not when it is shown.
@@ -79,7 +79,7 @@ class MiMessageReceiver : PushMessageReceiver() {
     ) {
         XLogUtils.i(
             "onNotificationMessageArrived: 小米推送接收到的消息 message = ${message.content}",
-            arrayOf(TAG)
+            TAG
         )
         mMessage = message.content
         if (!TextUtils.isEmpty(message.topic)) {
@@ -89,7 +89,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         } else if (!TextUtils.isEmpty(message.userAccount)) {
             mUserAccount = message.userAccount
         }
-        XLogUtils.i("onNotificationMessageArrived: mAlias=$mAlias", arrayOf(TAG))
+        XLogUtils.i("onNotificationMessageArrived: mAlias=$mAlias", TAG)
 
     }
 
@@ -98,7 +98,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         context: Context?, message: MiPushCommandMessage
     ) {
         val command = message.command
-        XLogUtils.i("onCommandResult: command=$command", arrayOf(TAG))
+        XLogUtils.i("onCommandResult: command=$command", TAG)
         val arguments = message.commandArguments
         // A null or short argument array gives null rather than an index error.
         val cmdArg1 = if (arguments != null && arguments.isNotEmpty()) arguments[0] else null
@@ -142,7 +142,7 @@ class MiMessageReceiver : PushMessageReceiver() {
         context: Context?, message: MiPushCommandMessage
     ) {
         val command = message.command
-        XLogUtils.i("onReceiveRegisterResult: command=$command", arrayOf(TAG))
+        XLogUtils.i("onReceiveRegisterResult: command=$command", TAG)
         val arguments = message.commandArguments
         val cmdArg1 = if (arguments != null && arguments.isNotEmpty()) arguments[0] else null
         // Registration results come here as well as to onCommandResult, and both write mRegId the
