@@ -28,6 +28,8 @@ public class StandInServer {
     public final Router router;
 
     public final KeyPair keys = newKeyPair();
+    /** Device reports and log uploads. */
+    public final PushRoutes push = new PushRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -36,6 +38,7 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        push.register(router);
         http.setDispatcher(router);
     }
 
