@@ -57,7 +57,7 @@ class LoginPushHandle : LoginStateMonitor {
         // Huawei, Honor, Xiaomi and vivo devices skip the Getui (PushManager) unbind. This must
         // match the branching in setAliasForPush so an alias is removed from the same channel it
         // was set on.
-        when (Build.MANUFACTURER.toLowerCase()) {
+        when (Build.MANUFACTURER.lowercase()) {
             "huawei",
             "honor",
             "xiaomi",
@@ -68,7 +68,7 @@ class LoginPushHandle : LoginStateMonitor {
                 PushManager.getInstance().unBindAlias(UnApplication.context, userID, false)
             }
         }
-        val manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT)
+        val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
         when (manufacturer) {
             //vivo推送解除别名
             "vivo" -> {
@@ -84,7 +84,7 @@ class LoginPushHandle : LoginStateMonitor {
             }
         }
 
-        if (Build.MANUFACTURER.toLowerCase() == "xiaomi") {
+        if (Build.MANUFACTURER.lowercase() == "xiaomi") {
             MiPushClient.unsetAlias(UnApplication.context, userID, null)
         }
 
@@ -132,7 +132,7 @@ class LoginPushHandle : LoginStateMonitor {
          * 登录时设置推送别名
          */
         fun setAliasForPush(userID: String) {
-            when (Build.MANUFACTURER.toLowerCase()) {
+            when (Build.MANUFACTURER.lowercase()) {
                 "huawei",
                 "honor",
                 "xiaomi",
@@ -145,7 +145,7 @@ class LoginPushHandle : LoginStateMonitor {
                 }
             }
 
-            val manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT)
+            val manufacturer = Build.MANUFACTURER.lowercase(Locale.ROOT)
             when (manufacturer) {
                 //vivo推送绑定别名
                 "vivo" -> {
@@ -159,7 +159,7 @@ class LoginPushHandle : LoginStateMonitor {
                 }
             }
 
-            if (Build.MANUFACTURER.toLowerCase() == "xiaomi") {
+            if (Build.MANUFACTURER.lowercase() == "xiaomi") {
                 XLogUtils.i("setAliasForPush: 设置小米别名", TAG)
                 MiPushClient.setAlias(UnApplication.context, userID, null)
             }
@@ -191,7 +191,7 @@ class LoginPushHandle : LoginStateMonitor {
                 // Xiaomi uses xiaoMiRegId, vivo uses vivoRegId, and every other manufacturer uses
                 // cid. The checks below are mutually exclusive because the manufacturer is a
                 // single value.
-                when (Build.MANUFACTURER.toLowerCase()) {
+                when (Build.MANUFACTURER.lowercase()) {
                     "huawei",
                     "honor",
                     "xiaomi",
@@ -201,14 +201,14 @@ class LoginPushHandle : LoginStateMonitor {
                         tokenCode = appConfig.cid
                     }
                 }
-                if (Build.MANUFACTURER.toLowerCase() == "xiaomi") {
+                if (Build.MANUFACTURER.lowercase() == "xiaomi") {
                     tokenCode = appConfig.xiaoMiRegId
                 }
-                if (Build.MANUFACTURER.toLowerCase(Locale.ROOT) == "vivo") {
+                if (Build.MANUFACTURER.lowercase(Locale.ROOT) == "vivo") {
                     tokenCode = appConfig.vivoRegId
                 }
-                if (Build.MANUFACTURER.toLowerCase() == "huawei" ||
-                        Build.MANUFACTURER.toLowerCase() == "honor"
+                if (Build.MANUFACTURER.lowercase() == "huawei" ||
+                        Build.MANUFACTURER.lowercase() == "honor"
                 ) {
                     tokenCode = appConfig.hwToken
                 }
@@ -221,8 +221,8 @@ class LoginPushHandle : LoginStateMonitor {
                 return
             }
             val appVersion = NativeAppVersionUtil.getAppVersionName()
-            val appModel = PhoneModelUtil.getPhoneModel()
-            val manufacturer = PhoneModelUtil.getManufacturer().toLowerCase(Locale.ROOT)
+            val appModel = PhoneModelUtil.phoneModel
+            val manufacturer = PhoneModelUtil.manufacturer.lowercase(Locale.ROOT)
             val emuiVersion = AndroidDeviceInfoUtil.getEMUIOrMagicUI()
             // A null token is sent as "", for example when the user is logged out.
             val token = if (tokenCode != null) tokenCode else ""
