@@ -28,7 +28,8 @@ object FileUpload {
     private val oss: OSSClient by lazy {
         OSSClient(
             ContextUtils.getContext(),
-            "oss-cn-hangzhou.aliyuncs.com",
+            // The app.server.url setting points uploads at that server instead.
+            System.getProperty("app.server.url") ?: "oss-cn-hangzhou.aliyuncs.com",
             credentialProvider
         )
     }

@@ -168,7 +168,7 @@ class OrdersDetailsActivity :
         })
     }
 
-    private fun LayoutFileTemplateBinding.bindUploadFile(
+    fun LayoutFileTemplateBinding.bindUploadFile(
         item: UploadFile,
         isSelectUnit: () -> Boolean = { true }
     ) {

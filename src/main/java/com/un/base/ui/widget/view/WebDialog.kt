@@ -12,7 +12,7 @@ import com.un.base.R
 import com.un.mvvm.route.DialogInterface
 import com.un.utils_.XLogUtils
 
-class WebDialog : DialogFragment(), DialogInterface {
+open class WebDialog : DialogFragment(), DialogInterface {
     var callback: CallBack? = null
     var bundle: Bundle? = null
     override var eventListener: DialogInterface.EventListener? = null
