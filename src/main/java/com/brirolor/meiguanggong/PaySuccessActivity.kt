@@ -32,10 +32,10 @@ class PaySuccessActivity : AppCompatActivity() {
 
 
 
-        findViewById<TextView>(R.id.return_home).setOnClickListener {
+        findViewById<TextView>(R.id.return_home)?.setOnClickListener {
             this.finishOnReturnHome(it)
         }
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_back)?.setOnClickListener {
             this.finishOnBack(it)
         }
 

@@ -62,7 +62,7 @@ internal object BitmapImgUtil {
             if (b > 0 && b < 100) {
                 image.compress(Bitmap.CompressFormat.JPEG, b.toInt(), baos)
                 //重新生成缩略图
-                image = BitmapFactory.decodeStream(ByteArrayInputStream(baos.toByteArray()), null, null)
+                image = BitmapFactory.decodeStream(ByteArrayInputStream(baos.toByteArray()), null, null) ?: image
             }
         }
         return image

@@ -70,7 +70,7 @@ class WbShareClient(val fm: FragmentManager) : BaseShareClient() {
                                     }
 
                                     ShareResult.SHARE_RESULT_FAILURE -> {
-                                        shareEvent?.onError(errorMsg)
+                                        shareEvent?.onError(errorMsg ?: "")
                                     }
                                 }
                             }

@@ -41,7 +41,7 @@ class WeiboShareActivity : AppCompatActivity() {
         } else {
             // The caller must supply this extra, because the cast does not accept null.
             val msg = intent.getSerializableExtra("weiboMsg") as WeiboMultiMessage
-            iwbApi.shareMessage(msg, true)
+            iwbApi.shareMessage(this, msg, true)
         }
     }
 

@@ -8,3 +8,11 @@ import android.content.Context
 fun String.toast(context: Context = ContextUtils.appContext) {
     ToastUtil.show(context, this)
 }
+
+/**
+ * The same toast, called with the text as its argument.
+ */
+@JvmName("toastText")
+fun toast(message: String, context: Context = ContextUtils.appContext) {
+    message.toast(context)
+}

@@ -99,7 +99,7 @@ class WxPayH5Activity : BaseActivity<ActivityH5WxPayBinding>() {
             }
         }
 
-        webView.loadUrl(intent.getStringExtra("url"),header)
+        webView.loadUrl(intent.getStringExtra("url").orEmpty(),header)
     }
 
     override fun onDestroy() {

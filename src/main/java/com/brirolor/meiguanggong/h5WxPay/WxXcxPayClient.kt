@@ -22,6 +22,6 @@ class WxXcxPayClient(val context: Context,
             return
         }
         // orderId is appended as a query string, e.g. pages/comfirmPay/comfirmPay?orderId=123.
-        WeChatUtils.getInstance().jumpToChiTuMaMiniProgram(context,appId, path + "?orderId=$orderId",useTry)
+        WeChatUtils.instance.jumpToChiTuMaMiniProgram(context,appId, path + "?orderId=$orderId",useTry)
     }
 }

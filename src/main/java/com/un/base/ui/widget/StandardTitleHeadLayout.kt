@@ -29,7 +29,11 @@ class StandardTitleHeadLayout @JvmOverloads constructor(
         private set
     private lateinit var tv_title:TextView
     lateinit var frame:FrameLayout
-    var reWriteBack: ReWriteBack?=null
+    private var reWriteBack: ReWriteBack?=null
+
+    fun setReWriteBack(reWriteBack: ReWriteBack?) {
+        this.reWriteBack = reWriteBack
+    }
 
     private val mContext: Context = context
 
@@ -54,9 +58,9 @@ class StandardTitleHeadLayout @JvmOverloads constructor(
             this,
             true
         )
-        frame = inflate.findViewById(R.id.head_title_frame)
-        back = inflate.findViewById(R.id.head_title_back_img)
-        tv_title = inflate.findViewById(R.id.head_title_tv)
+        frame = inflate.findViewById<FrameLayout>(R.id.head_title_frame)!!
+        back = inflate.findViewById<ImageView>(R.id.head_title_back_img)!!
+        tv_title = inflate.findViewById<TextView>(R.id.head_title_tv)!!
         //获取自定义属性集合
         val array = context.obtainStyledAttributes(attrSet, R.styleable.StandardTitleHeadLayout, defStyle, 0)
         val title = array.getString(R.styleable.StandardTitleHeadLayout_head_title)

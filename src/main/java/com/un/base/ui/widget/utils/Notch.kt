@@ -3,6 +3,7 @@ package com.un.base.ui.widget.utils
 import android.content.Context
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.internal.ViewUtils
 import androidx.databinding.BindingAdapter
 import com.un.mvvm.ui.BaseActivity
 

@@ -25,7 +25,7 @@ open class WebDialog : DialogFragment(), DialogInterface {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val v: View = LayoutInflater.from(lifecycleActivity).inflate(R.layout.dialog_web, container, false)
+        val v: View = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_web, container, false)
         val webFragment = WebDialogFragment()
         // With no bundle the web fragment keeps whatever arguments it had, so no url reaches it.
         if (bundle != null) {

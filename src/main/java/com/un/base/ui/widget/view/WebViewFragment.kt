@@ -20,7 +20,6 @@ import com.github.lzyzsd.jsbridge.WebViewClientProxy
 import com.un.base.R
 import com.un.base.RouteUtil
 import com.un.base.databinding.FragmentGuidingLayoutBinding
-import com.un.base.ui.widget.ReWriteBack
 import com.un.base.ui.widget.dialog.SavePicFromBottomDialog
 import com.un.mvvm.ui.BaseFragment
 import com.un.utils_.getGson
@@ -51,11 +50,7 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
         ui.rlWebTitle.visibility = if (title.isNullOrEmpty() && !showBack) View.GONE else View.VISIBLE
         title?.let { ui.rlWebTitle.setHeadTitle(it) }
         ui.rlWebTitle.back.visibility = if (showBack) View.VISIBLE else View.GONE
-        ui.rlWebTitle.reWriteBack = object : ReWriteBack {
-            override fun reWriteBack() {
-                if (!goBack()) activity?.finish()
-            }
-        }
+        ui.rlWebTitle.setReWriteBack { if (!goBack()) activity?.finish() }
         ui.flAdContainer.visibility = View.GONE
 
         val webView = BridgeWebView(requireContext())
