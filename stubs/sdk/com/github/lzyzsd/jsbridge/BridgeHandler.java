@@ -1,4 +1,4 @@
-// Stand-in for the JsBridge library (com.github.lzyzsd:jsbridge, not served): a handler of one named JS call.
+// Stand-in for JsBridge (not served): a native function the page calls by name.
 package com.github.lzyzsd.jsbridge;
 
 public interface BridgeHandler {

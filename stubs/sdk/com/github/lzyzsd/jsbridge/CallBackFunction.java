@@ -1,4 +1,4 @@
-// Stand-in for the JsBridge library (com.github.lzyzsd:jsbridge, not served): the reply path of one JS call.
+// Stand-in for JsBridge (not served): the answer a native handler sends back to the page's callback.
 package com.github.lzyzsd.jsbridge;
 
 public interface CallBackFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the JsBridge library (com.github.lzyzsd:jsbridge, not served): the web view a handler runs on.
+// Stand-in for JsBridge (not served): the web view a bridge handler runs on.
 package com.github.lzyzsd.jsbridge;
 
 public interface IWebView {

@@ -1,5 +1,5 @@
 // Stand-in for the JsBridge library (com.github.lzyzsd:jsbridge, not served): the WebViewClient of a BridgeWebView;
-// it adds the page-side bridge script when a page has loaded and tells a listener when loading starts and ends.
+// tells a listener when a page starts and ends loading (BridgeWebView.BridgeWebViewClient adds the bridge on top).
 package com.github.lzyzsd.jsbridge;
 
 import android.graphics.Bitmap;
@@ -22,7 +22,6 @@ public class WebViewClientProxy extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (view instanceof BridgeWebView) ((BridgeWebView) view).injectBridge();
         if (listener != null) listener.onLoadFinished();
     }
 

@@ -1,8 +1,8 @@
 package com.un.base.ui.widget
 
 /**
- * Replaces what the back area of StandardTitleHeadLayout does.
+ * Takes over the back tap of a [StandardTitleHeadLayout].
  */
-fun interface ReWriteBack {
+interface ReWriteBack {
     fun reWriteBack()
 }

@@ -3,8 +3,8 @@ package com.un.base.ui.widget.utils
 import android.content.Context
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.material.internal.ViewUtils
 import androidx.databinding.BindingAdapter
+import com.google.android.material.internal.ViewUtils
 import com.un.mvvm.ui.BaseActivity
 
 @BindingAdapter("StatusBarHeight")

@@ -6,113 +6,127 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.CallBackFunction
-import com.github.lzyzsd.jsbridge.WebViewClientProxy
 import com.un.base.R
-import com.un.base.RouteUtil
 import com.un.base.databinding.FragmentGuidingLayoutBinding
-import com.un.base.ui.widget.dialog.SavePicFromBottomDialog
+import com.un.base.ui.widget.ReWriteBack
 import com.un.mvvm.ui.BaseFragment
-import com.un.utils_.getGson
-import com.un.utils_.toast
-import kotlinx.coroutines.launch
+import com.un.mvvm.ui.util.onClick
+import com.un.utils_.XLogUtils
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
- * H5 container: a BridgeWebView under the standard title, with the loading page over it while a page loads.
- * Pages call native code through the bridge: jsCall_closeWebView, jsCall_setResult, jsCall_goBack,
- * jsCall_route and every WebViewFunRegister found by FunRegisterLoader.
+ * The H5 container: shows the page of the "url" argument in a bridge web view under a title bar,
+ * with a loading page until it has loaded, and answers the page's jsCall_* handlers and the
+ * WebViewFunRegister plug-ins.
  */
 open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
+
     var myWebView: BridgeWebView? = null
 
     /**
-     * What the last long press hit; LongClickSaveCallback saves or shares its image.
+     * What the user last long-pressed in the page.
      */
-    var hitTestResult: WebView.HitTestResult? = null
+    val hitTestResult: WebView.HitTestResult?
+        get() = myWebView?.hitTestResult
 
-    private var downloadReceiver: DownloadCompleteReceiver? = null
+    private val downloadHelper = DownloadHelper()
+    private val downloadReceiver = DownloadReceiverFactory().also { it.helper = downloadHelper }
+
+    fun downloadHelper() = downloadHelper
 
     override fun setLayoutId(): Int = R.layout.fragment_guiding_layout
 
     override fun initView() {
-        val title = arguments?.getString("title")
-        val showBack = arguments?.getBoolean("showBack", true) ?: true
-        ui.rlWebTitle.visibility = if (title.isNullOrEmpty() && !showBack) View.GONE else View.VISIBLE
+        val args = arguments ?: Bundle()
+        val title = args.getString("title")
+        ui.rlWebTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
         title?.let { ui.rlWebTitle.setHeadTitle(it) }
-        ui.rlWebTitle.back.visibility = if (showBack) View.VISIBLE else View.GONE
-        ui.rlWebTitle.setReWriteBack { if (!goBack()) activity?.finish() }
+        ui.rlWebTitle.back.visibility = if (args.getBoolean("showBack", true)) View.VISIBLE else View.INVISIBLE
+        ui.rlWebTitle.reWriteBack = object : ReWriteBack {
+            override fun reWriteBack() {
+                if (!goBack()) activity?.finish()
+            }
+        }
         ui.flAdContainer.visibility = View.GONE
+        ui.loadingPage.tvReLoad.onClick { myWebView?.reload() }
+        myWebView = BridgeWebView(requireContext()).also { webView ->
+            webView.settings.domStorageEnabled = true
+            webView.webViewClient = object : BridgeWebView.BridgeWebViewClient() {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    ui.loadingPage.root.visibility = View.VISIBLE
+                }
 
-        val webView = BridgeWebView(requireContext())
-        ui.webViewLayout.addView(
-            webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
-        myWebView = webView
-        webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClientProxy(object : WebViewClientProxy.OnLoadJSListener {
-            override fun onLoadStart() {
-                ui.loadingPage.root.visibility = View.VISIBLE
-            }
+                override fun onPageFinished(view: WebView, url: String?) {
+                    super.onPageFinished(view, url)
+                    ui.loadingPage.root.visibility = View.GONE
+                }
 
-            override fun onLoadFinished() {
-                ui.loadingPage.root.visibility = View.GONE
+                override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                    super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame == true) {
+                        ui.loadingPage.root.visibility = View.VISIBLE
+                    }
+                }
             }
-        })
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
-                ui.flVideoContainer.addView(view)
-                ui.flVideoContainer.visibility = View.VISIBLE
-            }
-
-            override fun onHideCustomView() {
-                ui.flVideoContainer.removeAllViews()
-                ui.flVideoContainer.visibility = View.GONE
-            }
+            ui.webViewLayout.addView(
+                webView,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            )
         }
-        webView.setOnLongClickListener {
-            val result = webView.hitTestResult
-            hitTestResult = result
-            if (result != null && (result.type == WebView.HitTestResult.IMAGE_TYPE ||
-                        result.type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE)
-            ) {
-                SavePicFromBottomDialog().apply { setSavePicInterface(LongClickSaveCallback(this@WebViewFragment)) }
-                    .show(childFragmentManager, SavePicFromBottomDialog::class.java.simpleName)
-                true
-            } else false
-        }
-        ui.loadingPage.tvReLoad.setOnClickListener { webView.reload() }
-
         jsCallCloseWebView()
         jsCallResult()
         jsCallGoBack()
-        jsCallRoute()
         FunRegisterLoader().forEach { register ->
-            webView.registerHandler(register.funName()) { data, function ->
+            myWebView?.registerHandler(register.funName()) { data, function ->
                 register.funHandle(childFragmentManager, data) { function.onCallBack(it) }
             }
         }
     }
 
     override fun initData() {
-        arguments?.getString("url")?.takeIf { it.isNotEmpty() }?.let { myWebView?.loadUrl(it) }
-    }
-
-    open fun jsCallCloseWebView() {
-        myWebView?.registerHandler("jsCall_closeWebView") { _, _ -> activity?.finish() }
+        arguments?.getString("url")?.let { myWebView?.loadUrl(it) }
     }
 
     /**
-     * The page's result goes back to whoever started this page, under "data".
+     * Shows another page in the same web view.
+     */
+    fun justChangeUrl(url: String) {
+        arguments = (arguments ?: Bundle()).apply { putString("url", url) }
+        myWebView?.loadUrl(url)
+    }
+
+    /**
+     * Goes back in the page history; false when there is no page to go back to.
+     */
+    open fun goBack(): Boolean {
+        val webView = myWebView ?: return false
+        if (!webView.canGoBack()) return false
+        webView.goBack()
+        return true
+    }
+
+    open fun jsCallCloseWebView() {
+        myWebView?.registerHandler("jsCall_closeWebView") { data, _ ->
+            XLogUtils.d("jsCall_closeWebView==$data", TAG)
+            activity?.finish()
+        }
+    }
+
+    /**
+     * The page's result ends the hosting activity with it as the "data" extra.
      */
     open fun jsCallResult() {
         myWebView?.registerHandler("jsCall_setResult") { data, _ ->
@@ -127,65 +141,36 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
     }
 
     /**
-     * The page opens a native page ({routePath, callbackFunctionName}); the page's result is handed to the named
-     * JS function.
+     * Saves the image at the url into the pictures folder and answers the page.
      */
-    open fun jsCallRoute() {
-        myWebView?.registerHandler("jsCall_route") { data, _ ->
-            val pageRoute = getGson().fromJson(data, RouteUtil.PageRoute::class.java)
-            RouteUtil.route(this, pageRoute) { callbackFunctionName, resultData ->
-                myWebView?.callHandler(callbackFunctionName, resultData, null)
-            }
-        }
-    }
-
-    /**
-     * Goes back in the page history. False when there is no page to go back to.
-     */
-    open fun goBack(): Boolean {
-        val webView = myWebView ?: return false
-        if (webView.canGoBack()) {
-            webView.goBack()
-            return true
-        }
-        return false
-    }
-
-    fun saveImage(url: String) {
+    fun saveImage(url: String, callBack: CallBackFunction = CallBackFunction { XLogUtils.i("saveImage: $it", TAG) }) {
         lifecycleScope.launch {
-            SaveImageLauncher(url, CallBackFunction { result ->
-                lifecycleScope.launch {
-                    (if (result == successResult()) "已保存到相册" else "保存失败").toast(requireContext())
-                }
-            }, this@WebViewFragment).launch()
+            SaveImageLauncher(url, callBack, this@WebViewFragment).launch()
         }
     }
 
+    /**
+     * Lets the gallery see a saved file.
+     */
     fun scanMediaFile(file: File) {
-        MediaScannerConnection.scanFile(requireContext(), arrayOf(file.absolutePath), null, null)
+        MediaScannerConnection.scanFile(requireContext().applicationContext, arrayOf(file.absolutePath), null, null)
     }
 
-    /**
-     * The receiver of the system download service's completion broadcast, registered on first use.
-     */
-    fun downloadHelper(): DownloadCompleteReceiver {
-        return downloadReceiver ?: DownloadReceiverFactory().also { receiver ->
-            downloadReceiver = receiver
-            requireContext().registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
-        }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireContext().registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
-    override fun onDestroy() {
-        downloadReceiver?.let { context?.unregisterReceiver(it) }
-        downloadReceiver = null
+    override fun destroy() {
+        requireContext().unregisterReceiver(downloadReceiver)
         myWebView?.destroy()
-        super.onDestroy()
+        myWebView = null
     }
 
     /**
-     * Tells the page its download has finished, after the file is added to the media store.
+     * Tells the page, once the system download manager has finished, where its download was saved.
      */
-    class DownloadCompleteReceiver : BroadcastReceiver() {
+    class DownloadHelper {
         private var jsCallBack: CallBackFunction? = null
         private var filePath: String? = null
 
@@ -197,16 +182,29 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
             filePath = path
         }
 
-        override fun onReceive(context: Context, intent: Intent) {
-            filePath?.let { MediaScannerConnection.scanFile(context, arrayOf(it), null, null) }
-            jsCallBack?.onCallBack(successResult())
+        fun onDownloadComplete() {
+            val callBack = jsCallBack ?: return
             jsCallBack = null
+            callBack.onCallBack(if (filePath?.let { File(it).exists() } == true) successResult() else failureResult())
+        }
+    }
+
+    class DownloadCompleteReceiver : BroadcastReceiver() {
+        var helper: DownloadHelper? = null
+
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
+                helper?.onDownloadComplete()
+            }
         }
     }
 
     companion object {
         fun newInstance(
-            url: String, title: String? = null, showBack: Boolean = true, isCustomer: Boolean = false
+            url: String,
+            title: String? = null,
+            showBack: Boolean = true,
+            isCustomer: Boolean = false,
         ): WebViewFragment = WebViewFragment().apply {
             arguments = Bundle().apply {
                 putString("url", url)
@@ -216,8 +214,8 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
             }
         }
 
-        fun successResult(): String = "1"
+        fun successResult(): String = "{\"code\":1}"
 
-        fun failureResult(): String = "2"
+        fun failureResult(): String = "{\"code\":0}"
     }
 }
