@@ -1,7 +1,8 @@
 package com.un.redpacket
 
+import android.app.Activity
 import com.google.auto.service.AutoService
-import com.un.base.config.getLoginConfig
+import com.un.base.config.loginConfig
 import com.un.mvvm.route.DialogInterface
 import com.un.mvvm.route.RouteInfoRegister
 import com.un.libunutil.DateUtil
@@ -9,6 +10,8 @@ import com.un.libunutil.DateUtil
 @AutoService(RouteInfoRegister::class)
 class RedPacketRoute : RouteInfoRegister {
     override fun modularName() = "redPacket"
+
+    override fun getActivityRoute(): List<RouteInfoRegister.RouteInfo<Activity>>? = null
 
     /**
      * The dialog shows only when the user is logged in. force true always shows it. Otherwise
@@ -24,7 +27,7 @@ class RedPacketRoute : RouteInfoRegister {
                     .addBoolean("force", null, false)
                     .addBoolean("isGoLink", defaultValue = false)
             ) { _, bundle ->
-                getLoginConfig().login && bundle?.getBoolean("force")?.let {
+                loginConfig.login && bundle?.getBoolean("force")?.let {
                     // A null bundle gives false through the elvis operator.
                     it || (
                             (redPacketConfig.syncTime == DateUtil.getDayLastTime(System.currentTimeMillis()))

@@ -17,7 +17,7 @@ class RedPacketViewModel(app: Application) : BaseViewModel(app) {
      */
     fun upload(count: String): LiveData<Boolean>{
         val data = MyMutableLiveData<Boolean>()
-        launchIo(errorHandler = { true }){
+        launchIo(error = { true }){
             val mediaType =
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             val args =

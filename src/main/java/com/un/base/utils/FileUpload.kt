@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.network.http.BaseRequest
 import com.un.mvvm.ui.ErrorInfoBean
 import com.un.mvvm.ui.viewModel.ViewModelException
@@ -46,7 +46,7 @@ object FileUpload {
 
     fun uploadFile(
         filePath: File,
-        fileName: String = "${getUserConfig().mobile ?: "logout"}_${System.currentTimeMillis()}_${filePath.name}"
+        fileName: String = "${userConfig.mobile ?: "logout"}_${System.currentTimeMillis()}_${filePath.name}"
     ): String = if (filePath.exists() && filePath.isFile) {
         val put = PutObjectRequest("un-wulian", fileName, filePath.path)
         put.callbackParam = callbackParam
@@ -104,7 +104,7 @@ object FileUpload {
 
     fun uploadFile(
         filePath: Uri,
-        fileName: String = "${getUserConfig().mobile ?: "logout"}_${System.currentTimeMillis()}"
+        fileName: String = "${userConfig.mobile ?: "logout"}_${System.currentTimeMillis()}"
     ): String {
         // Only the Uri's path part is used as a local file path, and unlike the File overload
         // nothing checks that it exists first.
@@ -148,7 +148,7 @@ object FileUpload {
 
     fun uploadFile(
         byteArray: ByteArray,
-        fileName: String = "${getUserConfig().mobile ?: "logout"}_${System.currentTimeMillis()}"
+        fileName: String = "${userConfig.mobile ?: "logout"}_${System.currentTimeMillis()}"
     ): String {
         val put = PutObjectRequest("un-wulian", fileName, byteArray)
         put.callbackParam = callbackParam

@@ -6,7 +6,7 @@ import com.un.utils_.XLogUtils
 import org.json.JSONObject
 
 class CityPageFragment : WebViewFragment() {
-    private val viewModel: CityPageViewModel by lazy { getViewModelProvider().get(CityPageViewModel::class.java) }
+    private val viewModel: CityPageViewModel by lazy { viewModelProvider.get(CityPageViewModel::class.java) }
 
     override fun initData() {
         super.initData()

@@ -9,5 +9,5 @@ import com.un.base.network.http.BaseRequest
  * one instance.
  */
 val serviceMall by lazy {
-    BaseRequest.fetchServiceWithToken(service = ApiService::class.java)
+    BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

@@ -16,7 +16,7 @@ class MuViewViewModel(app: Application) : BaseViewModel(app) {
     fun queryIsMember(): LiveData<Boolean> = MyLiveData<Boolean>().apply {
         // Emits true whether the query succeeds or fails, so observers learn the query has
         // finished, not whether the user is a member.
-        launchIo(onError = {
+        launchIo(error = {
             value = true
             true
         }) {

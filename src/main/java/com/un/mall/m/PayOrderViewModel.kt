@@ -28,7 +28,7 @@ class PayOrderViewModel(val app: Application) : BaseViewModel(app) {
                 merchantType = merchantType
             )
         // On failure observers receive null instead of a URL, so they must handle a null value.
-        launchIo(isShowLoading = true, onError = {
+        launchIo(showLoading = true, error = {
             payUrl.value = null
             false
         }) {

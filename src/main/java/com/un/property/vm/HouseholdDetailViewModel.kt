@@ -28,7 +28,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
 
     fun creatingHouseholds(data: HouseholdInfo): LiveData<Boolean> {
         val el = MyLiveData<Boolean>()
-        launchIo(isShowLoading = true) {
+        launchIo(showLoading = true) {
             call(serviceProperty.creatingHouseholds(CreatingHouseholdsData(data.photoUrl, data.phone, data.name, data.effectiveEnd, data.effectiveStart, data.type, data.roomId!!, data.sex)))
             // Reached only after call returns, so no value is posted if the request fails.
             el.value = true
@@ -38,7 +38,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
 
     fun delete(): LiveData<Boolean> {
         val el = MyLiveData<Boolean>()
-        launchIo(isShowLoading = true) {
+        launchIo(showLoading = true) {
             call(
                 serviceProperty.deleteHouse(
                     arrayListOf(
@@ -66,7 +66,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
             refresh()
             return
         }
-        launchIo(isShowLoading = true) {
+        launchIo(showLoading = true) {
             val bean = call(serviceProperty.getHouseholdDetail(GetHouseholdDetailData(hId, roomId)))
             // The community config can only be fetched after the detail, since it needs the
             // detail's coId.
@@ -142,7 +142,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
     fun update(data: HouseholdInfo): LiveData<Boolean> {
         val el = MyLiveData<Boolean>()
         if (isModify(data)) {
-            launchIo(isShowLoading = true) {
+            launchIo(showLoading = true) {
                 call(
                     serviceProperty.updateHouseholdInfo(
                         UpdateHouseholdInfo(

@@ -52,7 +52,7 @@ class HouseholdListViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun refresh(isLoading:Boolean = true) {
-        launchIo(load = isLoading) {
+        launchIo(showLoading = isLoading) {
             // The total is cleared before reloading, so the old count is not shown while the first
             // page loads.
             totalLiveData.value = (0)
@@ -66,7 +66,7 @@ class HouseholdListViewModel(app: Application) : BaseViewModel(app) {
         endTime: String
     ): LiveData<Boolean> {
         val data = MyLiveData<Boolean>()
-        launchIo(load = true) {
+        launchIo(showLoading = true) {
             call(serviceProperty.batchSettingHouseholdValidity(BatchSettingHouseholdValidityData(
                 list.map { household ->
                     BatchSettingHouseholdValidityData.Household(id = household.id,roomId = household.roomId)

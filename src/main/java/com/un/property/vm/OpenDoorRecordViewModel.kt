@@ -87,7 +87,7 @@ class OpenDoorRecordViewModel(application: Application) : BaseViewModel(applicat
      * 获取数据
      */
     fun nextData() {
-        launchIo(showProgressDialog = false) {
+        launchIo(showLoading = false) {
             openDoorRecordPaging.next()
         }
     }
@@ -97,7 +97,7 @@ class OpenDoorRecordViewModel(application: Application) : BaseViewModel(applicat
      */
     fun refreshData() {
         // A refresh shows a progress dialog. nextData loads without one.
-        launchIo(showProgressDialog = true) {
+        launchIo(showLoading = true) {
             openDoorRecordPaging.refresh()
         }
     }

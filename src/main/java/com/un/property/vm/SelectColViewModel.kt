@@ -99,7 +99,7 @@ class SelectColViewModel(application: Application) : BaseViewModel(application) 
     fun mockData(): LiveData<MutableList<SelectColBeanData>> {
         val beanData = MyMutableLiveData<MutableList<SelectColBeanData>>()
         val data = mutableListOf<SelectColBeanData>()
-        launchIo(showProgressDialog = true) {
+        launchIo(showLoading = true) {
             delay(1000)
             keyCities[0] = "合肥市"
             for (x in 0..8) {
@@ -142,7 +142,7 @@ class SelectColViewModel(application: Application) : BaseViewModel(application) 
      */
     fun requestCommunityByDeptIdIfExist(deptId: String? = null): LiveData<Boolean> {
         val liveData = MyMutableLiveData<Boolean>()
-        launchIo(showProgressDialog = true) {
+        launchIo(showLoading = true) {
             originalCityColList =
                 call(serviceProperty.fetchCommunityByDept(userConfig.propertyDeptId))
             // deptId is used as the name search text, so the default null keeps all communities.

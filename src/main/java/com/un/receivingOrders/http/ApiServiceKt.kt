@@ -7,5 +7,5 @@ import com.un.base.network.http.BaseRequest
  * first calls still create one instance.
  */
 val apiService: ApiService by lazy {
-    BaseRequest.fetchServiceWithToken(clazz = ApiService::class.java)
+    BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

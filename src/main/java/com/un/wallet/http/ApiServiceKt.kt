@@ -6,5 +6,5 @@ import com.un.base.network.http.BaseRequest
  * Built once, on first access, through fetchServiceWithToken.
  */
 val apiService: ApiService by lazy {
-    BaseRequest.fetchServiceWithToken(service = ApiService::class.java)
+    BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

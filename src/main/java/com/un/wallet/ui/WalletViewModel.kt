@@ -72,13 +72,13 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
     val recordLiveData: Paging.DataListLiveView<Record> by lazy { recordPaging.data }
 
     fun recordDataRefresh() {
-        launchIo(progress = true) {
+        launchIo(showLoading = true) {
             recordPaging.refresh()
         }
     }
 
     fun recordDataLoadNext() {
-        launchIo(progress = true) {
+        launchIo(showLoading = true) {
             recordPaging.next()
         }
     }
@@ -99,7 +99,7 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
     val aboutExpiredLiveData: Paging.DataListLiveView<AboutExpired.Item> by lazy { aboutExpiredPaging.data }
 
     fun aboutExpiredLoadNext() {
-        launchIo(progress = true) {
+        launchIo(showLoading = true) {
             aboutExpiredPaging.next()
         }
     }
@@ -112,7 +112,7 @@ class WalletViewModel(app: Application) : BaseViewModel(app) {
 
     fun withdrawal(money: Long, userName: String, phone: String): LiveData<Boolean> {
         val liveData = MyLiveData<Boolean>()
-        launchIo(progress = true) {
+        launchIo(showLoading = true) {
             apiService.withdrawal(WithdrawalRequest(money, userName, phone)).call()
             // If the request throws, this line is never reached and the returned LiveData stays
             // empty.

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.un.base.RouteUtil
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.network.http.GlideApp
 import com.un.base.ui.mediaPreview.SeeImageActivity
 import com.un.base.ui.mediaPreview.SeeImageViewModel
@@ -78,7 +78,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         getFragmentViewModelProvider()[WorksDetailsViewModel::class.java]
     }
     val seeImageViewModel by lazy {
-        getViewModelProvider()[SeeImageViewModel::class.java]
+        viewModelProvider[SeeImageViewModel::class.java]
     }
     /**
      * Lazy, so requireContext() runs only on first use, once the fragment is attached.
@@ -182,7 +182,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
             }
         })
         detail.userVO?.let { userVO ->
-            if (userVO.hId == getUserConfig().userId) {
+            if (userVO.hId == userConfig.userId) {
                 ui.ivAvatar.onClick {startUrlActivity("/SideSlip")  }
                 multiIcon.add(1)
             }

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.un.base.RouteUtil
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.network.http.GlideApp
 import com.un.base.ui.widget.dialog.ListDialog
 import com.un.base.ui.widget.view.WebviewUrls
@@ -212,7 +212,7 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
 
         // Ownership is decided by comparing the author's hId with the logged-in user id; only the
         // owner gets delete and the avatar shortcut.
-        if (detail.userVO?.let { it.hId == getUserConfig().userId } == true) {
+        if (detail.userVO?.let { it.hId == userConfig.userId } == true) {
             right.add(1)
             ui.detailTop.ivHeadPortrait.onClick {
                 this@VideoDetailFragment.startUrlActivity("/SideSlip")

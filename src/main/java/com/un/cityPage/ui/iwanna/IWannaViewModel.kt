@@ -3,7 +3,7 @@ package com.un.cityPage.ui.iwanna
 import android.app.Application
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.loginManager.getUserCache
 import com.un.base.service.RunTask
 import com.un.base.service.TaskOperation
@@ -66,7 +66,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
                 if (currentWorks == null) {
                     // On a cache miss the user type comes from the server; this needs a logged-in
                     // user id.
-                    val userDetailInfo = call(getApiService().fetchUserDetail(getUserConfig().userId!!))
+                    val userDetailInfo = call(getApiService().fetchUserDetail(userConfig.userId!!))
                     userType = userDetailInfo.userType
                     currentWorks = PublishingWorks(userType = userType, mediaType = mediaType)
                     publishingWorksLiveData.value = currentWorks

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebviewUrls
 import com.un.base.utils.resString
@@ -71,7 +71,7 @@ class BenefitAdapter(private val benefitViewModel: BenefitViewModel, val context
         with(holder.layoutBinding) {
             moreBenefit.isVisible = false
             enterMember.text =
-                MallConstant.getMemberTextByMemberType(getUserConfig().memberType)
+                MallConstant.getMemberTextByMemberType(userConfig.memberType)
             enterMember.onClick {
 
                 // The action depends on the label set above. Only the buy_now text opens the web

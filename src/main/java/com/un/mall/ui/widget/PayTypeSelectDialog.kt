@@ -27,7 +27,7 @@ class PayTypeSelectDialog(
         val payEvent: PayClient.PayEvent
 ) : BaseDialogFragment<DialogPayTypeBinding>() {
 
-    private val payOrderViewModel: PayOrderViewModel by lazy { getViewModelProvider().get(PayOrderViewModel::class.java) }
+    private val payOrderViewModel: PayOrderViewModel by lazy { viewModelProvider.get(PayOrderViewModel::class.java) }
 
     override fun setLayoutId() = R.layout.dialog_pay_type
 

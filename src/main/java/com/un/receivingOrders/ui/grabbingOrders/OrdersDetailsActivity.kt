@@ -40,8 +40,8 @@ import com.un.utils_.getDp
 
 class OrdersDetailsActivity :
     BaseActivity<ActivityOrdersDetailsBinding>() {
-    private val viewModel by lazy { getViewModelProvider().get(OrdersDetailsViewModel::class.java) }
-    private val timerViewModel by lazy { getViewModelProvider().get(TimerTaskViewModel::class.java) }
+    private val viewModel by lazy { viewModelProvider.get(OrdersDetailsViewModel::class.java) }
+    private val timerViewModel by lazy { viewModelProvider.get(TimerTaskViewModel::class.java) }
     var isEdit = true
     var adopt = false
     var selectedMaxSize = 0

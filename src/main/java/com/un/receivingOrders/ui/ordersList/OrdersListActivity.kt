@@ -35,7 +35,7 @@ class OrdersListActivity : BaseActivity<ActivityOrderListBinding>() {
 
 
     private val viewModel: OrdersListViewModel by lazy() {
-        getViewModelProvider().get(OrdersListViewModel::class.java)
+        viewModelProvider.get(OrdersListViewModel::class.java)
     }
 
     override fun setLayoutId(): Int? = com.un.receivingOrders.R.layout.activity_order_list

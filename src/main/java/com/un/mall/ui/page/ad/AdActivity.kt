@@ -19,7 +19,7 @@ import com.un.utils_.toast
  */
 class AdActivity() : BaseActivity<ViewDataBinding>() {
     private val viewModel: AdViewModel by lazy {
-        getViewModelProvider().get(AdViewModel::class.java)
+        viewModelProvider.get(AdViewModel::class.java)
     }
     private val typeLazy by lazy { intent.getIntExtra("type", 0) }
     private val openLazy by lazy { intent.getBooleanExtra("isOpen", false) }

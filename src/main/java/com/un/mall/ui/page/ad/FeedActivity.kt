@@ -16,7 +16,7 @@ class FeedActivity() : BaseActivity<ActivityFeedBinding>() {
     }
 
     private val viewModel: AdViewModel by lazy {
-        getViewModelProvider().get(AdViewModel::class.java)
+        viewModelProvider.get(AdViewModel::class.java)
     }
     fun getViewModel(): AdViewModel {
         return viewModel

@@ -82,7 +82,7 @@ class MallViewModel(app: Application) : BaseViewModel(app) {
 
     //刷新商品推荐
     fun fetchGoodsRecommend() {
-        launchIo(errorHandler = { true }) {
+        launchIo(error = { true }) {
             val data = serviceMall.goodsList(1, 20).call()
             // The cache is re-read and republished only when saveDataCheck returns true. Otherwise
             // the values already published stay.
@@ -93,7 +93,7 @@ class MallViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun fetchMealRecommend() {
-        launchIo(errorHandler = { true }) {
+        launchIo(error = { true }) {
             val data = serviceMall.recommendMeal().call()
             if (CacheData.saveDataCheck("meal_list", data)) {
                 XLogUtils.e("fetchMealRecommend saveDataCheck...","zbvlog")
@@ -107,7 +107,7 @@ class MallViewModel(app: Application) : BaseViewModel(app) {
      */
     fun fetchRedDotCount(): LiveData<Int> {
         val liveData = MyMutableLiveData<Int>()
-        launchIo(errorHandler = { true }) {
+        launchIo(error = { true }) {
             val count = serviceMall.fetchMallRedDotCount().call()
             liveData.value = count
         }

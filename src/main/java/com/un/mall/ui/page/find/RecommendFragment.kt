@@ -46,8 +46,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
      * always updates that latest block.
      */
     var recAdLayoutBinding: RecAdLayoutBinding? = null
-    val mallViewModel: MallViewModel by lazy { getViewModelProvider().get(MallViewModel::class.java) }
-    private val timerViewModel: TimerTaskViewModel by lazy { getViewModelProvider().get(TimerTaskViewModel::class.java) }
+    val mallViewModel: MallViewModel by lazy { viewModelProvider.get(MallViewModel::class.java) }
+    private val timerViewModel: TimerTaskViewModel by lazy { viewModelProvider.get(TimerTaskViewModel::class.java) }
 
     override fun initView() {
         ui.recommendLinear.removeAllViews()

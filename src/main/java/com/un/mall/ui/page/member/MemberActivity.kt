@@ -15,7 +15,7 @@ import com.un.mvvm.ui.util.startActivity
  * Member page: the card (open one, or renew with its expiry), the member perks and the goods members get.
  */
 class MemberActivity : BaseActivity<ActivityMemberBinding>() {
-    private val viewModel by lazy { getViewModelProvider().get(MemberViewModel::class.java) }
+    private val viewModel by lazy { viewModelProvider.get(MemberViewModel::class.java) }
 
     override fun setLayoutId(): Int = R.layout.activity_member
 

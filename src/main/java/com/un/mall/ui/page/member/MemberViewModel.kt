@@ -111,7 +111,7 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
 
     fun fetchMemberInfo(): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
-        launchIo(loadingDialog = true, block = {
+        launchIo(showLoading = true, block = {
             loading.message = resString(R.string.loading_data)
             val memberCardInfoBean = call(serviceMall.fetchMemberInfoWithBuyRecord())
             userConfig.memberId = memberCardInfoBean.memberId
@@ -166,7 +166,7 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
         val data = MyMutableLiveData<PreMemberSaleInfoBean>()
         // Member status is fetched and stored in userConfig before the pre-sale call. A failure in
         // either call leaves data unset.
-        launchIo(loadingDialog = true, block = {
+        launchIo(showLoading = true, block = {
             loading.message = resString(R.string.loading_data)
             val preMemberSaleInfoBean = PreMemberSaleInfoBean()
             val memberInfoBean = call(serviceMall.fetchMemberInfoWithBuyRecord())

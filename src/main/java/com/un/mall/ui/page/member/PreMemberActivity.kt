@@ -18,7 +18,7 @@ import com.un.utils_.ToastUtil
  * MemberActivity, others buy a card through CardSelectActivity.
  */
 class PreMemberActivity : BaseActivity<ActivityPreMemberBinding>() {
-    private val viewModel by lazy { getViewModelProvider().get(MemberViewModel::class.java) }
+    private val viewModel by lazy { viewModelProvider.get(MemberViewModel::class.java) }
 
     override fun setLayoutId(): Int = R.layout.activity_pre_member
 
