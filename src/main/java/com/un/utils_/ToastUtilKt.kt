@@ -10,9 +10,8 @@ fun String.toast(context: Context = ContextUtils.appContext) {
 }
 
 /**
- * The same toast, called with the text as its argument.
+ * toast(message) form of message.toast()
  */
-@JvmName("toastText")
-fun toast(message: String, context: Context = ContextUtils.appContext) {
-    message.toast(context)
+fun toast(message: String) {
+    message.toast()
 }
