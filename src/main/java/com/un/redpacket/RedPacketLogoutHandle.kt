@@ -3,6 +3,7 @@ package com.un.redpacket
 import androidx.fragment.app.FragmentManager
 import com.google.auto.service.AutoService
 import com.un.base.loginManager.LoginStateMonitor
+import com.un.base.loginManager.LoginStateMonitor.NextHandle
 import com.un.base.loginManager.UNServiceAPIOneKeyLogin
 
 @AutoService(LoginStateMonitor::class)

@@ -25,7 +25,7 @@ class RedPacketViewModel(app: Application) : BaseViewModel(app) {
             val body = args.toRequestBody(
                 mediaType
             )
-            call(getServiceRedPacket().redPacketUpload(body))
+            call(serviceRedPacket.redPacketUpload(body))
             data.value = true
         }
         return data

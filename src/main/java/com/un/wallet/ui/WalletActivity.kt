@@ -33,13 +33,13 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     override fun initView() {
         with(viewModel) {
             totalAmount().observe(this@WalletActivity) {
-                ui.money = formantMoney(it)
+                ui.money = it.formantMoney()
             }
             withdrawAmount().observe(this@WalletActivity) {
-                ui.withdrawalAmount = formantMoney(it)
+                ui.withdrawalAmount = it.formantMoney()
             }
             expiredAmount().observe(this@WalletActivity) {
-                ui.expiredMoney = formantMoney(it)
+                ui.expiredMoney = it.formantMoney()
             }
             // GONE when the switch is off, so the payment click handler cannot fire.
             paySwitch().observe(this@WalletActivity) { bol ->

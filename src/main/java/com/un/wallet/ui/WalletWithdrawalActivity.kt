@@ -84,7 +84,7 @@ class WalletWithdrawalActivity : BaseActivity<ActivityWalletWithdrawalBinding>()
         ui.tvtSubmitWithdrawal.onClick {
             // The non-null assertions rely on the checks having rejected empty fields. toLong
             // drops any fraction of a fen left after scaling.
-            check(check, userNameCheck, phoneCheck, isAuto = true) {
+            check(check, userNameCheck, phoneCheck, isAllCheck = true) {
                 // the amount is sent in fen
                 viewModel.withdrawal(
                     (ui.transferOutMoney!!.toDouble() * 100).toLong(),

@@ -104,7 +104,7 @@ class OrdersListActivity : BaseActivity<ActivityOrderListBinding>() {
 
 
         viewModel.alreadyAmount.observe(this, Observer { s ->
-            ui.tvMoney.text = "￥${formantMoney(s)}"
+            ui.tvMoney.text = "￥${s.formantMoney()}"
         })
 
         ui.ivShare.onClick {
