@@ -30,6 +30,7 @@ public class StandInServer {
     public final RealtimeRoutes realtime;
 
     public final KeyPair keys = newKeyPair();
+    public final AdRoutes ads = new AdRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -40,6 +41,7 @@ public class StandInServer {
         new FileRoutes(this).register(router);
         realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
         realtime.register(router);
+        ads.register(router);
         http.setDispatcher(router);
     }
 
