@@ -26,8 +26,11 @@ public class StandInServer {
     public final MockWebServer http = new MockWebServer();
     public final Store store;
     public final Router router;
+    /** The app's websocket and the WebRTC signalling (RealtimeRoutes). */
+    public final RealtimeRoutes realtime;
 
     public final KeyPair keys = newKeyPair();
+    public final AdRoutes ads = new AdRoutes(this);
     /** Device reports and log uploads. */
     public final PushRoutes push = new PushRoutes();
 
@@ -38,6 +41,9 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
+        realtime.register(router);
+        ads.register(router);
         push.register(router);
         http.setDispatcher(router);
     }
