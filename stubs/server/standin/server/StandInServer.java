@@ -31,6 +31,8 @@ public class StandInServer {
 
     public final KeyPair keys = newKeyPair();
     public final AdRoutes ads = new AdRoutes(this);
+    /** Device reports and log uploads. */
+    public final PushRoutes push = new PushRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -42,6 +44,7 @@ public class StandInServer {
         realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
         realtime.register(router);
         ads.register(router);
+        push.register(router);
         http.setDispatcher(router);
     }
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
@@ -43,19 +42,26 @@ public class BridgeWebView extends WebView implements IWebView {
     /** Runs the handler registered under the name on the main thread; its answer goes back to the page's callback. */
     @JavascriptInterface
     public void call(String handlerName, String data, String callbackId) {
-        post(() -> {
-            BridgeHandler handler = handlers.get(handlerName);
-            if (handler == null) {
-                return;
-            }
-            handler.handler(data, response -> post(() -> evaluateJavascript(
-                    "WebViewJavascriptBridge._handleResponse(" + JSONObject.quote(callbackId) + ","
-                            + JSONObject.quote(response == null ? "" : response) + ")", null)));
-        });
+        BridgeHandler handler = handlers.get(handlerName);
+        if (handler == null) {
+            return;
+        }
+        // BaseBridgeHandler moves the call onto this view's thread.
+        new BaseBridgeHandler(handler, this).handler(data, response -> post(() -> evaluateJavascript(
+                "WebViewJavascriptBridge._handleResponse(" + JSONObject.quote(callbackId) + ","
+                        + JSONObject.quote(response == null ? "" : response) + ")", null)));
     }
 
     /** Puts the bridge into each page once it has loaded. */
-    public static class BridgeWebViewClient extends WebViewClient {
+    public static class BridgeWebViewClient extends WebViewClientProxy {
+        public BridgeWebViewClient() {
+            super(null);
+        }
+
+        public BridgeWebViewClient(OnLoadJSListener listener) {
+            super(listener);
+        }
+
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
