@@ -7,5 +7,5 @@ import com.un.base.network.http.BaseRequest
  * instance.
  */
 val apiService: ApiService by lazy {
-    BaseRequest.fetchServiceWithToken(service = ApiService::class.java)
+    BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

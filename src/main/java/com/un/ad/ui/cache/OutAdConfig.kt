@@ -8,6 +8,6 @@ interface OutAdConfig {
     /**
      * Reads as 0 until a value has been stored.
      */
-    @DefaultIntValue(0)
+    @get:DefaultIntValue(0)
     var ttadShowCount: Int
 }

@@ -27,7 +27,7 @@ class AdCloseView @JvmOverloads constructor(val mContext: Context, private val i
         // view.
         val mActivity = mContext as Activity
         val layout =
-            mActivity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
+            mActivity.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         val imageView = ImageView(mContext).also {
             moveImg = it
             moveImg.setImageResource(imgResRight)
