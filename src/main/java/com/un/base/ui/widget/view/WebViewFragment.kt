@@ -66,18 +66,18 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
             webView.webViewClient = object : BridgeWebView.BridgeWebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    ui.loadingPage.root.visibility = View.VISIBLE
+                    ui.loadingPage.setIsShow(true)
                 }
 
                 override fun onPageFinished(view: WebView, url: String?) {
                     super.onPageFinished(view, url)
-                    ui.loadingPage.root.visibility = View.GONE
+                    ui.loadingPage.setIsShow(false)
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
                     if (request?.isForMainFrame == true) {
-                        ui.loadingPage.root.visibility = View.VISIBLE
+                        ui.loadingPage.setIsShow(true)
                     }
                 }
             }
