@@ -112,6 +112,6 @@ class SelectYearMonthDialog(
         val attributes = dialogWindow?.attributes
         // 设置宽度
         attributes?.width = resources.displayMetrics.widthPixels
-        dialogWindow?.gravity = Gravity.BOTTOM
+        dialogWindow?.setGravity(Gravity.BOTTOM)
     }
 }
