@@ -80,7 +80,7 @@ class TokenInterceptor : Interceptor {
                         //不能续票了.....
                         XLogUtils.i("不能续票了...", "TokenInterceptor")
                     } else {
-                        if (accessExpires <= currentTimeMillis || accessExpires <= threeOfFourExpires) {
+                        if (accessExpires <= currentTimeMillis || threeOfFourExpires <= currentTimeMillis) {
                             XLogUtils.i("进行续票...", "TokenInterceptor")
                             requestRefreshToken()?.let { tokenHandle(it) }
                         }
