@@ -9,5 +9,5 @@ object ServiceProvider : () -> ApiService{
     /**
      * An object of function type, so it can be passed directly as the lazy initializer.
      */
-    override fun invoke(): ApiService = BaseRequest.fetchServiceWithToken(service = ApiService::class.java)
+    override fun invoke(): ApiService = BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

@@ -221,8 +221,8 @@ class LoginPushHandle : LoginStateMonitor {
                 return
             }
             val appVersion = NativeAppVersionUtil.getAppVersionName()
-            val appModel = PhoneModelUtil.getPhoneModel()
-            val manufacturer = PhoneModelUtil.getManufacturer().toLowerCase(Locale.ROOT)
+            val appModel = PhoneModelUtil.phoneModel
+            val manufacturer = PhoneModelUtil.manufacturer.toLowerCase(Locale.ROOT)
             val emuiVersion = AndroidDeviceInfoUtil.getEMUIOrMagicUI()
             // A null token is sent as "", for example when the user is logged out.
             val token = if (tokenCode != null) tokenCode else ""
