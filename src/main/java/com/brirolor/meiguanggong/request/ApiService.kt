@@ -50,10 +50,11 @@ interface ApiService {
     companion object{
 
         /**
-         * Mutable, unlike the three constants below. Readers get whatever value was last assigned;
-         * the app.server.url setting, when given, is the first value.
+         * Mutable, unlike the three constants below. Readers get whatever value was last assigned,
+         * or the app.server.url setting while it is given.
          */
-        var API_SERVER_URL = System.getProperty("app.server.url") ?: "https://app.appserver.example"
+        var API_SERVER_URL = "https://app.appserver.example"
+            get() = System.getProperty("app.server.url") ?: field
 
         const val SearchUrlRelease = "https://maintain.appserver.example"
         /**

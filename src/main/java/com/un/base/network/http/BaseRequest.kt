@@ -11,14 +11,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 object BaseRequest {
 
     /**
-     * Must be assigned before the first call that relies on the default url. When the
-     * app.server.url setting is given (a run or test against the stand-in server), it takes the
+     * Must be assigned before the first call that relies on the default url. While the
+     * app.server.url setting is given (a run or test against the stand-in server), it is read in
      * place of the assigned host.
      */
     var defUrl: String = ""
-        set(value) {
-            field = System.getProperty("app.server.url") ?: value
-        }
+        get() = System.getProperty("app.server.url") ?: field
 
     /**
      * Each interceptor is created once and shared by every client built here.
