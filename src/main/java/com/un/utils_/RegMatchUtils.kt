@@ -12,4 +12,18 @@ object RegMatchUtils {
     fun isRightURL(url: String): Boolean {
         return Patterns.WEB_URL.matcher(url).matches()
     }
+
+    /**
+     * 是否为11位手机号
+     */
+    fun checkPhone(phone: String): Boolean {
+        return Regex("^1[3-9]\\d{9}$").matches(phone)
+    }
+
+    /**
+     * 手机号中间四位显示为 *, 如 138****0001
+     */
+    fun blurPhone(phone: String): String {
+        return phone.replaceRange(3, 7, "****")
+    }
 }
