@@ -103,6 +103,11 @@ public class RealtimeRoutes {
         return false;
     }
 
+    /** Whether id has an open signalling socket. */
+    public boolean rtcOnline(String id) {
+        return signalling.containsKey(id);
+    }
+
     /**
      * The door unit eqId rings userId for room rId: a 'call' to the app and, on the signalling
      * socket, an offer. Returns the call's sessionId.
