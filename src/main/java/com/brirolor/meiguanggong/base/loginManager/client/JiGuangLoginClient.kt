@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.VerifyListener
 import com.brirolor.meiguanggong.R
-import com.brirolor.meiguanggong.UnApplication
+import com.un.utils_.ContextUtils
 import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
 import com.brirolor.meiguanggong.base.loginManager.LoginViewModel
 import com.un.base.loginManager.UNServiceAPIOneKeyLogin
@@ -35,7 +35,7 @@ class JiGuangLoginClient : LoginClientInterface {
         var authenticateInfo: AuthenticateInfo? = null
 
         fun init() {
-            JVerificationInterface.init(UnApplication.context)
+            JVerificationInterface.init(ContextUtils.appContext)
         }
 
         /**
@@ -43,7 +43,7 @@ class JiGuangLoginClient : LoginClientInterface {
          */
         fun getLoginInfo(callback: (AuthenticateInfo?) -> Unit) {
             if (!JVerificationInterface.isInitSuccess()) init()
-            JVerificationInterface.preLogin(UnApplication.context, VerifyListener { code, content, operator ->
+            JVerificationInterface.preLogin(ContextUtils.appContext, VerifyListener { code, content, operator ->
                 authenticateInfo = if (code == JVerificationInterface.CODE_OK) {
                     AuthenticateInfo(
                         content,
