@@ -4,20 +4,14 @@ import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.base.http.AdReport
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.un.advertisement.csj.CsjAd
-import com.un.base.BaseModelsInit
-import com.un.base.config.SharedPreferencesUtil
-import com.un.base.loginManager.LoginOperate
 import com.un.base.network.http.BaseRequest
 import com.un.base.ui.widget.view.ActivityDataBean
 import com.un.base.ui.widget.view.BannerImageAdapter
-import com.un.utils_.LiveEvent
-import com.un.utils_.XLogUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,14 +41,7 @@ class BannerAdReportTest {
     @Before
     fun setUp() {
         server = StandInServer.start()
-        XLogUtils.initXlogs(app)
-        BaseModelsInit.init(app, "https://guide.smarthome.example/", object : LoginOperate {
-            override val logInOutEvent = LiveEvent<Boolean>()
-            override fun startLoginUi(fm: FragmentManager) {}
-            override fun logOut(fm: FragmentManager, isJumpLogin: Boolean, logOutType: Int) {}
-            override fun showNotLoginDialog(fm: FragmentManager) {}
-        })
-        SharedPreferencesUtil.init(app, app.packageName)
+        startBaseModels(app)
         BaseRequest.defUrl = "https://app.smarthome.example"
         AdvertisementManager.init(AdReport(), "CSJ" to CsjAd(app))
     }
