@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebViewFragment
 import com.un.mvvm.ui.util.startUrlActivity
+import com.un.utils_.ContextUtils
+import com.un.utils_.XLogUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -22,6 +25,9 @@ class FRouteTest {
 
     @Test
     fun webRouteRegisteredThroughServiceLoaderOpensWithItsParameters() {
+        val app = RuntimeEnvironment.getApplication()
+        XLogUtils.initXlogs(app)
+        ContextUtils.init(app)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         host.startUrlActivity("/web?url=https%3A%2F%2Fh5.example%2Fa&showBack=false")
@@ -36,6 +42,10 @@ class FRouteTest {
         assertTrue(fragment is WebViewFragment)
         assertEquals("https://h5.example/b", fragment.requireArguments().getString("url"))
         assertEquals("Help", fragment.requireArguments().getString("title"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(host.mainLooper).idle()
+        val webView = (fragment as WebViewFragment).myWebView!!
+        assertEquals("https://h5.example/b", shadowOf(webView).lastLoadedUrl)
 
         assertThrows(FRouteException::class.java) { FRoute.getUrlDialogTarget("/web?title=NoUrl") }
         assertThrows(FRouteNotExistException::class.java) { FRoute.getUrlActivityTarget("/noSuchPage") }
