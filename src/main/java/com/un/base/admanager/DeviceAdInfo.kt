@@ -1,7 +1,7 @@
 package com.un.base.admanager
 
 import com.google.gson.annotations.SerializedName
-import com.pridelix.banner.uitls.MD5Util
+import com.un.libunutil.Md5Utils
 import java.io.Serializable
 
 //资源地址：视频/图片列表
@@ -17,5 +17,5 @@ data class DeviceAdInfo(
     @SerializedName("adResType")
     val adResType: Int,
     @SerializedName("adUrlMD5")
-    var adUrlMD5: String = MD5Util.md5(ad_url)
+    var adUrlMD5: String = Md5Utils.md5(ad_url)
 ) : Serializable
