@@ -1,6 +1,11 @@
 // Stand-in for the Matisse media picker (not served): lists the pictures on the device by name; a tap returns that one.
 package com.zhihu.matisse.ui;
 
+import android.net.Uri;
+
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.Item;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,21 +55,35 @@ public class MatisseActivity extends Activity {
         for (File file : files) {
             if (file.isDirectory()) {
                 collect(file);
-            } else if (accepted(file.getName())) {
-                paths.add(file.getAbsolutePath());
+            } else {
+                MimeType type = typeOf(file.getName());
+                if (type != null && passesFilters(file, type)) {
+                    paths.add(file.getAbsolutePath());
+                }
             }
         }
     }
 
-    private static boolean accepted(String name) {
+    /** The offered media kind the file name belongs to, or null. */
+    private static MimeType typeOf(String name) {
         String lower = name.toLowerCase(Locale.ROOT);
         for (MimeType type : SelectionCreator.mimeTypes) {
             for (String extension : type.extensions) {
                 if (lower.endsWith("." + extension)) {
-                    return true;
+                    return type;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    private boolean passesFilters(File file, MimeType type) {
+        Item item = new Item(Uri.fromFile(file), type);
+        for (Filter filter : SelectionCreator.filters) {
+            if (filter.needFiltering(type) && filter.filter(this, item) != null) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -91,7 +91,7 @@ object TakePhotoUtil {
                     ToastUtil.show(activity, activity.getString(R.string.permission_deny))
                 }
             },
-            arrayOf(
+            *arrayOf(
                 *cameraPermissions,
                 *storagePermissions
             )
@@ -119,7 +119,7 @@ object TakePhotoUtil {
                     ToastUtil.show(activity, activity.getString(R.string.permission_deny))
                 }
             },
-            arrayOf(
+            *arrayOf(
                 *cameraPermissions,
                 *storagePermissions
             )
@@ -275,7 +275,7 @@ object TakePhotoUtil {
                             retriever.setDataSource(context, item.contentUri)
                             val duration =
                                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                            if (duration.toLong() > filterVideoDuration) {
+                            if (duration!!.toLong() > filterVideoDuration) {
                                 val cause = IncapableCause("视频时间过长")
                                 cause
                             } else {
@@ -318,7 +318,7 @@ object TakePhotoUtil {
                     ToastUtil.show(activity, activity.getString(R.string.permission_deny))
                 }
             },
-            arrayOf(
+            *arrayOf(
                 *cameraPermissions,
                 *storagePermissions
             )
