@@ -63,7 +63,8 @@ public class PushRoutes {
             JsonObject reply = new JsonObject();
             reply.addProperty("key", key);
             reply.addProperty("hash", hex(MessageDigest.getInstance("SHA-1").digest(content)));
-            return new MockResponse().setHeader("Content-Type", "application/json").setBody(reply.toString());
+            return new MockResponse().setHeader("Content-Type", "application/json")
+                    .setHeader("X-Reqid", Store.randomId(16)).setBody(reply.toString());
         } catch (Exception e) {
             return error(400, e.toString());
         }

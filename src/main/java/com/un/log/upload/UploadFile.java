@@ -24,7 +24,10 @@ public class UploadFile {
      */
     public static boolean upload(String path, UploadFinish uploadFinish) {
         Log.i(TAG, "upload_start start upload");
-        Configuration config = new Configuration(uploadZone());
+        // The app.server.url setting points uploads at a stand-in server, which speaks plain http.
+        String server = System.getProperty("app.server.url");
+        Configuration config = new Configuration(server == null ? Zone.zone0() : serverZone(server));
+        config.useHttpsDomains = server == null;
         // Allows up to 3600 seconds for the server to answer a put.
         config.readTimeout = 60 * 60;
         UploadManager uploadManager = new UploadManager(config);
@@ -77,13 +80,9 @@ public class UploadFile {
     }
 
     /**
-     * Qiniu's zone0, or the upload host the app.server.url setting names.
+     * A zone whose upload host is the given server.
      */
-    private static Zone uploadZone() {
-        String server = System.getProperty("app.server.url");
-        if (server == null) {
-            return Zone.zone0();
-        }
+    private static Zone serverZone(String server) {
         String host = server + "/qiniu/upload";
         return new Zone.Builder().upHttp(host).upHttps(host).upBackupHttp(host).upBackupHttps(host).build();
     }
