@@ -26,6 +26,9 @@ object UmengUitl {
      */
     fun umengInit(context: Application, logEnabled: Boolean, appInfo: () -> String) {
         UMConfigure.setLogEnabled(logEnabled)
+        UMConfigure.preInit(context, APP_KEY, CHANNEL)
+        // 用户已同意隐私协议
+        UMConfigure.submitPolicyGrantResult(context, true)
         UMConfigure.init(context, APP_KEY, CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "")
         // 页面由 onFragmentStartIfNeedEnd / onActivityResume 手动统计
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
