@@ -9,7 +9,7 @@ import com.brirolor.meiguanggong.UnApplication
 import com.brirolor.meiguanggong.request.ApiService
 import com.umeng.commonsdk.framework.UMFrUtils
 import com.un.base.config.userConfig
-import com.un.libunutil.SharedPreferencesUtilV2
+import com.un.libunutil.SharedPreferencesUtil
 import com.un.libunwebrtc.WebRTCManagerSDK
 import com.un.utils_.XLogUtils
 import com.youth.banner.Banner
@@ -181,7 +181,7 @@ fun Context.initWebRtc() {
   if (applicationContext.packageName == UMFrUtils.getCurrentProcessName(UnApplication.context)) {
     XLogUtils.i("initWebRtc: 开始初始化webrtc", "ExtensiveUtil")
     //初始化SharedPreferences
-    SharedPreferencesUtilV2.init(applicationContext, "unutils")
+    SharedPreferencesUtil.init(applicationContext, "unutils")
 
     WebRTCManagerSDK.newInstance(applicationContext)
     val webRTCManagerSDK = WebRTCManagerSDK.getInstance()
