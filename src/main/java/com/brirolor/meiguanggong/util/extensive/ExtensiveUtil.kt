@@ -176,8 +176,7 @@ fun generateTempPassword(eqNum: String?, length: Int): String {
 /**
  * 初始化WebRtc通知方式
  * */
-fun Context.initWebRtc() {
-  val applicationContext = this
+fun initWebRtc(applicationContext: Context) {
   if (applicationContext.packageName == UMFrUtils.getCurrentProcessName(UnApplication.context)) {
     XLogUtils.i("initWebRtc: 开始初始化webrtc", "ExtensiveUtil")
     //初始化SharedPreferences
