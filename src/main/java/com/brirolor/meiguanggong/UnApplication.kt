@@ -293,7 +293,7 @@ class UnApplication : Application() {
         // Notification channels need Android O (API 26) or later. This high-importance call
         // channel is only made on MIUI.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AndroidDeviceInfoUtil.isMIUI()) {
-            NotificationUtil.getInstance().createNotificationChannel(
+            NotificationUtil.instance.createNotificationChannel(
                 this, "mgg_notice", resString(R.string.mgg_call), //通道名称
                 NotificationManager.IMPORTANCE_HIGH, true
             )

@@ -39,9 +39,9 @@ class RatingAppDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(R.layout.dialog_rating_app_layout, container, false)
-        val bye: TextView = root.findViewById(R.id.rating_app_bye)
-        val featBack: TextView = root.findViewById(R.id.rating_app_unlike)
-        val likeBtn: TextView = root.findViewById(R.id.rating_app_like)
+        val bye: TextView = root.findViewById<TextView>(R.id.rating_app_bye)!!
+        val featBack: TextView = root.findViewById<TextView>(R.id.rating_app_unlike)!!
+        val likeBtn: TextView = root.findViewById<TextView>(R.id.rating_app_like)!!
         bye.setOnClickListener {
             onByeClick(this@RatingAppDialog, it)
         }
