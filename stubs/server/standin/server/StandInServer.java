@@ -33,6 +33,8 @@ public class StandInServer {
     public final AdRoutes ads = new AdRoutes(this);
     /** Device reports and log uploads. */
     public final PushRoutes push = new PushRoutes();
+    /** The main screen's tabs, floating windows, upgrade check and red-packet switch. */
+    public final AppShellRoutes shell = new AppShellRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -45,6 +47,7 @@ public class StandInServer {
         realtime.register(router);
         ads.register(router);
         push.register(router);
+        shell.register(router);
         http.setDispatcher(router);
     }
 

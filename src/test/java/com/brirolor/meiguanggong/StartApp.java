@@ -146,6 +146,8 @@ public class StartApp {
                     try {
                         shadowOf(top()).receiveResult(finished.getIntent(),
                                 shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (AppExit exit) {
+                        throw exit;
                     } catch (RuntimeException notStartedForResult) {
                         // started without a result request
                     }

@@ -315,7 +315,7 @@ class UNServiceDataConversion {
      * Copies each entry field by field, one-to-one and in input order. An empty input gives an
      * empty list.
      */
-    fun verifyDataConversion(verifyDatas: MutableList<UNServiceVerifyInfos>): List<UNAccessVerifyInfo> {
+    fun verifyDataConversion(verifyDatas: List<UNServiceVerifyInfos>): List<UNAccessVerifyInfo> {
 
         val verifyInfoList = mutableListOf<UNAccessVerifyInfo>()
         for (info in verifyDatas) {
