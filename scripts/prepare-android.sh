@@ -16,7 +16,7 @@ unpack() { # $1 = aars folder, $2 = classes folder
       mkdir -p "$2" "$target/aar-jars/$name"
       unzip -qo "$aar" 'classes.jar' 'libs/*' -d "$target/aar-jars/$name" 2>/dev/null || true
       for jar in "$target/aar-jars/$name"/classes.jar "$target/aar-jars/$name"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null
       done
       touch "$2/.aar-$name"
     fi
