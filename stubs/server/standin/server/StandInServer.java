@@ -26,6 +26,7 @@ public class StandInServer {
     public final MockWebServer http = new MockWebServer();
     public final Store store;
     public final Router router;
+    public final HomeRoutes home;
 
     public final KeyPair keys = newKeyPair();
 
@@ -36,6 +37,8 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        home = new HomeRoutes(store, this);
+        home.register(router);
         http.setDispatcher(router);
     }
 
