@@ -20,7 +20,7 @@ class AddHouseFragment:BaseFragment<Any>() {
     private fun onAddHouseClick(view: View) {
         requireActivity().startActivity(
             Intent(
-                getLifecycleActivity(),
+                activity,
                 AddRoomActivity::class.java
             )
         )

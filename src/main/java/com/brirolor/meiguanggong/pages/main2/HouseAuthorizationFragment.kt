@@ -69,14 +69,14 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
         val str = coName + buildName + unitName + roomName
 
         mView?.let {
-            val authingLayout = it.findViewById<LinearLayout>(R.id.verifying_layout)
-            val errorLayout = it.findViewById<LinearLayout>(R.id.verify_error_layout)
-            val errorTitleTwo = it.findViewById<TextView>(R.id.verify_error_title_two)
-            val errorTitleOne = it.findViewById<TextView>(R.id.verify_error_title_one)
-            val authingTitleOne = it.findViewById<TextView>(R.id.verifying_title_one)
-            val authingCancel = it.findViewById<TextView>(R.id.verifying_cancel_btn)
-            val errorAddAgains = it.findViewById<TextView>(R.id.verify_error_btn)
-            val errorCancel = it.findViewById<TextView>(R.id.verify_error_cancel_btn)
+            val authingLayout = it.findViewById<LinearLayout>(R.id.verifying_layout)!!
+            val errorLayout = it.findViewById<LinearLayout>(R.id.verify_error_layout)!!
+            val errorTitleTwo = it.findViewById<TextView>(R.id.verify_error_title_two)!!
+            val errorTitleOne = it.findViewById<TextView>(R.id.verify_error_title_one)!!
+            val authingTitleOne = it.findViewById<TextView>(R.id.verifying_title_one)!!
+            val authingCancel = it.findViewById<TextView>(R.id.verifying_cancel_btn)!!
+            val errorAddAgains = it.findViewById<TextView>(R.id.verify_error_btn)!!
+            val errorCancel = it.findViewById<TextView>(R.id.verify_error_cancel_btn)!!
 
             if (status == 3) {
                 authingLayout.visibility = View.GONE
@@ -222,7 +222,7 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
         ObjectToOrFromFileUtil.writeObjectToFile(filePath, data)
 
         requireActivity().runOnUiThread {
-            val intent = Intent(getLifecycleActivity(), AddRoomActivity::class.java)
+            val intent = Intent(activity, AddRoomActivity::class.java)
             intent.putExtra("is_add_again", true)
             requireActivity().startActivity(intent)
         }

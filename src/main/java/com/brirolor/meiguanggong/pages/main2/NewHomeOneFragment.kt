@@ -440,8 +440,8 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
                 // below copies into dataList.
                 dataList[position].run {
                     val extensionData = RouteUtil.RouteData(
-                        jumpType = jumpType,
-                        jumpUrl = jumpUrl,
+                        iconType = jumpType,
+                        url = jumpUrl,
                         appId = appId,
                         pagePath = pagePath,
                         nativePage = nativePage
@@ -706,12 +706,12 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
 
         // Header text prefers the nickname, then the mobile number, then the user name. Later
         // nickname updates fall back to the mobile number only.
-        if (!userConfig.getUserNick().isNullOrEmpty()) {
-            ui.headText = userConfig.getUserNick()
-        } else if (!userConfig.getMobile().isNullOrEmpty()) {
-            ui.headText = userConfig.getMobile()
-        } else if (!userConfig.getUserName().isNullOrEmpty()) {
-            ui.headText = userConfig.getUserName()
+        if (!userConfig.userNick.isNullOrEmpty()) {
+            ui.headText = userConfig.userNick
+        } else if (!userConfig.mobile.isNullOrEmpty()) {
+            ui.headText = userConfig.mobile
+        } else if (!userConfig.userName.isNullOrEmpty()) {
+            ui.headText = userConfig.userName
         } else {
             ui.headText = ""
         }
@@ -719,7 +719,7 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
             if (!it.isNullOrEmpty()) {
                 ui.headText = it
             } else {
-                ui.headText = userConfig.getMobile()
+                ui.headText = userConfig.mobile
             }
         }
         ui.homeHeadImg.onClick {

@@ -28,9 +28,9 @@ class FailPwdDialog : BaseDialogFragment<DialogFragPwdBinding>() {
     override fun initData() {
         // A null or empty number shows an empty password instead of calling generateTempPassword.
         if (equipOneNum == null || equipOneNum.isNullOrEmpty()) {
-            getUi().setPwdOne("")
+            ui.setPwdOne("")
         } else {
-            getUi().setPwdOne(generateTempPassword(equipOneNum!!, equipOneLength))
+            ui.setPwdOne(generateTempPassword(equipOneNum!!, equipOneLength))
         }
     }
 
@@ -46,10 +46,10 @@ class FailPwdDialog : BaseDialogFragment<DialogFragPwdBinding>() {
             equipGen = it.getString("equip_gen")
             expiringTime = it.getString("expiring_time")
         }
-        getUi().pwdClose.setOnClickListener {
+        ui.pwdClose.setOnClickListener {
             onCloseClick(this@FailPwdDialog, it)
         }
-        getUi().pwdConfirm.setOnClickListener {
+        ui.pwdConfirm.setOnClickListener {
             onConfirmClick(this@FailPwdDialog, it)
         }
         showExpiringTip()
@@ -85,14 +85,14 @@ class FailPwdDialog : BaseDialogFragment<DialogFragPwdBinding>() {
             if (now + 7 * 24 * 60 * 60 * 1000 < expiringDate) {//不到到期
                 return
             }
-            getUi().tvExpiring.visibility = View.VISIBLE
+            ui.tvExpiring.visibility = View.VISIBLE
             val str =
                 "<font color='#FF4747'>注：</font>该房间将于<font color='#FF4747'>${
                     expiringTime!!.split(
                         " "
                     )[0]
                 }到期</font>，请及时联系物业修改。"
-            getUi().tvExpiring.text = Html.fromHtml(str)
+            ui.tvExpiring.text = Html.fromHtml(str)
 
         }
 

@@ -153,7 +153,7 @@ class SelectRoomDialog : DialogFragment() {
                     // Collapsing removes every row whose parentId equals this header's id.
                     // Expanding inserts childList right after the header. The flag is flipped only
                     // after the list has changed.
-                    if (entity.open) {
+                    if (entity.isOpen) {
                         mAdapter.forEach {
                             if (it.parentId == entity.id) {
                                 removeList.add(it)
@@ -164,7 +164,7 @@ class SelectRoomDialog : DialogFragment() {
                         mAdapter.addAll(position + 1, entity.childList ?: mutableListOf())
                     }
                     adapter.notifyDataSetChanged()
-                    entity.open = !entity.open
+                    entity.isOpen = !entity.isOpen
                 }
                 R.id.layChild -> {
                     // A null status is treated as 3, and a null supportPayProperty as false.
@@ -175,9 +175,9 @@ class SelectRoomDialog : DialogFragment() {
                         return@setOnItemClickListener
                     }
                     mAdapter.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
-                    entity.select = true
+                    entity.isSelect = true
                     adapter.notifyDataSetChanged()
                     entity.id?.let {
                         // isVerify is true only for review-list rooms, whose status was mapped to
@@ -226,7 +226,7 @@ class SelectRoomDialog : DialogFragment() {
                 entity.id = community.coId
                 entity.name = "${community.cityName}${community.areaName}${community.coName}"
                 entity.singleCoName = community.coName
-                entity.open = false
+                entity.isOpen = false
                 community.communityConfig?.run {
                     // supportPayProperty stays null when communityConfig is missing.
                     entity.supportPayProperty = propertyPayStatus == 1
@@ -263,7 +263,7 @@ class SelectRoomDialog : DialogFragment() {
                     fatherEntity!!.itemType = 1
                     fatherEntity!!.id = item.coId
                     fatherEntity!!.name = "${item.cityName}${item.areaName}${item.coName}"
-                    fatherEntity!!.open = false
+                    fatherEntity!!.isOpen = false
                 }
 
                 val roomList = ArrayList<CommunityRoomEntity>()
@@ -297,7 +297,7 @@ class SelectRoomDialog : DialogFragment() {
         for (coRoomOpenList in coRoomOpenLists) {
             // Every header starts expanded, overriding the open = false set above, and its
             // children are flattened directly after it.
-            coRoomOpenList.open = true
+            coRoomOpenList.isOpen = true
             finalLists.add(coRoomOpenList)
             coRoomOpenList.childList?.apply {
                 finalLists.addAll(this)
@@ -307,7 +307,7 @@ class SelectRoomDialog : DialogFragment() {
             // Headers are checked too, so a header whose id equals roomId is also marked selected.
             finalLists.forEach {
                 if (it.id == this) {
-                    it.select = true
+                    it.isSelect = true
                 }
             }
         }
