@@ -31,6 +31,9 @@ public class StandInServer {
     public final HomeRoutes home;
 
     public final KeyPair keys = newKeyPair();
+    public final AdRoutes ads = new AdRoutes(this);
+    /** Device reports and log uploads. */
+    public final PushRoutes push = new PushRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -41,6 +44,8 @@ public class StandInServer {
         new FileRoutes(this).register(router);
         realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
         realtime.register(router);
+        ads.register(router);
+        push.register(router);
         home = new HomeRoutes(store, this);
         home.register(router);
         http.setDispatcher(router);
