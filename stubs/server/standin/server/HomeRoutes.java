@@ -175,7 +175,7 @@ public class HomeRoutes {
         return scanResult(confirm ? 2001 : 2002, confirm ? "登录成功" : "已取消登录", null);
     }
 
-    private JsonObject newScanLogin() {
+    public JsonObject newScanLogin() {
         String id = Store.randomId(12);
         JsonObject login = new JsonObject();
         login.addProperty("id", id);
