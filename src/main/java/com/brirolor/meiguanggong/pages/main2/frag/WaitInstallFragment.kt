@@ -9,7 +9,7 @@ import com.un.mvvm.ui.BaseFragment
 import com.un.utils_.dpToPx
 
 class WaitInstallFragment : BaseFragment<FragmentWaitInstallBinding>() {
-    companion object
+    companion object {}
 
     override fun initData() {
 

@@ -50,8 +50,8 @@ class AutoVerticalScrollView @JvmOverloads constructor(context: Context, attrs: 
                 val view = LayoutInflater.from(context).inflate(R.layout.item_auto_vertical_scroll, null)
                 val layout = view as LinearLayout
 
-                val tvTitle: TextView = layout.findViewById(R.id.tvTitle)
-                val ivIcon: ImageView = layout.findViewById(R.id.ivIcon)
+                val tvTitle: TextView = layout.findViewById<TextView>(R.id.tvTitle)!!
+                val ivIcon: ImageView = layout.findViewById<ImageView>(R.id.ivIcon)!!
                 // jumpType 0 is none of the TYPE_JUMP constants, but here it marks a weather entry
                 // with an icon. Any other value shows only the hint text.
                 if (data.jumpType == 0){
