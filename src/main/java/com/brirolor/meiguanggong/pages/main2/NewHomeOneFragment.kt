@@ -726,7 +726,7 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
             val sideSlipActivity = this.activity ?: return@onClick
             startActivityIntent(
                 Intent(sideSlipActivity, SideSlipActivity::class.java),
-                callback = { result, data ->
+                activityResult = { result, data ->
                     if (result == Activity.RESULT_OK) {
                         // Only a RESULT_OK return switches the tab.
                         tabViewModelLazy.selectTabEvent.value = appConfig.customServiceTitle
@@ -748,7 +748,7 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
             XLogUtils.i("popOneProjectSetTip userConfig.appOpenDoorCount=${it}")
             val activity = this.activity
             if (activity != null) {
-                if (!activity.checkPermissionSwitch()) {
+                if (!checkPermissionSwitch(activity)) {
                     // After five or more counted opens with the permission switch off, the count
                     // is reset to 0 before the dialog shows. The resulting LiveData update
                     // therefore does not show it again.

@@ -21,5 +21,5 @@ class CommunityRoomEntity : MultiItemEntity {
     var status: Int? = null
     var isOpen: Boolean = false //是否展开
     var isSelect: Boolean = false //是否被选中
-    var childList: List<CommunityRoomEntity>? = null
+    var childList: MutableList<CommunityRoomEntity>? = null
 }

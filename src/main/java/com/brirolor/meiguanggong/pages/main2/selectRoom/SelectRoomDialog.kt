@@ -72,7 +72,7 @@ class SelectRoomDialog : DialogFragment() {
     }
 
     private lateinit var adapter: SelectRoomAdapter
-    private var roomItems: List<CommunityRoomEntity> = ArrayList()
+    private var roomItems: MutableList<CommunityRoomEntity> = ArrayList()
 
     /**
      * Scoped to activity when it is non-null, so the dialog shares allDataLiveData with
@@ -118,29 +118,29 @@ class SelectRoomDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (fromPropertyPay){
-            view.findViewById<TextView>(R.id.selectRoomTitle).apply {
+            view.findViewById<TextView>(R.id.selectRoomTitle)!!.apply {
                 text = getString(R.string.select_pay_property_title)
                 setTextColor(Color.parseColor("#152333"))
                 gravity = Gravity.CENTER
             }
-            view.findViewById<LinearLayout>(R.id.mainLinear).run {
+            view.findViewById<LinearLayout>(R.id.mainLinear)!!.run {
                 // The cast requires mainLinear to sit inside a FrameLayout. The add-house views
                 // stay visible only outside pay mode, where the 80dp bottom margin applies.
                 var params = layoutParams as FrameLayout.LayoutParams
                 params.bottomMargin = dpToPx(0f, view.context).toInt()
                 layoutParams = params
             }
-            view.findViewById<View>(R.id.addHouseBg).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.ivAddHouse).visibility = View.GONE
+            view.findViewById<View>(R.id.addHouseBg)!!.visibility = View.GONE
+            view.findViewById<ImageView>(R.id.ivAddHouse)!!.visibility = View.GONE
         }else {
-            view.findViewById<LinearLayout>(R.id.mainLinear).run {
+            view.findViewById<LinearLayout>(R.id.mainLinear)!!.run {
                 var params = layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = 8dpToPx(0f, view.context).toInt()
+                params.bottomMargin = dpToPx(80f, view.context).toInt()
                 layoutParams = params
             }
         }
         adapter = SelectRoomAdapter(roomItems,fromPropertyPay)
-        view.findViewById<RecyclerView>(R.id.rvList).apply {
+        view.findViewById<RecyclerView>(R.id.rvList)!!.apply {
             adapter = this@SelectRoomDialog.adapter
             layoutManager = LinearLayoutManager(activity)
         }
@@ -201,7 +201,7 @@ class SelectRoomDialog : DialogFragment() {
             loadRooms(it)
         }
 
-        view.findViewById<ImageView>(R.id.ivAddHouse).onClick {
+        view.findViewById<ImageView>(R.id.ivAddHouse)!!.onClick {
             dismiss()
             val intent = Intent(activity, AddRoomActivity::class.java)
             startActivity(intent)
