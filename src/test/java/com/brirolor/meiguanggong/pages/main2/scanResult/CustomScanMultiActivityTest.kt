@@ -17,6 +17,10 @@ import com.zhihu.matisse.ui.MatisseActivity
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import com.un.base.ui.widget.dialog.CustomDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,5 +76,19 @@ class CustomScanMultiActivityTest {
 
         waitUntil { scanner.isFinishing }
         assertEquals("scanned", server.home.scanLogins[login.get("id").asString]!!.get("state").asString)
+    }
+
+    @Test
+    fun aCodeTheServerDoesNotKnowShowsItsMessageAndKeepsScanning() {
+        startApp()
+        logIn("13800000001", "abc123456")
+        qrPicture("https://example.org/poster")
+
+        val scanner = scanPicture()
+
+        waitUntil { ShadowDialog.getShownDialogs().any { it is CustomDialog && it.isShowing } }
+        val dialog = ShadowDialog.getShownDialogs().last { it is CustomDialog }
+        assertEquals("无效的二维码", dialog.findViewById<TextView>(com.un.base.R.id.tv_title)!!.text.toString())
+        assertFalse(scanner.isFinishing)
     }
 }
