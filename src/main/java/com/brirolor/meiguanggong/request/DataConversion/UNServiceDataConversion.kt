@@ -147,7 +147,7 @@ class UNServiceDataConversion {
         accessRoom.endMinute = room.endMinute
 
         // A missing community config yields null, which never equals "1", so wiseCol is false.
-        accessRoom.wiseCol = community.communityConfig?.isScpCommunity() == "1"
+        accessRoom.isWiseCol = community.communityConfig?.isScpCommunity == "1"
 
         community.communityConfig?.also {
             accessRoom.appVisitorStatus = it.appVisitorStatus
