@@ -28,6 +28,7 @@ public class StandInServer {
     public final Router router;
     /** The app's websocket and the WebRTC signalling (RealtimeRoutes). */
     public final RealtimeRoutes realtime;
+    public final HomeRoutes home;
 
     public final KeyPair keys = newKeyPair();
     public final AdRoutes ads = new AdRoutes(this);
@@ -48,6 +49,8 @@ public class StandInServer {
         ads.register(router);
         push.register(router);
         shell.register(router);
+        home = new HomeRoutes(store, this);
+        home.register(router);
         http.setDispatcher(router);
     }
 

@@ -72,7 +72,7 @@ class SelectRoomDialog : DialogFragment() {
     }
 
     private lateinit var adapter: SelectRoomAdapter
-    private var roomItems: List<CommunityRoomEntity> = ArrayList()
+    private var roomItems: MutableList<CommunityRoomEntity> = ArrayList()
 
     /**
      * Scoped to activity when it is non-null, so the dialog shares allDataLiveData with
@@ -118,29 +118,29 @@ class SelectRoomDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (fromPropertyPay){
-            view.findViewById<TextView>(R.id.selectRoomTitle).apply {
+            view.findViewById<TextView>(R.id.selectRoomTitle)!!.apply {
                 text = getString(R.string.select_pay_property_title)
                 setTextColor(Color.parseColor("#152333"))
                 gravity = Gravity.CENTER
             }
-            view.findViewById<LinearLayout>(R.id.mainLinear).run {
+            view.findViewById<LinearLayout>(R.id.mainLinear)!!.run {
                 // The cast requires mainLinear to sit inside a FrameLayout. The add-house views
                 // stay visible only outside pay mode, where the 80dp bottom margin applies.
                 var params = layoutParams as FrameLayout.LayoutParams
                 params.bottomMargin = dpToPx(0f, view.context).toInt()
                 layoutParams = params
             }
-            view.findViewById<View>(R.id.addHouseBg).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.ivAddHouse).visibility = View.GONE
+            view.findViewById<View>(R.id.addHouseBg)!!.visibility = View.GONE
+            view.findViewById<ImageView>(R.id.ivAddHouse)!!.visibility = View.GONE
         }else {
-            view.findViewById<LinearLayout>(R.id.mainLinear).run {
+            view.findViewById<LinearLayout>(R.id.mainLinear)!!.run {
                 var params = layoutParams as FrameLayout.LayoutParams
-                params.bottomMargin = 8dpToPx(0f, view.context).toInt()
+                params.bottomMargin = dpToPx(80f, view.context).toInt()
                 layoutParams = params
             }
         }
         adapter = SelectRoomAdapter(roomItems,fromPropertyPay)
-        view.findViewById<RecyclerView>(R.id.rvList).apply {
+        view.findViewById<RecyclerView>(R.id.rvList)!!.apply {
             adapter = this@SelectRoomDialog.adapter
             layoutManager = LinearLayoutManager(activity)
         }
@@ -153,7 +153,7 @@ class SelectRoomDialog : DialogFragment() {
                     // Collapsing removes every row whose parentId equals this header's id.
                     // Expanding inserts childList right after the header. The flag is flipped only
                     // after the list has changed.
-                    if (entity.open) {
+                    if (entity.isOpen) {
                         mAdapter.forEach {
                             if (it.parentId == entity.id) {
                                 removeList.add(it)
@@ -164,7 +164,7 @@ class SelectRoomDialog : DialogFragment() {
                         mAdapter.addAll(position + 1, entity.childList ?: mutableListOf())
                     }
                     adapter.notifyDataSetChanged()
-                    entity.open = !entity.open
+                    entity.isOpen = !entity.isOpen
                 }
                 R.id.layChild -> {
                     // A null status is treated as 3, and a null supportPayProperty as false.
@@ -175,9 +175,9 @@ class SelectRoomDialog : DialogFragment() {
                         return@setOnItemClickListener
                     }
                     mAdapter.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
-                    entity.select = true
+                    entity.isSelect = true
                     adapter.notifyDataSetChanged()
                     entity.id?.let {
                         // isVerify is true only for review-list rooms, whose status was mapped to
@@ -201,7 +201,7 @@ class SelectRoomDialog : DialogFragment() {
             loadRooms(it)
         }
 
-        view.findViewById<ImageView>(R.id.ivAddHouse).onClick {
+        view.findViewById<ImageView>(R.id.ivAddHouse)!!.onClick {
             dismiss()
             val intent = Intent(activity, AddRoomActivity::class.java)
             startActivity(intent)
@@ -226,7 +226,7 @@ class SelectRoomDialog : DialogFragment() {
                 entity.id = community.coId
                 entity.name = "${community.cityName}${community.areaName}${community.coName}"
                 entity.singleCoName = community.coName
-                entity.open = false
+                entity.isOpen = false
                 community.communityConfig?.run {
                     // supportPayProperty stays null when communityConfig is missing.
                     entity.supportPayProperty = propertyPayStatus == 1
@@ -263,7 +263,7 @@ class SelectRoomDialog : DialogFragment() {
                     fatherEntity!!.itemType = 1
                     fatherEntity!!.id = item.coId
                     fatherEntity!!.name = "${item.cityName}${item.areaName}${item.coName}"
-                    fatherEntity!!.open = false
+                    fatherEntity!!.isOpen = false
                 }
 
                 val roomList = ArrayList<CommunityRoomEntity>()
@@ -297,7 +297,7 @@ class SelectRoomDialog : DialogFragment() {
         for (coRoomOpenList in coRoomOpenLists) {
             // Every header starts expanded, overriding the open = false set above, and its
             // children are flattened directly after it.
-            coRoomOpenList.open = true
+            coRoomOpenList.isOpen = true
             finalLists.add(coRoomOpenList)
             coRoomOpenList.childList?.apply {
                 finalLists.addAll(this)
@@ -307,7 +307,7 @@ class SelectRoomDialog : DialogFragment() {
             // Headers are checked too, so a header whose id equals roomId is also marked selected.
             finalLists.forEach {
                 if (it.id == this) {
-                    it.select = true
+                    it.isSelect = true
                 }
             }
         }
