@@ -28,6 +28,8 @@ public class StandInServer {
     public final Router router;
 
     public final KeyPair keys = newKeyPair();
+    /** The com.un modules' state (wallet, red packet). */
+    public final WalletRoutes wallet = new WalletRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -36,6 +38,7 @@ public class StandInServer {
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
+        wallet.register(router);
         http.setDispatcher(router);
     }
 
@@ -50,6 +53,7 @@ public class StandInServer {
             shared = start();
         } else {
             shared.store.reset();
+            shared.wallet.reset();
         }
         return shared;
     }
