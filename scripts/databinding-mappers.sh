@@ -23,7 +23,7 @@ find "$src" -name DataBinderMapperImpl.java | while read -r out; do
   awk -v absent="$absent" '
     function isabsent(name) { return index(absent, " " name " ") > 0 }
     NR == FNR {
-      if (match($0, /case +LAYOUT_[A-Z0-9_]+/)) { label = substr($0, RSTART, RLENGTH); sub(/case +/, "", label) }
+      if (match($0, /case +(LAYOUT_[A-Z0-9_]+|[0-9]+) *:/)) { label = substr($0, RSTART, RLENGTH); sub(/case +/, "", label); sub(/ *:$/, "", label) }
       if (match($0, /return new [A-Za-z0-9_]+\(/)) {
         cls = substr($0, RSTART + 11, RLENGTH - 12)
         if (isabsent(cls)) drop[label] = 1
@@ -34,8 +34,8 @@ find "$src" -name DataBinderMapperImpl.java | while read -r out; do
     skip == 2 { skip = 0; next }
     /^import [A-Za-z0-9_.]*BindingImpl;$/ { c = $2; sub(/;$/, "", c); n = split(c, p, "."); if (isabsent(p[n])) next }
     /^ *result\.add\(new [A-Za-z0-9_.]*\(\)\);$/ { c = $0; sub(/^ *result\.add\(new /, "", c); sub(/\(\)\);$/, "", c); if (isabsent(c)) next }
-    /INTERNAL_LAYOUT_ID_LOOKUP\.put\(/ { l = $0; sub(/.*, */, "", l); sub(/\);.*/, "", l); if (l in drop) next }
-    /case +LAYOUT_[A-Z0-9_]+: *\{/ { l = $0; sub(/^ *case +/, "", l); sub(/:.*/, "", l); if (l in drop) { skip = 1; next } }
+    /(INTERNAL_LAYOUT_ID_LOOKUP|layoutIndexById|layoutIdToIndex)\.put\(/ { l = $0; sub(/.*, */, "", l); sub(/\);.*/, "", l); if (l in drop) next }
+    /case +(LAYOUT_[A-Z0-9_]+|[0-9]+) *: *\{/ { l = $0; sub(/^ *case +/, "", l); sub(/ *:.*/, "", l); if (l in drop) { skip = 1; next } }
     { print }
   ' "$in" "$in" > "$out.tmp"
   mv "$out.tmp" "$out"

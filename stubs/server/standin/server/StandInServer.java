@@ -28,8 +28,9 @@ public class StandInServer {
     public final Router router;
 
     public final KeyPair keys = newKeyPair();
-    /** The com.un modules' state (wallet, red packet). */
+    /** The com.un modules' state (wallet, red packet, mall). */
     public final WalletRoutes wallet = new WalletRoutes();
+    public final MallRoutes mall = new MallRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -39,6 +40,7 @@ public class StandInServer {
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
         wallet.register(router);
+        mall.register(router);
         http.setDispatcher(router);
     }
 
@@ -54,6 +56,7 @@ public class StandInServer {
         } else {
             shared.store.reset();
             shared.wallet.reset();
+            shared.mall.reset();
         }
         return shared;
     }

@@ -37,6 +37,7 @@ object ModulesTestEnv {
         XLogUtils.initXlogs(app)
         ContextUtils.init(app)
         BaseModelsInit.context = app
+        BaseModelsInit.webUrl = "https://guide.smarthome.example/"
         SharedPreferencesUtil.init(app, app.packageName)
         BaseRequest.defUrl = "https://app.smarthome.example"
         MvvmManager.init(app, { LoadingDialog(it) }, UrlSchemeActivity::class.java, object : ErrorProcess {

@@ -23,8 +23,8 @@ class PayOrderViewModel(val app: Application) : BaseViewModel(app) {
         val orderReq =
             OrderRequestBean(
                 orderId = orderId,
-                odwner = payType,
-                payLocationId = locationId,
+                payType = payType,
+                locationId = locationId,
                 merchantType = merchantType
             )
         // On failure observers receive null instead of a URL, so they must handle a null value.
@@ -44,8 +44,8 @@ class PayOrderViewModel(val app: Application) : BaseViewModel(app) {
                     val result = call(
                         serviceMall.maShangBoPay(
                             MaShangBoPayBean(
-                                orderId = orderId,
-                                orderOwner = payType
+                                id = orderId,
+                                payType = payType
                             )
                         )
                     )
@@ -61,7 +61,7 @@ class PayOrderViewModel(val app: Application) : BaseViewModel(app) {
                     val cardID = memberCard.memberCardId
                     val result = call(
                         serviceMall.openCardForPay(
-                            CardPayData(cardID, payType)
+                            CardPayData(cardID.orEmpty(), payType)
                         )
                     )
                     payUrl.value = result.payUrl

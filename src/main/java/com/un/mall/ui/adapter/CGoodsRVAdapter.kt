@@ -38,7 +38,7 @@ class CGoodsRVAdapter(
             // this adapter never changes.
             holder.itemView.onClick {
                 val url = WebviewUrls.PRODUCT_DETAIL_URL + memberGoods[position].goodId
-                ChiTuMaWebViewActivity.start(url, "", true, context)
+                ChiTuMaWebViewActivity.start(url, "", true, holder.itemView.context)
             }
         }
     }

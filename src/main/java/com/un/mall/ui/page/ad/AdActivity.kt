@@ -92,7 +92,7 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
                     } else {
                         // Drops the newest running activity. If no entry matches this component,
                         // the index falls back to 0 and every entry after the first is finished.
-                        val list = ActivityUtil.getRunActivityList().subList(0, ActivityUtil.getRunActivityList().size -1)
+                        val list = ActivityUtil.runActivityList.subList(0, ActivityUtil.runActivityList.size -1)
                         // 获取当前的Activity位置
                         val afirstonShow: Int = list.indices.lastOrNull { list[it].componentName == this@AdActivity.componentName } ?: 0
                         for (i in list.indices) {

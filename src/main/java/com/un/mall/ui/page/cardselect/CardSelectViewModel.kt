@@ -4,7 +4,7 @@ import android.app.Application
 import com.un.mall.bean.CardPayData
 import com.un.mall.bean.CardPayInfo
 import com.un.mall.bean.CardType
-import com.un.mall.http.getServiceMall
+import com.un.mall.http.serviceMall
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.mvvm.ui.viewModel.MyMutableLiveData
@@ -15,7 +15,7 @@ class CardSelectViewModel(val app: Application):BaseViewModel(app) {
     val cardTypeList = MyMutableLiveData<List<CardType>>()
     fun getCardInfo(){
         launchIo(showLoading = true) {
-            val type = getServiceMall().getCardType()
+            val type = serviceMall.getCardType()
             // Observers of cardTypeList receive the list once the request completes.
             cardTypeList.value = call(type)
         }
@@ -29,7 +29,7 @@ class CardSelectViewModel(val app: Application):BaseViewModel(app) {
         val result = MyLiveData<CardPayInfo>()
 
         launchIo(showLoading = true) {
-            val payInfo = getServiceMall().openCardForPay(CardPayData(carId,payType))
+            val payInfo = serviceMall.openCardForPay(CardPayData(carId,payType))
             result.value = call(payInfo)
         }
 

@@ -27,7 +27,7 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
 
         // The web view is always added, even with no address. This keeps webViewFragment
         // initialised before onHiddenChanged shows or hides it.
-        val curFindUrl = tempAppConfig.getCurFindUrl()
+        val curFindUrl = tempAppConfig.curFindUrl
         //如果是null或者空则不展示webview
         if (curFindUrl.isNullOrEmpty()){
             webViewFragment= WebViewFragment.newInstance("https://www.baidu.com")
@@ -55,7 +55,7 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
         if (hidden) return
         // The address is read again each time this container becomes visible, so a changed
         // configuration takes effect without rebuilding the children.
-        val curFindUrl = tempAppConfig.getCurFindUrl()
+        val curFindUrl = tempAppConfig.curFindUrl
         //有地址时显示网页并刷新地址，否则显示商城
         if (curFindUrl.isNullOrEmpty()){
             parentFragmentManager.beginTransaction()

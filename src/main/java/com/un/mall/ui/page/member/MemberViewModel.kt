@@ -112,7 +112,7 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
     fun fetchMemberInfo(): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
         launchIo(showLoading = true, block = {
-            loading.message = resString(R.string.loading_data)
+            loading.setMessage(resString(R.string.loading_data))
             val memberCardInfoBean = call(serviceMall.fetchMemberInfoWithBuyRecord())
             userConfig.memberId = memberCardInfoBean.memberId
             userConfig.memberType = memberCardInfoBean.status
@@ -167,7 +167,7 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
         // Member status is fetched and stored in userConfig before the pre-sale call. A failure in
         // either call leaves data unset.
         launchIo(showLoading = true, block = {
-            loading.message = resString(R.string.loading_data)
+            loading.setMessage(resString(R.string.loading_data))
             val preMemberSaleInfoBean = PreMemberSaleInfoBean()
             val memberInfoBean = call(serviceMall.fetchMemberInfoWithBuyRecord())
             userConfig.memberId = memberInfoBean.memberId

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.un.base.utils.resString
 import com.un.mall.R
-import com.un.mall.http.getServiceMall
+import com.un.mall.http.serviceMall
 import com.un.mall.ui.adapter.BenefitBean
 import com.un.mall.ui.adapter.Product
 import com.un.mvvm.http.call
@@ -31,7 +31,7 @@ class BenefitViewModel(app: Application): BaseViewModel(app) {
 
     fun fetchGoodsList(pageNum: Int, pageSize: Int = goods_Page_Size){
         launchIo {
-            getServiceMall().goodsList(pageNum, pageSize).call().let {
+            serviceMall.goodsList(pageNum, pageSize).call().let {
                 // A missing list leaves the paging state untouched
                 it.list?.let { list ->
                     if(!list.isEmpty() && it.total > productsList.size){
@@ -68,9 +68,9 @@ class BenefitViewModel(app: Application): BaseViewModel(app) {
     fun fetchMealList(): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
         launchIo(showLoading = true) {
-            loading.message = resString(R.string.loading_data)
+            loading.setMessage(resString(R.string.loading_data))
 
-            getServiceMall().mealList(1, 10).call().let { bean ->
+            serviceMall.mealList(1, 10).call().let { bean ->
                 benefitBeanList.clear()
                 bean.list?.forEach {
                     val temp = BenefitBean()
@@ -109,7 +109,7 @@ class BenefitViewModel(app: Application): BaseViewModel(app) {
     fun fetchRedDotCount(): LiveData<Int> {
         val data = MyMutableLiveData<Int>()
         launchIo {
-            val count = getServiceMall().fetchMallRedDotCount().call().toInt()
+            val count = serviceMall.fetchMallRedDotCount().call().toInt()
             data.setValue(count)
         }
         return data
