@@ -29,6 +29,12 @@ public class WalletRoutes {
         wallets.clear();
     }
 
+    /** The withdrawable balance of a user, in fen. */
+    public long balance(String hId) {
+        Wallet w = wallets.get(hId);
+        return w == null ? new Wallet().withdrawable : w.withdrawable;
+    }
+
     public void register(Router router) {
         router.on("GET", "/operation/v2/encryptBack/adHouseWallet/walletType", r -> types())
                 .on("GET", "/operation/v2/encryptBack/adHouseWallet/getTotalAmount", r -> total(wallet(r)))
