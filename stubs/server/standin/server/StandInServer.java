@@ -31,6 +31,7 @@ public class StandInServer {
     /** The com.un modules' state (wallet, red packet, mall). */
     public final WalletRoutes wallet = new WalletRoutes();
     public final MallRoutes mall = new MallRoutes(this);
+    public final UploadRoutes uploads = new UploadRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -41,6 +42,7 @@ public class StandInServer {
         new FileRoutes(this).register(router);
         wallet.register(router);
         mall.register(router);
+        uploads.register(router);
         http.setDispatcher(router);
     }
 
@@ -57,6 +59,7 @@ public class StandInServer {
             shared.store.reset();
             shared.wallet.reset();
             shared.mall.reset();
+            shared.uploads.reset();
         }
         return shared;
     }
