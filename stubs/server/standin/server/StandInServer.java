@@ -36,6 +36,10 @@ public class StandInServer {
     public final PushRoutes push = new PushRoutes();
     /** The main screen's tabs, floating windows, upgrade check and red-packet switch. */
     public final AppShellRoutes shell = new AppShellRoutes(this);
+    /** The com.un modules' state (wallet, red packet, mall). */
+    public final WalletRoutes wallet = new WalletRoutes();
+    public final MallRoutes mall = new MallRoutes(this);
+    public final UploadRoutes uploads = new UploadRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -51,6 +55,9 @@ public class StandInServer {
         shell.register(router);
         home = new HomeRoutes(store, this);
         home.register(router);
+        wallet.register(router);
+        mall.register(router);
+        uploads.register(router);
         http.setDispatcher(router);
     }
 
@@ -65,6 +72,9 @@ public class StandInServer {
             shared = start();
         } else {
             shared.store.reset();
+            shared.wallet.reset();
+            shared.mall.reset();
+            shared.uploads.reset();
         }
         return shared;
     }
