@@ -3,6 +3,8 @@ package com.un.libunutil;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.un.utils_.Md5FileUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
