@@ -11,9 +11,11 @@ public class AccountRoutes {
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
 
     private final Store store;
+    private final StandInServer server;
 
-    public AccountRoutes(Store store) {
+    public AccountRoutes(Store store, StandInServer server) {
         this.store = store;
+        this.server = server;
     }
 
     public void register(Router router) {
@@ -59,8 +61,9 @@ public class AccountRoutes {
         return store.sendSms(mobile, actionType).sessionId;
     }
 
-    /** The answer of every sign-in (UNServiceAPIOneKeyLogin). */
+    /** The answer of every sign-in (UNServiceAPIOneKeyLogin); one device at a time, so other sessions are signed out. */
     private Map<String, Object> signIn(JsonObject user) {
+        if (!store.sessions(user.get("hId").getAsString()).isEmpty()) server.kick(user.get("hId").getAsString());
         Store.Session s = store.openSession(user);
         Map<String, Object> out = tokens(user, s);
         out.put("houseType", user.get("houseType").getAsInt());

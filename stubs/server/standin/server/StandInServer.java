@@ -39,7 +39,7 @@ public class StandInServer {
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
         router = new Router(store, new WireCrypto(keys));
-        new AccountRoutes(store).register(router);
+        new AccountRoutes(store, this).register(router);
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
@@ -84,6 +84,15 @@ public class StandInServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs the user out everywhere: later calls with the old tokens are refused with code 1, and
+     * the app is told over the websocket (channel_kicket_out).
+     */
+    public void kick(String userId) {
+        store.kick(userId);
+        realtime.sendToApp(userId, "channel_kicket_out", null, null);
     }
 
     /** http://127.0.0.1:PORT, without a trailing slash. */
