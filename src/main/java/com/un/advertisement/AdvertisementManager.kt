@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Registry of the ad channels, keyed by their source code ("QB", "XY", "CSJ"). Show calls name a
@@ -28,7 +29,9 @@ object AdvertisementManager {
         fun onClick(adChannel: AdChannel, id: String?, adTag: String, orders: Int?, adType: Int)
     }
 
-    private val ads = LinkedHashMap<String, AdInterface>()
+    /** init runs on a background thread (UnApplication's io pool) while screens may already ask. */
+    private val ads = ConcurrentHashMap<String, AdInterface>()
+    @Volatile
     private var event: Event? = null
 
     fun init(event: Event, vararg ads: Pair<String, AdInterface>) {
