@@ -28,6 +28,7 @@ public class StandInServer {
     public final Router router;
     /** The app's websocket and the WebRTC signalling (RealtimeRoutes). */
     public final RealtimeRoutes realtime;
+    public final HomeRoutes home;
 
     public final KeyPair keys = newKeyPair();
     public final AdRoutes ads = new AdRoutes(this);
@@ -35,6 +36,10 @@ public class StandInServer {
     public final PushRoutes push = new PushRoutes();
     /** The main screen's tabs, floating windows, upgrade check and red-packet switch. */
     public final AppShellRoutes shell = new AppShellRoutes(this);
+    /** The com.un modules' state (wallet, red packet, mall). */
+    public final WalletRoutes wallet = new WalletRoutes();
+    public final MallRoutes mall = new MallRoutes(this);
+    public final UploadRoutes uploads = new UploadRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -48,6 +53,11 @@ public class StandInServer {
         ads.register(router);
         push.register(router);
         shell.register(router);
+        home = new HomeRoutes(store, this);
+        home.register(router);
+        wallet.register(router);
+        mall.register(router);
+        uploads.register(router);
         http.setDispatcher(router);
     }
 
@@ -62,6 +72,9 @@ public class StandInServer {
             shared = start();
         } else {
             shared.store.reset();
+            shared.wallet.reset();
+            shared.mall.reset();
+            shared.uploads.reset();
         }
         return shared;
     }
