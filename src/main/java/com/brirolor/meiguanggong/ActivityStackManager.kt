@@ -15,8 +15,7 @@ class ActivityStackManager {
     companion object {
         private var activityStack: Stack<Activity>? = null
 
-        var instance: ActivityStackManager? = null
-            private set
+        private var instance: ActivityStackManager? = null
 
         /**
          * Creates the object on first call; later calls return the same one, so the result is

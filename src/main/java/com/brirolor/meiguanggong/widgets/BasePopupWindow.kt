@@ -68,7 +68,7 @@ abstract class BasePopupWindow constructor(var context: Activity) :
      */
     fun show(locationView: View?) {
         // Nothing is shown when ActivityStackManager has no instance or no current activity.
-        ActivityStackManager.instance?.currentActivity ?: return
+        ActivityStackManager.getInstance()?.currentActivity ?: return
         showAtLocation(locationView, Gravity.START or Gravity.TOP, 0, 0)
     }
 
@@ -77,7 +77,7 @@ abstract class BasePopupWindow constructor(var context: Activity) :
     abstract fun initData()
 
     fun showCenter(locationView: View?) {
-        ActivityStackManager.instance?.currentActivity ?: return
+        ActivityStackManager.getInstance()?.currentActivity ?: return
         showAtLocation(locationView, Gravity.CENTER, 0, 0)
     }
 
@@ -92,7 +92,7 @@ abstract class BasePopupWindow constructor(var context: Activity) :
         offsetHeight: Int = 0,
         refViewWidth: Int = -1
     ) {
-        ActivityStackManager.instance?.currentActivity ?: return
+        ActivityStackManager.getInstance()?.currentActivity ?: return
         XLogUtils.e("width=${width};refViewWidth=${refViewWidth};locationView width=${locationView.measuredWidth};offsetWidth=${offsetWidth}")
         // -1 means no reference width is given, so the anchor's own width is used.
         if (refViewWidth != -1) {

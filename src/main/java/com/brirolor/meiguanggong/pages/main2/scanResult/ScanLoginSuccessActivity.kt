@@ -35,7 +35,7 @@ class ScanLoginSuccessActivity : BaseActivity<ActivityScanLoginSuccessBinding>()
 
     fun setBlurredBackground(imageView: ImageView) {
         //获取指定的目标activity
-        val index = ActivityStackManager.instance?.findSpecificActivity(TabMainActivity::class.java)?:-1
+        val index = ActivityStackManager.getInstance()?.findSpecificActivity(TabMainActivity::class.java)?:-1
         var activity: Activity? = null
         if (index!=-1){
             // The index from ActivityStackManager is used directly as a position in
