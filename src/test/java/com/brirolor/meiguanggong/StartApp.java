@@ -133,7 +133,26 @@ public class StartApp {
         }
     }
 
+    /** Follows until no activity starts or finishes and the screen's texts stay the same for half a second. */
     private void follow() {
+        List<String> last = null;
+        int still = 0;
+        while (still < 5) {
+            step();
+            List<String> now = top() == null ? null : texts();
+            still = now != null && now.equals(last) ? still + 1 : 0;
+            last = now;
+            if (now == null) return;
+            try {
+                Thread.sleep(100); // the app's background work (network, coroutines) posts back to the main thread
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private void step() {
         for (int steps = 0; steps < 100; steps++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
