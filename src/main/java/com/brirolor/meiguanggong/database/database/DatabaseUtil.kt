@@ -8,16 +8,16 @@ import com.un.utils_.ThreadManager
  */
 object DatabaseUtil {
 
-    private val database by lazy(AppDatabaseProvider)
+    private val lazyDatabase = lazy(AppDatabaseProvider)
 
-    fun getDatabase(): AppDatabase = database
+    fun getDatabase(): AppDatabase = lazyDatabase.value
 
     /**
      * 退出登录时清空数据库, 清完后在主线程回调
      */
     fun exitClearData(callback: UNLogoutCallback) {
         ThreadManager.getIo().execute {
-            database.clearAllTables()
+            getDatabase().clearAllTables()
             ThreadManager.getMainThread().execute { callback.logoutCallback() }
         }
     }
