@@ -6,9 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 public class RequestManager {
+    private final Glide glide;
     private final Context context;
 
-    RequestManager(Context context) {
+    RequestManager(Glide glide, Context context) {
+        this.glide = glide;
         this.context = context;
     }
 
@@ -17,10 +19,10 @@ public class RequestManager {
     }
 
     public RequestBuilder<Drawable> asDrawable() {
-        return new RequestBuilder<>(context, Drawable.class);
+        return new RequestBuilder<>(glide, context, Drawable.class);
     }
 
     public RequestBuilder<Bitmap> asBitmap() {
-        return new RequestBuilder<>(context, Bitmap.class);
+        return new RequestBuilder<>(glide, context, Bitmap.class);
     }
 }
