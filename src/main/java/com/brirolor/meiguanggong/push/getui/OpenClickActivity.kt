@@ -31,8 +31,8 @@ class OpenClickActivity : BaseActivity() {
         val msgType = intent.getStringExtra("msgType")
         // The extras msgType, param and timestamp are expected. timestamp holds whole seconds as
         // text.
-        val dataStr: String = intent.getStringExtra("param")
-        val timeStr: String = intent.getStringExtra("timestamp")
+        val dataStr: String = intent.getStringExtra("param")!!
+        val timeStr: String = intent.getStringExtra("timestamp")!!
         XLogUtils.d("getui notification data = {msgType=$msgType;data=$dataStr;timesDot=$timeStr} thread = ${Thread.currentThread().name}", TAG)
         // Int times 1000L is computed as a Long, so "1700000000" becomes 1700000000000 ms with no
         // Int overflow.

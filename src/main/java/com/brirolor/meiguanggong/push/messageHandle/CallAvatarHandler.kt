@@ -5,7 +5,7 @@ import com.brirolor.meiguanggong.communicationTask.Message
 import com.brirolor.meiguanggong.event.MessageEvent
 import com.brirolor.meiguanggong.push.MessageHandleInterface
 import com.brirolor.meiguanggong.push.PushMessageBean
-import com.brirolor.meiguanggong.util.extensive.setSavedImgMessage
+import com.brirolor.meiguanggong.util.extensive.savedImgMessage
 import com.un.base.config.appConfig
 import org.greenrobot.eventbus.EventBus
 
@@ -27,7 +27,7 @@ class CallAvatarHandler:MessageHandleInterface {
             // ignored.
             appConfig.socketMsgId = msgId
 
-            setSavedImgMessage(pushMessageBean.param)
+            savedImgMessage = pushMessageBean.param
             val message = Gson().fromJson(pushMessageBean.param, Message::class.java)
             val msgEvent = MessageEvent()
             msgEvent.type = 3

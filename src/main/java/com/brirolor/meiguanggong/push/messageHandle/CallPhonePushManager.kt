@@ -58,7 +58,7 @@ class CallPhonePushManager : MessageHandleInterface {
             val userId = userConfig.userId
             if (!TextUtils.isEmpty(userId)) {
                 //启动websocket连接
-                WSConnectUtil.getWsConnectInstance().startWSConnect(tempAppConfig.wsUrl!!, userId!!)
+                WSConnectUtil.wsConnectInstance.startWSConnect(tempAppConfig.wsUrl!!, userId!!)
                 // msgType equals "call" here, so the !! cannot throw. This records the call's ids
                 // and receive time as the pending acknowledgement.
                 CommunicationBootStrap.getInstance().pendingAck.set(CommunicationBootStrap.AckObj(
@@ -79,8 +79,8 @@ class CallPhonePushManager : MessageHandleInterface {
             } else {
                 // senderId and rId must be non-null here; otherwise a NullPointerException leaves
                 // handle.
-                equipment?.element = getEquipmentItem(UserHouseDetailCache.getInstance(), message.senderId!!)
-                room?.element = getRoomItem(UserHouseDetailCache.getInstance(), message.rId!!)
+                equipment?.element = UserHouseDetailCache.instance.getEquipmentItem(message.senderId!!)
+                room?.element = UserHouseDetailCache.instance.getRoomItem(message.rId!!)
                 XLogUtils.i("呼叫...${room.element?.roomID};${equipment.element?.equipmentID};${equipment.element?.equipmentName};${userId}", TAG)
                 // A call from equipment not found in the house cache is dropped. A missing room
                 // alone does not stop the call.
