@@ -150,6 +150,8 @@ public class UnWsService extends Service {
         // A service started with startForegroundService must call startForeground soon after it
         // starts or the app is stopped. Doing it in onCreate covers every start path.
         startForeground(1, buildNotification());
+        // HelpService takes over the same notification once bound (see serviceConnection).
+        bindService(new Intent(this, HelpService.class), serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
