@@ -1,4 +1,4 @@
-package com.un.property.ui.activity
+package com.un.property.ui.activity.userVerify
 
 import android.graphics.Rect
 import android.view.View
