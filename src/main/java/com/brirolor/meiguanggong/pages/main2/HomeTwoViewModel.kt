@@ -129,11 +129,16 @@ class HomeTwoViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     /**
+     * 上次使用的房间，没有则为第一个房间
+     */
+    private fun currentRoom(): MainRoomModel? =
+        roomList.firstOrNull { it.id == userConfig.lastUseRoomId } ?: roomList.firstOrNull()
+
+    /**
      * 当前房间所在小区的临时密码位数
      */
     fun getPwdLength(): Int {
-        val coId = roomList.firstOrNull { it.id == userConfig.lastUseRoomId }?.coId
-            ?: return 6
+        val coId = currentRoom()?.coId ?: return 6
         return UserHouseDetailCache.instance.getCommunity(coId)?.pwdLength ?: 6
     }
 
@@ -165,7 +170,7 @@ class HomeTwoViewModel(val app: Application) : BaseViewModel(app) {
             "homeBanner",
             object : TypeToken<List<HomeBannerData>>() {}.type
         ) ?: return
-        val coId = roomList.firstOrNull { it.id == userConfig.lastUseRoomId }?.coId
+        val coId = currentRoom()?.coId
         val homeBanner = bannerList.firstOrNull { it.coId == coId }
             ?: bannerList.firstOrNull { it.coId.isEmpty() }
             ?: return
