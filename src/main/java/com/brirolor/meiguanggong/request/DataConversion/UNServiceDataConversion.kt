@@ -147,7 +147,7 @@ class UNServiceDataConversion {
         accessRoom.endMinute = room.endMinute
 
         // A missing community config yields null, which never equals "1", so wiseCol is false.
-        accessRoom.wiseCol = community.communityConfig?.isScpCommunity() == "1"
+        accessRoom.isWiseCol = community.communityConfig?.isScpCommunity == "1"
 
         community.communityConfig?.also {
             accessRoom.appVisitorStatus = it.appVisitorStatus
@@ -315,7 +315,7 @@ class UNServiceDataConversion {
      * Copies each entry field by field, one-to-one and in input order. An empty input gives an
      * empty list.
      */
-    fun verifyDataConversion(verifyDatas: MutableList<UNServiceVerifyInfos>): List<UNAccessVerifyInfo> {
+    fun verifyDataConversion(verifyDatas: List<UNServiceVerifyInfos>): List<UNAccessVerifyInfo> {
 
         val verifyInfoList = mutableListOf<UNAccessVerifyInfo>()
         for (info in verifyDatas) {
