@@ -33,6 +33,7 @@ class HomeTwoViewModelTest {
     fun homeShowsTheUsersRoomWithItsCommunitysBannerWeatherAndRedDots() {
         val server = startApp()
         logIn("13800000001", "abc123456")
+        server.home.opened.clear()
         server.home.opened.add(JsonObject().apply { addProperty("hId", "h1001") })
         val home = homeViewModel()
 
