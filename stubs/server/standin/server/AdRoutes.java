@@ -29,6 +29,8 @@ public class AdRoutes {
     public final List<JsonObject> reports = new ArrayList<>();
     /** Tracking URLs the app called. */
     public final List<String> tracked = new ArrayList<>();
+    /** Ended viewings as "source flag", in order. */
+    public final List<String> endedBrowses = new ArrayList<>();
     /** Open viewings: record id to task source. */
     private final Map<String, String> browses = new HashMap<>();
     /** The sources the feed page shows, and the source the reward task plays. */
@@ -37,6 +39,17 @@ public class AdRoutes {
 
     public AdRoutes(StandInServer server) {
         this.server = server;
+    }
+
+    /** Back to a fresh state, as the server starts. */
+    public void reset() {
+        bids.clear();
+        reports.clear();
+        tracked.clear();
+        endedBrowses.clear();
+        browses.clear();
+        feedSources = new ArrayList<>(Arrays.asList("QB", "CSJ"));
+        rewardSource = "CSJ";
     }
 
     public void register(Router router) {
@@ -146,6 +159,7 @@ public class AdRoutes {
         r.user();
         String source = browses.remove(r.require("taskRecordId"));
         if (source == null) throw new ApiError(500, "浏览记录不存在");
+        endedBrowses.add(source + " " + r.str("flag"));
         return "1".equals(r.str("flag")) ? "奖励已到账" : "";
     }
 }

@@ -75,6 +75,7 @@ public class StandInServer {
             shared.wallet.reset();
             shared.mall.reset();
             shared.uploads.reset();
+            shared.ads.reset();
         }
         return shared;
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.un.advertisement.adx.Adx
 import com.un.utils_.ContextUtils
 import com.un.utils_.XLogUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +28,7 @@ class AdxBannerTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
+        server = StandInServer.shared()
         XLogUtils.initXlogs(RuntimeEnvironment.getApplication())
         ContextUtils.init(RuntimeEnvironment.getApplication())
         AdvertisementManager.init(object : AdvertisementManager.Event {
@@ -43,10 +42,6 @@ class AdxBannerTest {
         }, "XY" to Adx(MutableLiveData("7")))
     }
 
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
 
 
     @Test

@@ -30,17 +30,15 @@ import standin.server.StandInServer
  * agreement: the CSJ ad shows in the slot and AdReport's show report reaches the server; with no
  * ad the slot closes.
  */
-// The report passes the app's interceptors, which open the app config store; instrumenting the
-// server's package gives this class its own sandbox, so other tests still open that store first.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["standin.server"])
+@Config(application = Application::class)
 class BannerAdReportTest {
     private lateinit var server: StandInServer
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
+        server = StandInServer.shared()
         startBaseModels(app)
         BaseRequest.defUrl = "https://app.smarthome.example"
         AdvertisementManager.init(AdReport(), "CSJ" to CsjAd(app))
@@ -49,7 +47,6 @@ class BannerAdReportTest {
     @After
     fun tearDown() {
         TTAdSdk.hasAd = true
-        server.shutdown()
     }
 
 

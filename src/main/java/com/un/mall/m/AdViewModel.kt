@@ -40,8 +40,7 @@ class AdViewModel(
      * an error.
      */
     fun endBrows(flag: Int, taskSource: String) = taskRecordId?.let {
-        vmHandel(
-            serviceMall.endBrowse(
+        (serviceMall.endBrowse(
                 EndBrowseBean(
                     flag, taskSource, it
                 )
@@ -49,8 +48,7 @@ class AdViewModel(
             ).catch {
                 emit("")
             }.loading(
-            )
-        ).asLiveData()
+            )).vmHandel().asLiveData()
     }
 
     /**
@@ -70,18 +68,16 @@ class AdViewModel(
     }
 
     fun feedConfig() =
-        vmHandel(
-            serviceMall.getFeedConfig()
+        (serviceMall.getFeedConfig()
                 .callFlow()
                 .loading(
                 ).catch {
                     // A failed request yields an empty list.
                     emit(listOf())
-                },
-        ).asLiveData()
+                }).vmHandel().asLiveData()
 
     fun getMotivationalVideo(isOpen:Boolean) =
-        vmHandel(flow {
+        (flow {
             // Fetch only when isOpen, or when the flag is still true and the user is logged in.
             // Otherwise emit null.
             if (!isOpen && (!isShowMotivationalVideo || !loginConfig.login)) {
@@ -92,14 +88,13 @@ class AdViewModel(
                 // free to retry.
                 isShowMotivationalVideo = false
             }
-        }).asLiveData() as LiveData<ExcitationVideoAdConfig?>
+        }).vmHandel().asLiveData() as LiveData<ExcitationVideoAdConfig?>
 
     fun startBrows(taskId: String, taskSource: String) {
         launch {
             // Cleared first so an end report cannot reuse the previous record id.
             taskRecordId = null
-            vmHandel(
-                serviceMall.startBrowse(
+            (serviceMall.startBrowse(
                     StartBrowsBean(
                         taskId = taskId.ifEmpty {
                             // An empty taskId becomes a random UUID, so each report carries a
@@ -107,8 +102,7 @@ class AdViewModel(
                             UUID.randomUUID().toString()
                         }, taskSource
                     )
-                ).callFlow(),
-            ).collect {
+                ).callFlow()).vmHandel().collect {
                 taskRecordId = it
             }
         }

@@ -33,7 +33,7 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
         when (getType()) {
             0 -> {
                 // A null config means there is nothing to show, so the activity closes.
-                getViewModel().getMotivationalVideo(isOpen()).observe(this) {
+                viewModel.getMotivationalVideo(isOpen()).observe(this) {
                     if (it == null) {
                         finish()
                     } else {
@@ -53,9 +53,6 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
 
     }
 
-    fun getViewModel(): AdViewModel {
-        return viewModel
-    }
     
 
     /**
@@ -75,7 +72,7 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
                 override fun onRewardComplete(id: String) {
                     Log.d("ad_zbv", "onRewardComplete")
                     rewardEarned = true
-                    getViewModel().endBrowsTwo(1, config.taskSource) {
+                    viewModel.endBrowsTwo(1, config.taskSource) {
                         Log.d("ad_zbv", "thread = ${Thread.currentThread().name}")
                         // 确保在主线程执行UI操作
                         runOnUiThread {  // 直接引用外部的this，指向Activity
@@ -104,7 +101,7 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
                     }
 
                     Log.d("ad_zbv", "onShow")
-                    getViewModel().startBrows(id, source = config.taskSource)
+                    viewModel.startBrows(id, taskSource = config.taskSource)
                 }
 
                 override fun onClose(id: String, flag: Int) {
@@ -115,7 +112,7 @@ class AdActivity() : BaseActivity<ViewDataBinding>() {
                     }
                     // If endBrows returns null, finish at once. Otherwise finish after any
                     // non-empty message is shown.
-                    getViewModel().endBrows(completed = flag, config.taskSource)?.observe(this@AdActivity) {
+                    viewModel.endBrows(flag = flag, config.taskSource)?.observe(this@AdActivity) {
                         if (!it.isNullOrEmpty()) {
                             toast(it)
                         }

@@ -18,13 +18,10 @@ class FeedActivity() : BaseActivity<ActivityFeedBinding>() {
     private val viewModel: AdViewModel by lazy {
         viewModelProvider.get(AdViewModel::class.java)
     }
-    fun getViewModel(): AdViewModel {
-        return viewModel
-    }
 
     override fun initView() {
         // If feedConfig returns null, no feed ads are added.
-        getViewModel().feedConfig()?.observe(this) {
+        viewModel.feedConfig()?.observe(this) {
             addFeedAds(this@FeedActivity, it)
         }
     }

@@ -1,0 +1,71 @@
+package com.un.mall.ui.page.ad
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import com.brirolor.meiguanggong.base.http.AdReport
+import com.un.ModulesTestEnv
+import com.un.advertisement.AdvertisementManager
+import com.un.advertisement.csj.CsjAd
+import com.un.advertisement.mirinor.MirinorAd
+import com.un.mall.R
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The mall's ad task for a signed-in resident, with the ad channels started as after the privacy
+ * agreement.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MallAdTaskTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = ModulesTestEnv.start()
+        AdvertisementManager.init(AdReport(), "QB" to MirinorAd(app, MutableLiveData("7")), "CSJ" to CsjAd(app))
+    }
+
+    @Test
+    fun rewardTaskPlaysTheVideoAndEndsTheViewingRewarded() {
+        val intent = Intent(app, AdActivity::class.java).putExtra("type", 0).putExtra("isOpen", true)
+        val activity = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+
+        ModulesTestEnv.until { server.ads.reports.isNotEmpty() }
+        assertEquals("CSJ", server.ads.reports.last().get("taskSource").asString)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        ModulesTestEnv.until { server.ads.endedBrowses.isNotEmpty() && activity.isFinishing }
+
+        assertEquals(listOf("CSJ 1"), server.ads.endedBrowses)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun feedPageShowsOneAdPerConfiguredSource() {
+        server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
+        val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+        val list = activity.findViewById<LinearLayout>(R.id.llAd)!!
+
+        ModulesTestEnv.until { server.ads.reports.size == 2 }
+
+        // QB and CSJ show; ZY has no channel here, so its slot closes, and XX is not a feed source.
+        assertEquals(2, list.childCount)
+        assertEquals(setOf("QB", "CSJ"), server.ads.reports.map { it.get("taskSource").asString }.toSet())
+        assertTrue(server.ads.reports.all { it.get("adType").asInt == AdvertisementManager.AD_TYPE_FEED })
+    }
+}
