@@ -10,8 +10,10 @@ import com.un.ModulesTestEnv
 import com.un.advertisement.AdvertisementManager
 import com.un.advertisement.csj.CsjAd
 import com.un.advertisement.mirinor.MirinorAd
+import com.qq.e.comm.managers.GDTAdSdk
 import com.un.mall.R
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +40,11 @@ class MallAdTaskTest {
     fun setUp() {
         server = ModulesTestEnv.start()
         AdvertisementManager.init(AdReport(), "QB" to MirinorAd(app, MutableLiveData("7")), "CSJ" to CsjAd(app))
+    }
+
+    @After
+    fun tearDown() {
+        GDTAdSdk.hasAd = true
     }
 
     @Test
@@ -67,5 +74,18 @@ class MallAdTaskTest {
         assertEquals(2, list.childCount)
         assertEquals(setOf("QB", "CSJ"), server.ads.reports.map { it.get("taskSource").asString }.toSet())
         assertTrue(server.ads.reports.all { it.get("adType").asInt == AdvertisementManager.AD_TYPE_FEED })
+    }
+
+    @Test
+    fun feedSlotWithNoAdIsDropped() {
+        GDTAdSdk.hasAd = false
+        val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+        val list = activity.findViewById<LinearLayout>(R.id.llAd)!!
+
+        ModulesTestEnv.until { server.ads.reports.size == 1 && list.childCount == 1 }
+
+        // The QB slot found no ad and closed; the CSJ one stays.
+        assertEquals(1, list.childCount)
+        assertEquals("CSJ", server.ads.reports.single().get("taskSource").asString)
     }
 }
