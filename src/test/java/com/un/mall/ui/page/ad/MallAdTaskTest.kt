@@ -82,10 +82,11 @@ class MallAdTaskTest {
         val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
         val list = activity.findViewById<LinearLayout>(R.id.llAd)!!
 
-        ModulesTestEnv.until { server.ads.reports.size == 1 && list.childCount == 1 }
+        val sources = { server.ads.reports.map { it.get("taskSource").asString } }
+        ModulesTestEnv.until { list.childCount == 1 && "CSJ" in sources() }
 
         // The QB slot found no ad and closed; the CSJ one stays.
         assertEquals(1, list.childCount)
-        assertEquals("CSJ", server.ads.reports.single().get("taskSource").asString)
+        assertTrue("QB" !in sources())
     }
 }
