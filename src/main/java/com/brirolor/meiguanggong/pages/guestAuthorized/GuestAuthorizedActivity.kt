@@ -24,7 +24,7 @@ class GuestAuthorizedActivity : BaseActivity<ActivityGuestAuthorizedBinding>() {
                         // Only the first comma-separated picture is shown.
                         var path = it[0]
                         GlideApp.with(itemUi.ivPhoto)
-                            .load_4(path)
+                            .load(path)
                             .error(R.mipmap.def_photo)
                             .into(itemUi.ivPhoto)
                     }else{
@@ -36,7 +36,7 @@ class GuestAuthorizedActivity : BaseActivity<ActivityGuestAuthorizedBinding>() {
 
             itemUi.tvUserName.text = item.name
             // endTime is in seconds and stampToDateStr takes milliseconds, e.g. 60 becomes 60000.
-            itemUi.tvTime.text = DateUtil.stampToDateStr((item.endTime*1000),"yyyy-MM-dd HH:mm")
+            itemUi.tvTime.text = DateUtil.stampToDateStr((item.endTime*1000L),"yyyy-MM-dd HH:mm")
 
             onClick(itemUi.ivDel) {
                 // The position is looked up at click time because earlier removals shift rows. -1

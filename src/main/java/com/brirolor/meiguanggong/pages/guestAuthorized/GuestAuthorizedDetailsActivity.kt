@@ -75,7 +75,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
         viewModel.initData(getExtra())
 
         ui.llSelectRoomAddress.onClick {
-            viewModel.rooms.observe(
+            viewModel.getRooms().observe(
                 this@GuestAuthorizedDetailsActivity,
                 RoomListObserver(this@GuestAuthorizedDetailsActivity)
             )
@@ -92,7 +92,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
                         val startTime = (DateUtil.getDayLastTime(date.time) / 1000).toInt()
                         it.endTime.apply {
                             if (this != null && startTime > this) {
-                                getHint().show(
+                                hint.show(
                                     resString(R.string.start_not_more_end)
                                 )
                                 return@edit it
@@ -126,7 +126,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
                         val endTime = (DateUtil.getDayFastTime(date.time) / 1000).toInt()
                         it.startTime.apply {
                             if (this != null && endTime < this) {
-                                getHint().show(
+                                hint.show(
                                     resString(R.string.start_not_more_end)
                                 )
                                 return@edit it
@@ -159,19 +159,19 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
                     when {
                         // Names shorter than two characters are rejected.
                         it.userName.isEmpty() || it.userName.length < 2 -> {
-                            getHint().show(resString(R.string.please_input_name))
+                            hint.show(resString(R.string.please_input_name))
                         }
                         it.roomId == null -> {
-                            getHint().show(resString(R.string.please_select_room_two))
+                            hint.show(resString(R.string.please_select_room_two))
                         }
                         it.startTime == null -> {
-                            getHint().show(resString(R.string.please_select_start_time))
+                            hint.show(resString(R.string.please_select_start_time))
                         }
                         it.endTime == null -> {
-                            getHint().show(resString(R.string.please_select_end_time))
+                            hint.show(resString(R.string.please_select_end_time))
                         }
                         it.password.isEmpty() || it.password.length != passwordLength -> {
-                            getHint().show(
+                            hint.show(
                                 resStringFormat(
                                     R.string.hintPasswordX,
                                     passwordLength
@@ -232,10 +232,10 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
     class RoomListObserver(private val activity: GuestAuthorizedDetailsActivity) : Observer<List<Room>> {
         
         override fun onChanged(value: List<Room>) {
-            ListDialog(*value.toTypedArray()) { room: Room ->
+            ListDialog(value.toTypedArray()) { room: Room ->
                 RoomSelectedListener(activity).applyRoom(room)
             }.apply {
-                show(activity.supportFragmentManager, "ListDialog")
+                show(this@RoomListObserver.activity.supportFragmentManager, "ListDialog")
             }
         }
     }
@@ -273,7 +273,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
             if (result) {
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
-                WeChatUtils.getInstance().shareText(activity,
+                WeChatUtils.instance.shareText(activity,
                     "邀请：${activity.ui.uiGuestBean!!.userName}" +
                             ",地址：${activity.ui.uiGuestBean!!.roomName}" +
                             ",时间：${activity.ui.uiGuestBean!!.startTimeString} ${activity.ui.uiGuestBean!!.endTimeString}" +

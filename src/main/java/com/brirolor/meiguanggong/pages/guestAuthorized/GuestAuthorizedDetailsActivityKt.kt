@@ -18,7 +18,7 @@ fun imageUrlCrop(imageView: ImageView, imageUrl: String?) {
         // The application context ties the request to the app's lifecycle rather than to the
         // view's screen.
         GlideApp.with(UnApplication.context)
-            .load_4(imageUrl)
+            .load(imageUrl)
             .apply(
                 RequestOptions()
                     .transform(MultiTransformation(CenterCrop(), RoundedCorners(30)))

@@ -15,7 +15,7 @@ class GuestAuthorizedViewModel(app: Application) : BaseViewModel(app) {
     // 获取列表
     fun list(): LiveData<List<RowsBean>> =MyLiveData<List<RowsBean>>().let {liveData->
 
-        launchIo(true){
+        launchIo(showLoading = true){
             val data=call(serviceApi.guest())
             liveData.value=data.rows
         }
@@ -28,7 +28,7 @@ class GuestAuthorizedViewModel(app: Application) : BaseViewModel(app) {
     //新增
     fun add(row:RowsBean) {
 
-        launchIo(true){
+        launchIo(showLoading = true){
 
             call(serviceApi.addGuest(row))
         }
@@ -37,7 +37,7 @@ class GuestAuthorizedViewModel(app: Application) : BaseViewModel(app) {
     //删除
     fun del(id:String): LiveData<Boolean> =MyLiveData<Boolean>().let { liveData->
 
-        launchIo(true){
+        launchIo(showLoading = true){
 
             call(serviceApi.delGuest(id))
             // Set only after delGuest returns, so true means the delete call completed.
@@ -49,7 +49,7 @@ class GuestAuthorizedViewModel(app: Application) : BaseViewModel(app) {
     //修改
     fun modify(row:RowsBean) {
 
-        launchIo(true){
+        launchIo(showLoading = true){
 
             call(serviceApi.modifyGuest(row))
         }
@@ -58,7 +58,7 @@ class GuestAuthorizedViewModel(app: Application) : BaseViewModel(app) {
     //获取访客详情
     fun getDetails(id:String): LiveData<RowsBean> =MyLiveData<RowsBean>().let { liveData->
 
-        launchIo(true){
+        launchIo(showLoading = true){
 
             val data=call(serviceApi.guest(id))
             liveData.value=data

@@ -13,7 +13,7 @@ import com.un.mvvm.ui.BaseActivity
 
 class RepairRecordActivity : BaseActivity<ActivityRepairRecordBinding>() {
 
-    private val viewModelLazy:Lazy<RepairRecordViewModel> = lazy { getViewModelProvider().get(RepairRecordViewModel::class.java) }
+    private val viewModelLazy:Lazy<RepairRecordViewModel> = lazy { viewModelProvider.get(RepairRecordViewModel::class.java) }
     private val getRepairViewModel get() = viewModelLazy.value
 
     lateinit var listRepair:List<RepairRecordData>

@@ -16,7 +16,7 @@ class RepairRecordDetailActivity : BaseActivity<ActivityRepairRecordDetailBindin
 
     lateinit var repairData:RepairRecordData
     private val viewModelLazy:Lazy<RepairRecordDetailViewModel> = lazy {
-        getViewModelProvider().get(RepairRecordDetailViewModel::class.java)
+        viewModelProvider.get(RepairRecordDetailViewModel::class.java)
     }
     private val getDetailViewModel get() = viewModelLazy.value
     var listImg :List<String> = ArrayList()

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class ListRecyclerAdapter<T,L : ViewDataBinding>(@LayoutRes layoutId: Int,val convert: (holder: ListRecyclerAdapter<T,L>,data:T, binder: L) -> Unit) :
+class ListRecyclerAdapter<T,L : ViewDataBinding>(@LayoutRes layoutId: Int,val convert: ListRecyclerAdapter<T,L>.(data:T, binder: L) -> Unit) :
     BaseQuickAdapter<T, BaseDataBindingHolder<L>>(layoutId) {
 
     /**
