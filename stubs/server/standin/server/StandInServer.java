@@ -28,6 +28,7 @@ public class StandInServer {
     public final Router router;
     /** The app's websocket and the WebRTC signalling (RealtimeRoutes). */
     public final RealtimeRoutes realtime;
+    public final HomeRoutes home;
 
     public final KeyPair keys = newKeyPair();
     public final AdRoutes ads = new AdRoutes(this);
@@ -35,11 +36,15 @@ public class StandInServer {
     public final PushRoutes push = new PushRoutes();
     /** The main screen's tabs, floating windows, upgrade check and red-packet switch. */
     public final AppShellRoutes shell = new AppShellRoutes(this);
+    /** The com.un modules' state (wallet, red packet, mall). */
+    public final WalletRoutes wallet = new WalletRoutes();
+    public final MallRoutes mall = new MallRoutes(this);
+    public final UploadRoutes uploads = new UploadRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
         router = new Router(store, new WireCrypto(keys));
-        new AccountRoutes(store).register(router);
+        new AccountRoutes(store, this).register(router);
         new HouseRoutes(store, this).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
@@ -48,6 +53,11 @@ public class StandInServer {
         ads.register(router);
         push.register(router);
         shell.register(router);
+        home = new HomeRoutes(store, this);
+        home.register(router);
+        wallet.register(router);
+        mall.register(router);
+        uploads.register(router);
         http.setDispatcher(router);
     }
 
@@ -62,6 +72,9 @@ public class StandInServer {
             shared = start();
         } else {
             shared.store.reset();
+            shared.wallet.reset();
+            shared.mall.reset();
+            shared.uploads.reset();
         }
         return shared;
     }
@@ -84,6 +97,15 @@ public class StandInServer {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs the user out everywhere: later calls with the old tokens are refused with code 1, and
+     * the app is told over the websocket (channel_kicket_out).
+     */
+    public void kick(String userId) {
+        store.kick(userId);
+        realtime.sendToApp(userId, "channel_kicket_out", null, null);
     }
 
     /** http://127.0.0.1:PORT, without a trailing slash. */
