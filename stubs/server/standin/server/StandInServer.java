@@ -40,6 +40,8 @@ public class StandInServer {
     public final WalletRoutes wallet = new WalletRoutes();
     public final MallRoutes mall = new MallRoutes(this);
     public final UploadRoutes uploads = new UploadRoutes(this);
+    /** Visitors the signed-in users have authorized. */
+    public final GuestRoutes guests = new GuestRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -58,6 +60,7 @@ public class StandInServer {
         wallet.register(router);
         mall.register(router);
         uploads.register(router);
+        guests.register(router);
         http.setDispatcher(router);
     }
 

@@ -1,0 +1,74 @@
+package com.brirolor.meiguanggong.pages.guestAuthorized
+
+import android.app.Application
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolor.meiguanggong.AccountTestSupport.startApp
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
+import com.brirolor.meiguanggong.base.loginManager.client.PswLoginClient
+import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
+import com.brirolor.meiguanggong.pages.login.ForgetPwdActivity
+import com.google.gson.JsonObject
+import com.un.base.loginManager.LoginStateMonitor
+import com.un.base.loginManager.UNServiceAPIOneKeyLogin
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.server.Store
+
+/** The visitor list, signed in against the stand-in: a visitor shows, and deleting it asks first and removes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GuestAuthorizedActivityTest {
+
+    @Test
+    fun listsAVisitorAndDeletesItAfterConfirming() {
+        val server = startApp()
+        val host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
+        var data: UNServiceAPIOneKeyLogin? = null
+        PswLoginClient("13800000001", "abc123456").startLogin(object : LoginClientInterface.LoginEvent {
+            override fun success(data1: UNServiceAPIOneKeyLogin) {
+                data = data1
+            }
+
+            override fun fail() = throw AssertionError("login failed")
+        }, host.supportFragmentManager)
+        waitUntil { data != null }
+        var started = false
+        LoginStateMonitorStart().loginSuccess(data!!, object : LoginStateMonitor.NextHandle {
+            override fun cancel() {}
+            override fun next() {
+                started = true
+            }
+        }, host.supportFragmentManager)
+        waitUntil { started }
+
+        val user = server.store.userByMobile("13800000001")!!
+        val guest = server.guests.add(user, JsonObject().apply {
+            addProperty("name", "王访客")
+            addProperty("pwd", "123456")
+            addProperty("startTime", 1_700_000_000)
+            addProperty("endTime", 1_700_086_400)
+        })
+        val id = guest.get("id").asString
+
+        val screen = Robolectric.buildActivity(GuestAuthorizedActivity::class.java).setup().get()
+        val list: RecyclerView = screen.ui.rvList
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        assertEquals("王访客", row.findViewById<TextView>(R.id.tvUserName).text.toString())
+
+        row.findViewById<android.view.View>(R.id.ivDel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        waitUntil { list.adapter!!.itemCount == 0 }
+        assertNull(Store.find(server.guests.guests, "id", id))
+    }
+}

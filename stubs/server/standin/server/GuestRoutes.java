@@ -1,0 +1,58 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** Visitors a signed-in user has authorized: list, detail, add, change and delete. */
+public class GuestRoutes {
+    /** Every visitor, each with the id of the user who added it under "creator". */
+    public final JsonArray guests = new JsonArray();
+
+    public void register(Router router) {
+        router.on("GET", "/encryptBack/system/guest/list", r -> list(r.user()));
+        router.on("GET", "/encryptBack/system/guest/{id}", r -> own(r.user(), r.pathParams.get("id")));
+        router.on("POST", "/encrypt/system/guest", r -> add(r.user(), r.json()));
+        router.on("PUT", "/encrypt/system/guest", r -> modify(r.user(), r.json()));
+        router.on("DELETE", "/encryptBack/system/guest/{id}", r -> {
+            guests.remove(own(r.user(), r.pathParams.get("id")));
+            return "";
+        });
+    }
+
+    private JsonObject list(JsonObject user) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : guests) {
+            if (e.getAsJsonObject().get("creator").getAsString().equals(user.get("hId").getAsString())) rows.add(e);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", rows.size());
+        out.add("rows", rows);
+        return out;
+    }
+
+    private JsonObject own(JsonObject user, String id) {
+        JsonObject guest = Store.find(guests, "id", id);
+        if (guest == null || !guest.get("creator").getAsString().equals(user.get("hId").getAsString())) {
+            throw new ApiError(500, "访客不存在");
+        }
+        return guest;
+    }
+
+    public JsonObject add(JsonObject user, JsonObject row) {
+        JsonObject guest = row.deepCopy();
+        guest.addProperty("id", Store.randomId(16));
+        guest.addProperty("creator", user.get("hId").getAsString());
+        guest.addProperty("isDeleted", 0);
+        guests.add(guest);
+        return guest;
+    }
+
+    private String modify(JsonObject user, JsonObject row) {
+        JsonObject guest = own(user, row.get("id").getAsString());
+        for (String field : row.keySet()) {
+            if (!field.equals("id") && !field.equals("creator")) guest.add(field, row.get(field));
+        }
+        return "";
+    }
+}
