@@ -64,10 +64,10 @@ class GuestAuthorizedActivityTest {
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.getChildAt(0)
-        assertEquals("王访客", row.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals("王访客", row.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
 
-        row.findViewById<android.view.View>(R.id.ivDel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        row.findViewById<android.view.View>(R.id.ivDel)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm)!!.performClick()
         waitUntil { list.adapter!!.itemCount == 0 }
         assertNull(Store.find(server.guests.guests, "id", id))
     }
