@@ -12,7 +12,7 @@ public class GuestRoutes {
     public void register(Router router) {
         router.on("GET", "/encryptBack/system/guest/list", r -> list(r.user()));
         router.on("GET", "/encryptBack/system/guest/{id}", r -> own(r.user(), r.pathParams.get("id")));
-        router.on("POST", "/encrypt/system/guest", r -> add(r.user(), r.json()));
+        router.on("POST", "/encrypt/system/guest", r -> add(r.user(), r.json()).get("id").getAsString());
         router.on("PUT", "/encrypt/system/guest", r -> modify(r.user(), r.json()));
         router.on("DELETE", "/encryptBack/system/guest/{id}", r -> {
             guests.remove(own(r.user(), r.pathParams.get("id")));

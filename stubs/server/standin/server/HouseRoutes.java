@@ -81,7 +81,7 @@ public class HouseRoutes {
         }
         JsonObject doorType = new JsonObject();
         doorType.addProperty("id", "1");
-        doorType.addProperty("type", 1);
+        doorType.addProperty("type", "csDoor");
         doorType.addProperty("sort", 1);
         doorType.addProperty("iconName", "门口机");
         doorType.add("equipmentList", doors);

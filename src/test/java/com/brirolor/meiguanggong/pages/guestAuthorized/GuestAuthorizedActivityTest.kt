@@ -1,11 +1,14 @@
 package com.brirolor.meiguanggong.pages.guestAuthorized
 
+import android.app.Activity
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport.startApp
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
+import com.brirolor.meiguanggong.base.HouseDetail.getRoomItems
 import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
 import com.brirolor.meiguanggong.base.loginManager.client.PswLoginClient
 import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
@@ -20,16 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
 import standin.server.Store
 
-/** The visitor list, signed in against the stand-in: a visitor shows, and deleting it asks first and removes it. */
+/** Visitors, signed in against the stand-in: adding one for a room, and the list showing one and deleting it after asking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestAuthorizedActivityTest {
 
-    @Test
-    fun listsAVisitorAndDeletesItAfterConfirming() {
+    private fun signIn(): StandInServer {
         val server = startApp()
         val host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
         var data: UNServiceAPIOneKeyLogin? = null
@@ -50,6 +54,33 @@ class GuestAuthorizedActivityTest {
         }, host.supportFragmentManager)
         waitUntil { started }
 
+        return server
+    }
+
+    @Test
+    fun addsAVisitorForOneOfTheUsersRooms() {
+        val server = signIn()
+        val screen = Robolectric.buildActivity(GuestAuthorizedDetailsActivity::class.java).setup().get()
+        val room = UserHouseDetailCache.instance.getRoomItems()!!.first()
+        screen.viewModel.uiGuestBeanLiveData.value!!.apply {
+            userName = "李访客"
+            roomId = room.roomID
+            startTime = 1_700_000_000
+            endTime = 1_700_086_400
+            password = "654321"
+        }
+        screen.ui.flShare.performClick()
+        waitUntil { screen.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val guest = Store.find(server.guests.guests, "name", "李访客")!!
+        assertEquals(room.roomID, guest.get("roomId").asString)
+        assertEquals("654321", guest.get("pwd").asString)
+    }
+
+    @Test
+    fun listsAVisitorAndDeletesItAfterConfirming() {
+        val server = signIn()
         val user = server.store.userByMobile("13800000001")!!
         val guest = server.guests.add(user, JsonObject().apply {
             addProperty("name", "王访客")
