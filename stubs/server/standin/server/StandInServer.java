@@ -42,6 +42,8 @@ public class StandInServer {
     public final UploadRoutes uploads = new UploadRoutes(this);
     /** Visitors the signed-in users have authorized. */
     public final GuestRoutes guests = new GuestRoutes();
+    /** Repair reports. */
+    public final RepairRoutes repairs = new RepairRoutes();
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -61,6 +63,7 @@ public class StandInServer {
         mall.register(router);
         uploads.register(router);
         guests.register(router);
+        repairs.register(router);
         http.setDispatcher(router);
     }
 

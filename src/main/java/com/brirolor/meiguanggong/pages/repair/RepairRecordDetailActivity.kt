@@ -46,7 +46,7 @@ class RepairRecordDetailActivity : BaseActivity<ActivityRepairRecordDetailBindin
                         listImg = photo.split(",")
                         ui.gridLayout.setAdapter(object :
                             CommAdapter<String>(this@RepairRecordDetailActivity,listImg,R.layout.grid_item_image){
-                            override fun convert(holder: XQuickViewHolder?, s: String?, position: Int) {
+                            override fun convert(holder: XQuickViewHolder?, s: String, position: Int) {
                                 holder?.displayImage(R.id.iVRepairPhoto,s,R.mipmap.ic_head)
                                 holder?.setOnClickListener {
                                     // Opens a full-screen preview of just this image, with the

@@ -18,7 +18,7 @@ class RepairRecordViewModel(val app: Application) : BaseViewModel(app) {
         // The loading indicator comes from showLoading; its text is replaced with the loading-data
         // string.
         launchIo(showLoading = true) {
-            loading.message = resString(R.string.loading_data)
+            loading.setMessage(resString(R.string.loading_data))
             // Needs a logged-in user; the !! throws when userId is null.
             val apiCall = getServiceApi().repairHouseList(userConfig.userId!!)
             mRepairRecordList.value = call(apiCall)

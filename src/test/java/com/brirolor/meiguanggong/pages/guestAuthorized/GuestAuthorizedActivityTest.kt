@@ -4,18 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brirolor.meiguanggong.AccountTestSupport.startApp
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
 import com.brirolor.meiguanggong.base.HouseDetail.getRoomItems
-import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
-import com.brirolor.meiguanggong.base.loginManager.client.PswLoginClient
-import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
-import com.brirolor.meiguanggong.pages.login.ForgetPwdActivity
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.signIn
 import com.google.gson.JsonObject
-import com.un.base.loginManager.LoginStateMonitor
-import com.un.base.loginManager.UNServiceAPIOneKeyLogin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,37 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 import standin.server.Store
 
 /** Visitors, signed in against the stand-in: adding one for a room, and the list showing one and deleting it after asking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestAuthorizedActivityTest {
-
-    private fun signIn(): StandInServer {
-        val server = startApp()
-        val host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
-        var data: UNServiceAPIOneKeyLogin? = null
-        PswLoginClient("13800000001", "abc123456").startLogin(object : LoginClientInterface.LoginEvent {
-            override fun success(data1: UNServiceAPIOneKeyLogin) {
-                data = data1
-            }
-
-            override fun fail() = throw AssertionError("login failed")
-        }, host.supportFragmentManager)
-        waitUntil { data != null }
-        var started = false
-        LoginStateMonitorStart().loginSuccess(data!!, object : LoginStateMonitor.NextHandle {
-            override fun cancel() {}
-            override fun next() {
-                started = true
-            }
-        }, host.supportFragmentManager)
-        waitUntil { started }
-
-        return server
-    }
 
     @Test
     fun addsAVisitorForOneOfTheUsersRooms() {
