@@ -2,6 +2,7 @@ package com.un.mvvm.ui
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.un.mvvm.ui.viewModel.ErrorViewModel
 import com.un.mvvm.ui.viewModel.HintViewModel
@@ -17,6 +18,10 @@ open class ViewModelFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var viewModelProvider: ViewModelProvider
+
+    /** The activity this fragment's lifecycle runs in; null while detached. */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     /**
      * loading
