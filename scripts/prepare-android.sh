@@ -12,14 +12,6 @@ unpack() { # $1 = aars folder, $2 = classes folder
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
     dir="$target/aar/$name"
-    if [ ! -f "$2/.aar-$name" ]; then
-      mkdir -p "$2" "$target/aar-jars/$name"
-      unzip -qo "$aar" 'classes.jar' 'libs/*' -d "$target/aar-jars/$name" 2>/dev/null || true
-      for jar in "$target/aar-jars/$name"/classes.jar "$target/aar-jars/$name"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null
-      done
-      touch "$2/.aar-$name"
-    fi
     if [ ! -f "$dir/.done" ]; then
       rm -rf "$dir"; mkdir -p "$dir"
       unzip -qo "$aar" -d "$dir"
@@ -34,6 +26,12 @@ unpack() { # $1 = aars folder, $2 = classes folder
       fi
       touch "$dir/.done"
     fi
+    # Maven empties the classes folders at each build, so the classes go in every time.
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      if [ -f "$jar" ]; then
+        unzip -qo "$jar" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 2>/dev/null
+      fi
+    done
   done
 }
 unpack "$target/aars/main" "$target/classes"
