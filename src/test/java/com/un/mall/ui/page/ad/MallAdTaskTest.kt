@@ -55,8 +55,12 @@ class MallAdTaskTest {
         ModulesTestEnv.until { server.ads.reports.isNotEmpty() }
         assertEquals("CSJ", server.ads.reports.last().get("taskSource").asString)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
-        ModulesTestEnv.until { server.ads.endedBrowses.isNotEmpty() && activity.isFinishing }
+        // The video starts once the ad has loaded over the network, which may be after the report:
+        // let the placeholder video's 15 s run out at each turn until the viewing has ended.
+        ModulesTestEnv.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+            server.ads.endedBrowses.isNotEmpty() && activity.isFinishing
+        }
 
         assertEquals(listOf("CSJ 1"), server.ads.endedBrowses)
         assertTrue(activity.isFinishing)
