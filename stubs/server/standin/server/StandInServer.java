@@ -58,6 +58,7 @@ public class StandInServer {
         wallet.register(router);
         mall.register(router);
         uploads.register(router);
+        new PropertyPayRoutes().register(router);
         http.setDispatcher(router);
     }
 

@@ -30,7 +30,7 @@ class PropertyFeeViewModel(app: Application) : BaseViewModel(app) {
     }
     fun fetchSign(): LiveData<UNServiceAPIPropertyPaySign> {
         val data = MyMutableLiveData<UNServiceAPIPropertyPaySign>()
-        launchIo( ad = true) {
+        launchIo(showLoading = true) {
             val result = getServiceApi().fetchPropertyPaySign().call()
             data.value = result
         }
@@ -51,7 +51,7 @@ class PropertyFeeViewModel(app: Application) : BaseViewModel(app) {
      */
     fun nextToPay(): LiveData<String> {
         val result = MyMutableLiveData<String>()
-        launchIo( ad = true) {
+        launchIo(showLoading = true) {
             val f = payMoneyCount!!.toFloat() * 100f
             val f1 = payMoneyCount!!.toDouble() * 100.0
             XLogUtils.i("test float = $f;test double = $f1", "zbv_test")
@@ -59,14 +59,14 @@ class PropertyFeeViewModel(app: Application) : BaseViewModel(app) {
             val money = Math.round((payMoneyCount!!.toDouble()) * 100).toInt()
             // money is in cents, so "12.34" is sent as 1234.
             val data = SavePropertyPayData(
-                houseId = selectedRoomId,
-                houseName = selectedRoomName,
-                startTime = startDate,
+                objId = selectedRoomId,
+                objName = selectedRoomName,
+                beginTime = startDate,
                 endTime = endDate,
-                money = money,
-                orderNo = markString,
-                acctId = selectedColId,
-                acctName = selectedColName
+                totalAmount = money,
+                orderRemark = markString,
+                csId = selectedColId,
+                csName = selectedColName
             )
             val pay = getServiceApi().savePropertyPay(data).call()
             // Only the order id is passed to the observer.

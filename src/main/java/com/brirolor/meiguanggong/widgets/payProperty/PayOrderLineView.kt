@@ -25,9 +25,9 @@ class PayOrderLineView @JvmOverloads constructor(
 
         val inflater = LayoutInflater.from(context)
         val rootLayout = inflater.inflate(R.layout.widget_pay_order_line, this, true)
-        contentView = rootLayout.findViewById(R.id.midContent)
-        val leftTitleTv: TextView = rootLayout.findViewById(R.id.leftTitle)
-        val rightImg: ImageView = rootLayout.findViewById(R.id.rightArrow)
+        contentView = rootLayout.findViewById<TextView>(R.id.midContent)!!
+        val leftTitleTv: TextView = rootLayout.findViewById<TextView>(R.id.leftTitle)!!
+        val rightImg: ImageView = rootLayout.findViewById<ImageView>(R.id.rightArrow)!!
 
 
         val ta: TypedArray =
