@@ -64,6 +64,7 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        new PropertyPayRoutes().register(router);
         http.setDispatcher(router);
     }
 
