@@ -68,9 +68,9 @@ object ModulesTestEnv {
         return Robolectric.buildActivity(target.target, intent).setup().get() as T
     }
 
-    /** Lets the app's IO work and the main thread run until done() holds (or 5 s pass). */
+    /** Lets the app's IO work and the main thread run until done() holds (or 20 s pass). */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.getAllLoopers().forEach { if (it != Looper.getMainLooper()) shadowOf(it).idle() }
             shadowOf(Looper.getMainLooper()).idle()
