@@ -111,6 +111,8 @@ public class StartApp {
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = findText(root, idOrText);
         if (view == null) throw new IllegalArgumentException("no view " + idOrText + " on " + top());
+        // a tap on a text lands on the nearest clickable view that holds it
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         View target = view;
         run(target::performClick);
     }

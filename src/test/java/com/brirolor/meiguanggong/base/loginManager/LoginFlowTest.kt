@@ -1,0 +1,68 @@
+package com.brirolor.meiguanggong.base.loginManager
+
+import com.brirolor.meiguanggong.AccountTestSupport
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
+import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
+import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.pages.main2.TabMainActivity
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.base.config.loginConfig
+import com.un.base.config.userConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/** Logging in from the app's start: privacy agreed, the Mine tab asks for a login, the password form. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LoginFlowTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @Before
+    fun openLogin() {
+        app.setUp()
+        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
+        app.click("tips_agree")
+        app.click("Mine")
+        assertEquals(PwdCodeLoginActivity::class.java, app.top().javaClass)
+    }
+
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+
+    private fun submit(phone: String, password: String) {
+        @Suppress("UNCHECKED_CAST")
+        val ui = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
+        ui.phoneNumber = phone
+        ui.password = password
+        ui.checkPrivacy.isChecked = true
+        app.click("login_pwd_login")
+    }
+
+    /** The app's statics live on between test methods, so the form's cases run in one pass, as a user would try them (the server's refusal: LoginClientsTest). */
+    @Test
+    fun refusedThenRightPassword() {
+        submit("", "abc123456")
+        assertFalse(loginConfig.login)
+        assertEquals("Enter a valid 11-digit mobile number", AccountTestSupport.latestToast())
+
+        submit("13800000001", "abc123456")
+        assertEquals(TabMainActivity::class.java, app.top().javaClass)
+        assertTrue(loginConfig.login)
+        val userId = userConfig.userId!!
+        assertFalse(UserHouseDetailCache.instance.getRoomList().isNullOrEmpty())
+        assertTrue(server.realtime.online(userId))
+        assertTrue(server.push.devices.containsKey(userId))
+    }
+}
