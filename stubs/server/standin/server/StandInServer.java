@@ -44,6 +44,8 @@ public class StandInServer {
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
     public final RepairRoutes repairs = new RepairRoutes();
+    /** The property company's console. */
+    public final PropertyRoutes property;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -65,6 +67,8 @@ public class StandInServer {
         guests.register(router);
         repairs.register(router);
         new PropertyPayRoutes().register(router);
+        property = new PropertyRoutes(store, home);
+        property.register(router);
         http.setDispatcher(router);
     }
 
@@ -83,6 +87,7 @@ public class StandInServer {
             shared.mall.reset();
             shared.uploads.reset();
             shared.ads.reset();
+            shared.property.reset();
         }
         return shared;
     }

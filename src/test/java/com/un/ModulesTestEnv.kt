@@ -32,7 +32,7 @@ import standin.server.StandInServer
  * server, and a signed-in resident.
  */
 object ModulesTestEnv {
-    fun start(signIn: Boolean = true): StandInServer {
+    fun start(signIn: Boolean = true, mobile: String = "13800000001"): StandInServer {
         val server = StandInServer.shared()
         val app = RuntimeEnvironment.getApplication()
         XLogUtils.initXlogs(app)
@@ -47,7 +47,7 @@ object ModulesTestEnv {
             }
         })
         if (signIn) {
-            val body = """{"mobile":"13800000001","password":"abc123456"}"""
+            val body = """{"mobile":"$mobile","password":"abc123456"}"""
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val login = serviceApi.pwdLogin(body).call()
             TokenInterceptor.tokenHandle(

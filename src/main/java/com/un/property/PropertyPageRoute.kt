@@ -3,6 +3,8 @@ package com.un.property
 import android.app.Activity
 import com.google.auto.service.AutoService
 import com.un.mvvm.route.RouteInfoRegister
+import com.un.mvvm.route.RouteInfoRegister.Parameters
+import com.un.mvvm.route.RouteInfoRegister.RouteInfo
 import com.un.property.ui.activity.PropertyManagerHomeActivity
 import com.un.property.ui.activity.appDoor.AppOpenDoorActivity
 import com.un.property.ui.activity.householdManagement.HouseholdListActivity

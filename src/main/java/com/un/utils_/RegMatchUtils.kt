@@ -26,4 +26,11 @@ object RegMatchUtils {
     fun blurPhone(phone: String): String {
         return phone.replaceRange(3, 7, "****")
     }
+
+    /**
+     * 是否含有表情符号 (emoji: supplementary-plane characters and the symbol blocks)
+     */
+    fun containsEmoji(text: String): Boolean {
+        return Regex("[\\x{1F000}-\\x{1FAFF}\\u2600-\\u27BF\\u2300-\\u23FF]").containsMatchIn(text)
+    }
 }

@@ -122,7 +122,7 @@ public class ActivityNewHouseholdBindingImpl extends ActivityNewHouseholdBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.EditText) bindings[2]
-            , (com.un.base.ui.widget.ContainsEmojiEditText) bindings[10]
+            , (com.brirolor.meiguanggong.widgets.ContainsEmojiEditText) bindings[10]
             , (com.un.base.ui.widget.StandardTitleHeadLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Space) bindings[14]

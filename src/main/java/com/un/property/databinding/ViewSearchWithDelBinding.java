@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.un.base.ui.widget.ContainsEmojiEditText;
+import com.brirolor.meiguanggong.widgets.ContainsEmojiEditText;
 import com.un.property.R;
 
 /**

@@ -44,7 +44,7 @@ public class ViewSearchWithDelBindingImpl extends ViewSearchWithDelBinding  {
       Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (android.widget.ImageView) bindings[2]
-        , (com.un.base.ui.widget.ContainsEmojiEditText) bindings[1]
+        , (com.brirolor.meiguanggong.widgets.ContainsEmojiEditText) bindings[1]
         );
     this.mboundView0 = (android.widget.ImageView) bindings[0];
     this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ class AppOpenDoorSettingViewModel(app: Application) : BaseViewModel(app) {
                     SettingAppDisturbData().apply {
                         this.hId = userConfig.userId
                         // The service takes the flag as the string "1" or "0", not a boolean.
-                        this.disturb = if (isDisturb) "1" else "0"
+                        this.isDisturb = if (isDisturb) "1" else "0"
                         this.disturbStartTime = startTime
                         this.disturbEndTime = endTime
                     }

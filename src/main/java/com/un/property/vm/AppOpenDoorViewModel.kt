@@ -17,10 +17,11 @@ class AppOpenDoorViewModel(app: Application) : BaseViewModel(app) {
 
     private val openDoorPaging by lazy {
         // Page size 30; the page index Paging supplies is zero-based.
-        Paging<AppOpenDoorData>(30) { number, page, _, _ ->
-            // the service counts pages from 1
-            fetchAppOpenDoorList(number, page + 1)
-        }
+        Paging<AppOpenDoorData>(30, object : Paging.Load<AppOpenDoorData> {
+            override fun next(number: Int, page: Int, startIndex: Int, endIndex: Int) =
+                // the service counts pages from 1
+                fetchAppOpenDoorList(number, page + 1)
+        })
     }
 
     private fun fetchAppOpenDoorList(number: Int, page: Int): List<AppOpenDoorData> {
@@ -32,15 +33,15 @@ class AppOpenDoorViewModel(app: Application) : BaseViewModel(app) {
                 number,
                 page,
                 hId = userConfig.userId!!,
-                name = searchContent,
-                propertyDeptId = userConfig.propertyDeptId,
+                commonName = searchContent,
+                deptId = userConfig.propertyDeptId,
             )
         ).list
 
         for (item in result) {
             list.add(AppOpenDoorData().apply {
                 // Only status 1 counts as online; any other value shows offline.
-                onLine = item.isOnline == 1
+                isOnLine = item.isOnline == 1
                 machineAddress = item.eqName
                 equipId = item.eqId
             })
@@ -61,7 +62,7 @@ class AppOpenDoorViewModel(app: Application) : BaseViewModel(app) {
             val item = AppOpenDoorData()
             item.equipId = "$index"
             if (index % 5 == 0) {
-                item.onLine = true
+                item.isOnLine = true
             }
             item.machineAddress = "美关公社区${index}栋${index}单元门禁机门禁机门禁机"
             list.add(item)

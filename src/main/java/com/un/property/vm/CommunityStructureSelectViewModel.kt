@@ -102,9 +102,9 @@ class CommunityStructureSelectViewModel(app: Application) : BaseViewModel(app) {
             val list = call(
                 serviceProperty.queryCommunityList(
                     CommunityData(
-                        propertyCoId = userConfig.propertyCoId!!,
+                        coId = userConfig.propertyCoId!!,
                         // without a parent the top level "CS0" is queried
-                        csParent = data?.id ?: "CS0"
+                        parentCsId = data?.id ?: "CS0"
                     )
                 )
             ).map { bean: CommunityStructureBean ->

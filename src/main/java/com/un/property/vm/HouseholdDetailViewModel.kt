@@ -160,7 +160,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
                 )
                 el.value = true
             }
-        } else getHint().show("请修改内容")
+        } else hint.show("请修改内容")
         return el
     }
 

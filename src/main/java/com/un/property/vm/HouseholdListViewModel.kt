@@ -30,12 +30,12 @@ class HouseholdListViewModel(app: Application) : BaseViewModel(app) {
                 page: Int,
                 startIndex: Int,
                 endIndex: Int
-            ): MutableList<HouseholdBean> {
+            ): List<HouseholdBean> {
                 householdData.pageSize = number
                 // The server page is page + 1, so the first page 0 requests pageNum 1.
                 householdData.pageNum = page + 1
                 householdData.deptId = userConfig.propertyDeptId
-                call(serviceProperty.householdList(householdData)).let<CommonUNService<HouseholdBean>, MutableList<HouseholdBean>?> {
+                call(serviceProperty.householdList(householdData)).let<CommonUNService<HouseholdBean>, List<HouseholdBean>?> {
                     // Each page load replaces the total with the server's latest count.
                     totalLiveData.value = (it.total)
                     return it.list
@@ -69,7 +69,7 @@ class HouseholdListViewModel(app: Application) : BaseViewModel(app) {
         launchIo(showLoading = true) {
             call(serviceProperty.batchSettingHouseholdValidity(BatchSettingHouseholdValidityData(
                 list.map { household ->
-                    BatchSettingHouseholdValidityData.Household(id = household.id,roomId = household.roomId)
+                    BatchSettingHouseholdValidityData.Household(hId = household.id,roomId = household.roomId)
                 },
                 endTime,
                 startTime

@@ -18,8 +18,9 @@ class OpenDoorRecordViewModel(application: Application) : BaseViewModel(applicat
      */
     private val openDoorRecordPaging: Paging<AppOpenDoorRecordData> by lazy {
         // The paging index is passed plus one, so paging page 0 is requested as page 1.
-        Paging(30, loadData = { each, page, _, _ ->
-            loadRecords(each, page + 1)
+        Paging(30, object : Paging.Load<AppOpenDoorRecordData> {
+            override fun next(number: Int, page: Int, startIndex: Int, endIndex: Int) =
+                loadRecords(number, page + 1)
         })
     }
     var startTime: Long? = null
@@ -39,9 +40,9 @@ class OpenDoorRecordViewModel(application: Application) : BaseViewModel(applicat
         // The server gets a time cursor: the last loaded record's date in milliseconds, or the
         // current time when fewer than two records are loaded. Throws if that record's recordDate
         // is null.
-        val createTime = if (openDoorRecordPaging.data.data.size > 1) {
+        val createTime = if (openDoorRecordPaging.data.getData().size > 1) {
             DateTimeUtil.sdfDateTimeToMilliTimeStamp(
-                openDoorRecordPaging.data.data[openDoorRecordPaging.data.data.size - 1].recordDate!!
+                openDoorRecordPaging.data.getData().last().recordDate!!
             )
                 .toString()
         } else {

@@ -62,13 +62,13 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
         const val CACHEFORCURUSER = "cacheForCurUser"
     }
 
-    val workBenchListLive = MyMutableLiveData<List<WorkBenchBeanData?>?>()
+    val workBenchListLive = MyMutableLiveData<List<WorkBenchBeanData>>()
 
-    val toDoListLive = MyMutableLiveData<List<ToDoBeanData?>?>()
+    val toDoListLive = MyMutableLiveData<List<ToDoBeanData>>()
 
-    val curUserInfoLive = MyMutableLiveData<NeedUserData?>()
+    val curUserInfoLive = MyMutableLiveData<NeedUserData>()
 
-    var roleAndDeptList = ArrayList<RoleShowData?>()
+    var roleAndDeptList = ArrayList<RoleShowData>()
 
     var isRequestNet = MyMutableLiveData<Boolean>()
 
@@ -230,9 +230,9 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
                     if (null != pDeptId) {
                         // With a stored dept that no role matches, no row is selected here. The
                         // ids are then cleared below, so the next load selects the first row.
-                        isSelected = this.deptId == pDeptId
+                        selected = this.deptId == pDeptId
                     } else {
-                        isSelected = index == 0
+                        selected = index == 0
                     }
                 }
                 roleAndDeptList.add(tempData)
@@ -264,7 +264,7 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
                 }.type
             ) as List<UNServiceBenchOrToDo>?
         if (null != cacheList) {
-            val temp = ArrayList<ToDoBeanData?>()
+            val temp = ArrayList<ToDoBeanData>()
             cacheList.forEach {
                 val data = ToDoBeanData()
                 data.apply {
@@ -303,7 +303,7 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
                 }.type
             ) as List<UNServiceBenchOrToDo>?
         if (null != cacheList) {
-            val temp = ArrayList<WorkBenchBeanData?>()
+            val temp = ArrayList<WorkBenchBeanData>()
             // Clears stale flags before the cached items rebuild them. Permissions come from each
             // item's children, not from the item's own code.
             permsConfig.clearAll()
@@ -420,7 +420,7 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
     fun requestAllNeedData(needShowLoading: Boolean = true): LiveData<Boolean?> =
         MyMutableLiveData<Boolean?>().apply {
             launchIo(
-                showLoading = needShowLoading, onError = {
+                showLoading = needShowLoading, error = {
                     value = false
                     false
                 }) {

@@ -45,7 +45,8 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
         return call(
             serviceProperty.fetchAllVerifyList(
                 number,
-                page,
+                // the service counts pages from 1, as for the other paged lists
+                page + 1,
                 searchString,
                 userConfig.propertyDeptId
             )
@@ -55,7 +56,7 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
                 val tepD = UserVerifyBeanData()
                 tepD.userVerifyId = it.id
                 tepD.userName = it.hname
-                tepD.avatarUrl = it.HImage
+                tepD.avatarUrl = it.hImage
                 // The address parts are joined with no separator.
                 tepD.userAddress = it.coName + it.buildName + it.unitName + it.roomName
                 tepD.loginType = it.registerMethod
@@ -87,7 +88,7 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
         verifyEndDate: String? = null
     ): LiveData<Boolean> {
         return MyMutableLiveData<Boolean>().also {
-            launchIo(true) {
+            launchIo(showLoading = true) {
                 // Inside this block, it means the request object; at line 97, it is again the
                 // returned LiveData.
                 val verifyRoom = VerifyRoomData().also {
@@ -160,13 +161,13 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
 
     fun nextData() {
         // Paging shows no loading indicator, unlike refreshData, which shows one by default.
-        launchIo(false) {
+        launchIo(showLoading = false) {
             userVerifyPaging.next()
         }
     }
 
     fun refreshData(needLoadingShow: Boolean = true) {
-        launchIo(needLoadingShow) {
+        launchIo(showLoading = needLoadingShow) {
             userVerifyPaging.refresh()
         }
     }

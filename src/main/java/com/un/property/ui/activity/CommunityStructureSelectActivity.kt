@@ -23,18 +23,18 @@ class CommunityStructureSelectActivity : SingleSelectActivity<CommunityStructure
         // Defaults to true when the caller passes no IS_SELECT_ALL extra.
         val showAll = intent.getBooleanExtra(IS_SELECT_ALL, true)
 
-        ui.title.headTitle = intent.getStringExtra(TITLE) ?: ""
+        ui.title.setHeadTitle(intent.getStringExtra(TITLE) ?: "")
         // Assigned before super.initView() so the view model holds the flag when the base setup
         // runs.
-        vm.showAll = showAll
+        vm.isShowAll = showAll
         super.initView()
     }
 
     override fun onSelectItem(item: CommunityStructureSelectViewModel.Item) {
         val result = Intent()
-        val dataItem = item.getDataItem()
+        val dataItem = item.dataItem
         // Path text of the selected levels, skipping "all" entries
-        dataItem.path = selectPath.filterNot { it.getDataItem().isAll }.map { it.text }.toSerialString(' ')
+        dataItem.path = getSelectPath().filterNot { it.dataItem.isAll }.map { it.text }.toSerialString(' ')
         // The item goes back under "data" with its path already set, and the activity closes.
         setResult(RESULT_OK, result.putExtra("data", dataItem))
         finish()

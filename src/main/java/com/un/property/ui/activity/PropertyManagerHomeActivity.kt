@@ -52,11 +52,11 @@ class PropertyManagerHomeActivity : BaseActivity<ActivityPropertyManagerHomeBind
     override fun setLayoutId(): Int = R.layout.activity_property_manager_home
 
     override fun initData() {
-        ui.propertyHeadLayout.setReWriteBack(object : ReWriteBack {
+        ui.propertyHeadLayout.reWriteBack = object : ReWriteBack {
             override fun reWriteBack() {
                 openMainApp()
             }
-        })
+        }
         ui.relRightText.onClick {
             openSelectDept()
         }
@@ -138,7 +138,7 @@ class PropertyManagerHomeActivity : BaseActivity<ActivityPropertyManagerHomeBind
 
         // The role count is read when the request flag turns true; if user info has not arrived
         // yet, no toast is shown.
-        viewModel.isRequestNet().observe(this) {
+        viewModel.isRequestNet.observe(this) {
             if (it) {
                 viewModel.curUserInfoLive.value?.takeIf { it.roleCount == 0 }?.let {
                     ToastUtil.show(this, resString(R.string.property_no_perms_tips))
@@ -184,9 +184,9 @@ class PropertyManagerHomeActivity : BaseActivity<ActivityPropertyManagerHomeBind
                 val item = adapter.data[position] as ToDoBeanData
                 // A null or empty link shows a toast instead of opening a page.
                 if (item.linkedUrl.isNullOrEmpty()) {
-                    toast(getString(R.string.dont_support_todo), this@PropertyManagerHomeActivity)
+                    getString(R.string.dont_support_todo).toast(this@PropertyManagerHomeActivity)
                 } else {
-                    this@PropertyManagerHomeActivity.startUrlActivity(item.linkedUrl)
+                    this@PropertyManagerHomeActivity.startUrlActivity(item.linkedUrl!!)
                 }
             }
         }
@@ -215,9 +215,9 @@ class PropertyManagerHomeActivity : BaseActivity<ActivityPropertyManagerHomeBind
                 val item = adapter.data[position] as WorkBenchBeanData
                 // A null or empty appPath shows a toast instead of routing.
                 if (item.appPath.isNullOrEmpty()) {
-                    toast(getString(R.string.dont_support_route), this@PropertyManagerHomeActivity)
+                    getString(R.string.dont_support_route).toast(this@PropertyManagerHomeActivity)
                 } else {
-                    RouteUtil.routeNative(this@PropertyManagerHomeActivity, item.appPath)
+                    RouteUtil.routeNative(this@PropertyManagerHomeActivity, item.appPath!!)
                 }
             }
         }

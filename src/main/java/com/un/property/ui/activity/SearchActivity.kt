@@ -15,7 +15,7 @@ abstract class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     abstract fun search(searchContent: String)
 
-    abstract fun getAdapter(): RecyclerView.Adapter<*>
+    abstract val adapter: RecyclerView.Adapter<*>
 
     override fun setLayoutId(): Int {
         return R.layout.activity_search
@@ -26,7 +26,7 @@ abstract class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun initView() {
         // The adapter is fetched once, so getAdapter must be usable before initView runs.
-        ui.rList.adapter =getAdapter()
+        ui.rList.adapter =adapter
         ui.search.addSearchCallback(object : InnerSearchViewWithDelete.SearchInterface {
             override fun toSearch(searchContent: String) {
                 search(searchContent)

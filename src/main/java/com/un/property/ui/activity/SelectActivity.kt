@@ -1,7 +1,7 @@
 package com.un.property.ui.activity
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.material.tabs.TabLayout
@@ -21,14 +21,13 @@ abstract class SelectActivity<T : SelectActivity.Item<T>> : BaseActivity<Activit
 
     interface Item<T : Item<T>> {
 
-        fun childList(): LiveData<List<T>>?
-        fun getParent(): T?
-        fun setParent(item: T?)
-        fun getText(): String
-        fun isEnd(): Boolean
+        fun childList(): LiveData<MutableList<T>>?
+        var parent: T?
+        val text: String
+        val isEnd: Boolean
     }
 
-    lateinit var data: List<T>
+    private lateinit var data: List<T>
 
     private val adapter = object :
         BaseQuickAdapter<Int, BaseDataBindingHolder<SelectRoomListBinding>>(R.layout.select_room_list) {
@@ -50,7 +49,7 @@ abstract class SelectActivity<T : SelectActivity.Item<T>> : BaseActivity<Activit
      * lists data. This returns null while that earlier level is still unchosen. setData must run
      * first, or reading data throws.
      */
-    fun getSelectChildItem(selectIndex: Int): LiveData<List<T>>? {
+    fun getSelectChildItem(selectIndex: Int): LiveData<MutableList<T>>? {
         //需要一级分类的子项
         if (selectIndex == 0) {
             //直接返回数据列表
@@ -66,9 +65,9 @@ abstract class SelectActivity<T : SelectActivity.Item<T>> : BaseActivity<Activit
         val liveData = tParent.childList() ?: return null
         // The parent is set again on every emission, so each child can always reach the item it
         // was listed under.
-        return Transformations.map(liveData) { list ->
+        return liveData.map { list ->
             list.forEach {
-                it.setParent(tParent)
+                it.parent = tParent
             }
             list
         }
@@ -124,7 +123,7 @@ abstract class SelectActivity<T : SelectActivity.Item<T>> : BaseActivity<Activit
         selectPathListLiveData.observe(this) { selectIds ->
             pageList.clear()
             //最后一项是否已是末级
-            if (selectIds.isNotEmpty() && selectIds.last().isEnd()) {
+            if (selectIds.isNotEmpty() && selectIds.last().isEnd) {
                 // When the last chosen item is a leaf, no trailing page is added. Otherwise one
                 // empty page follows the path. For example, two non-leaf picks give pages 0..2,
                 // showing page 2.
@@ -142,7 +141,7 @@ abstract class SelectActivity<T : SelectActivity.Item<T>> : BaseActivity<Activit
     private fun configureTab(tab: TabLayout.Tab, pos: Int) {
         val selectItem = getSelectItem(pos)
         // Pages past the chosen path have no item, so they show the placeholder text.
-        tab.text = selectItem?.getText() ?: "请选择"
+        tab.text = selectItem?.text ?: "请选择"
     }
 
     /**

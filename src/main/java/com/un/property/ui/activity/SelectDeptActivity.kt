@@ -50,11 +50,11 @@ class SelectDeptActivity : BaseActivity<ActivitySelectDeptBinding>() {
    }
 
    override fun initData() {
-      ui.selectColHeadLayout.setReWriteBack(object : ReWriteBack {
+      ui.selectColHeadLayout.reWriteBack = object : ReWriteBack {
          override fun reWriteBack() {
             finishWithResult()
          }
-      })
+      }
 
       // initView must run before initData, because selectDeptAdapter is lateinit and is created in
       // initRecycler.

@@ -12,7 +12,7 @@ class ToDoAdapter(layoutId: Int) : BaseQuickAdapter<ToDoBeanData, BaseDataBindin
         // The placeholder and error images are the same drawable, so a null or failed picUrl looks
         // like a loading image. Calling into() on the reused view replaces its earlier request.
         GlideApp.with(holder.dataBinding!!.adapterTodoImg)
-            .load_4(item.picUrl)
+            .load(item.picUrl)
             .error(R.drawable.ic_circle_ph)
             .placeholder(R.drawable.ic_circle_ph)
             .into(holder.dataBinding!!.adapterTodoImg)

@@ -38,7 +38,7 @@ class UserIdentifyAdapter(layoutId: Int) : BaseQuickAdapter<UserVerifyBeanData, 
         // The avatar is cropped to a circle, and the app icon is shown while loading and on
         // failure.
         GlideApp.with(holder.dataBinding!!.identifyAvatar)
-            .load_4(item.avatarUrl)
+            .load(item.avatarUrl)
             .error(R.drawable.ic_app_icon)
             .placeholder(R.drawable.ic_app_icon)
             .apply(RequestOptions.circleCropTransform())

@@ -13,7 +13,7 @@ class WorkBenchAdapter (layoutId: Int) : BaseQuickAdapter<WorkBenchBeanData, Bas
     override fun convert(holder: BaseDataBindingHolder<AdapterRvWorkBenchBinding>, item: WorkBenchBeanData) {
         // The rectangular placeholder also serves as the error image.
         GlideApp.with(holder.dataBinding!!.propertyWorkImg)
-            .load_4(item.picUrl)
+            .load(item.picUrl)
             .error(R.drawable.ic_hrect_ph)
             .placeholder(R.drawable.ic_hrect_ph)
             .into(holder.dataBinding!!.propertyWorkImg)

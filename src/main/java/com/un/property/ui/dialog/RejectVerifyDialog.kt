@@ -57,11 +57,11 @@ class RejectVerifyDialog(
         onClick(ui.dialogConfirm) {
             // Empty or whitespace-only input shows the prompt and keeps the dialog open.
             if (ui.dialogEdit.text.toString().isEmpty() || ui.dialogEdit.text.toString().isBlank()) {
-                toast(context.getString(R.string.verify_refuse_reason), context)
+                requireContext().getString(R.string.verify_refuse_reason).toast(requireContext())
                 return@onClick
             }
             if (RegMatchUtils.containsEmoji(ui.dialogEdit.text.toString())){
-                toast(resString(R.string.dont_input_emoji),context)
+                resString(R.string.dont_input_emoji).toast(requireContext())
                 return@onClick
             }
             rejectConfirm(ui.dialogEdit.text.toString())

@@ -16,7 +16,7 @@ import com.un.mvvm.ui.util.onClick
 import com.un.property.R
 import com.un.property.databinding.ViewSearchWithDelBinding
 import com.un.utils_.XLogUtils
-import com.un.utils_.getDp
+import com.un.utils_.dp
 import com.un.utils_.hideSoftKeyboard
 
 /**
@@ -74,7 +74,7 @@ class InnerSearchViewWithDelete @JvmOverloads constructor(
                     // Focus and keyboard are dropped before the callback runs. Returning false
                     // leaves the action to default handling too.
                     binding.searchEdit.clearFocus()
-                    hideSoftKeyboard(mContext, mutableListOf<View>(binding.searchEdit))
+                    mContext.hideSoftKeyboard(mutableListOf<View>(binding.searchEdit))
                     // Whitespace-only input is still delivered, as an empty string.
                     searchCallback?.toSearch(binding.searchEdit.text.toString().trim())
                     return false
@@ -103,7 +103,7 @@ class InnerSearchViewWithDelete @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Height is always fixed at 39dp
-        setMeasuredDimension(widthMeasureSpec, 39.getDp.toInt())
+        setMeasuredDimension(widthMeasureSpec, 39.dp.toInt())
     }
 
     init {

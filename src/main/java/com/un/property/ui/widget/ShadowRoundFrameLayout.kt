@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.graphics.toColorInt
 import com.un.property.R
-import com.un.utils_.getDp
+import com.un.utils_.dp
 
 /**
  * Draws a 2dp rounded border in borderColor, then clips the children to the same rounded
@@ -21,9 +21,9 @@ class ShadowRoundFrameLayout : LinearLayout {
     companion object {
         val DEFAULT_BORDER_COLOR = "#046B77".toColorInt()
         val DEFAULT_SHADOW_COLOR = "#20000000".toColorInt()
-        val DEFAULT_ROUND_RADIUS = 5.getDp
+        val DEFAULT_ROUND_RADIUS = 5.dp
         val DEFAULT_FILL_COLOR = "#ffffffff".toColorInt()
-        val DEFAULT_SHADOW_RADIUS = 3.getDp.toInt()
+        val DEFAULT_SHADOW_RADIUS = 3.dp.toInt()
     }
 
     var shadowPaint: Paint? = null
@@ -83,7 +83,7 @@ class ShadowRoundFrameLayout : LinearLayout {
             style = Paint.Style.STROKE
             // The stroke is centred on a rectangle inset by 1dp, so it spans from 0 to 2dp from
             // each edge.
-            strokeWidth = 2.getDp
+            strokeWidth = 2.dp
         }
     }
 
@@ -95,10 +95,10 @@ class ShadowRoundFrameLayout : LinearLayout {
     override fun dispatchDraw(canvas: Canvas) {
         canvas.drawRoundRect(
             RectF(
-                1.getDp,
-                1.getDp,
-                measuredWidth - 1.getDp,
-                measuredHeight - 1.getDp
+                1.dp,
+                1.dp,
+                measuredWidth - 1.dp,
+                measuredHeight - 1.dp
             ), roundRadius, roundRadius, shadowPaint!!
         )
         // Region.Op.REPLACE is rejected on newer API levels, so from O the default intersect clip
@@ -119,10 +119,10 @@ class ShadowRoundFrameLayout : LinearLayout {
         // although the border uses it on the next draw.
         path!!.addRoundRect(
             RectF(
-                1.getDp,
-                1.getDp,
-                measuredWidth - 1.getDp,
-                measuredHeight - 1.getDp
+                1.dp,
+                1.dp,
+                measuredWidth - 1.dp,
+                measuredHeight - 1.dp
             ), roundRadius, roundRadius, Path.Direction.CW
         )
     }

@@ -2,7 +2,7 @@ package com.un.property.ui.activity.appDoor
 
 import android.widget.RelativeLayout
 import com.un.base.config.tempAppConfig
-import com.un.base.ui.widget.dialog.selectDateTime.SelectHourMinuteDialog
+import com.un.property.ui.dialog.bottom.SelectHourMinuteDialog
 import com.un.base.utils.resString
 import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.onClick

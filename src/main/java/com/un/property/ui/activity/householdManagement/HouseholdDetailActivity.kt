@@ -177,7 +177,7 @@ class HouseholdDetailActivity : BaseActivity<ActivityNewHouseholdBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                Log.e(TAG, "initView: ${ui.data!!.phone}  $s")
+                Log.e("HouseholdDetailActivity", "initView: ${ui.data!!.phone}  $s")
                 // Only create mode looks up existing user info as the phone changes. In edit mode
                 // the contact field is shown greyed.
                 if (pattern == 0) {
@@ -258,10 +258,10 @@ class HouseholdDetailActivity : BaseActivity<ActivityNewHouseholdBinding>() {
 
         ui.btnDel.onClick {
             DefaultTextDialog(
-                content = "确定删除该用户?",
+                contentText = "确定删除该用户?",
                 leftText = "取消",
                 rightText = "确认",
-                onRightBtnClick = {
+                rightOnClick = {
                     vm.delete().observe(this@HouseholdDetailActivity) {
                         toast("删除成功")
                         setResult(Activity.RESULT_OK)
@@ -279,10 +279,10 @@ class HouseholdDetailActivity : BaseActivity<ActivityNewHouseholdBinding>() {
 
             DefaultTextDialog(
                 title = "提示",
-                content = "确定退出此次编辑?",
+                contentText = "确定退出此次编辑?",
                 leftText = "取消",
                 rightText = "确认",
-                onRightBtnClick = { super.onBackPressed() }
+                rightOnClick = { super.onBackPressed() }
             ).show(supportFragmentManager)
         } else {
             super.onBackPressed()

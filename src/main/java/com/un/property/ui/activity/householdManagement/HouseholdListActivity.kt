@@ -28,7 +28,7 @@ import unnamed.LazyFactory
 class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
     private val viewModelLazy = LazyFactory.lazy { viewModelProvider.get(HouseholdListViewModel::class.java) }
     private val adapterLazy = LazyFactory.lazy {
-        HouseholdAdapter.Adapter(this) {
+        HouseholdAdapter.Adapter<HouseholdBean>(this) {
             vm.refresh()
         }
     }
@@ -44,7 +44,7 @@ class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
     var isSelect: Boolean = false
         set(value) {
             field = value
-            adapter.setOpenSelect(value)
+            adapter.isOpenSelect = value
             if (value) {
                 ui.clSetAllTermOfValidity.transitionToEnd()
             } else {
@@ -112,7 +112,7 @@ class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
         adapter.setPagingData(vm.listData, this)
 
         //全选列表
-        adapter.isSelectAllLiveData().observe(this) {
+        adapter.isSelectAllLiveData.observe(this) {
             ui.cbSelectAll.isChecked = it
         }
         ui.cbSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -122,7 +122,7 @@ class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
                 // The observer above unchecks this box when a single item is deselected, which
                 // also fires this listener; clearing only when everything was still selected keeps
                 // that one change from wiping the whole selection.
-                if (adapter.isSelectAllLiveData().value == true) {
+                if (adapter.isSelectAllLiveData.value == true) {
                     adapter.unselectAll()
                 }
             }
@@ -177,7 +177,7 @@ class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
             startActivityIntent(intent) { resultCode, data ->
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val item =
-                        data.getParcelableExtra<CommunityStructureSelectViewModel.DataItem>("data")
+                        data.getParcelableExtra<CommunityStructureSelectViewModel.DataItem>("data")!!
 
                     // All three location ids are cleared first so that only one location filter is
                     // ever sent; if the item has neither id nor coId, no location filter applies.

@@ -21,7 +21,7 @@ class SearchHouseholdActivity : SearchActivity() {
         super.initData()
         // The row count comes from a separate total, so the header reflects the server's total
         // rather than the rows loaded so far.
-        setPagingData(adapter, vm.listData, this)
+        adapter.setPagingData(vm.listData, this)
         vm.total.observe(this) {
             setCount(it)
         }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import com.un.mvvm.ui.BaseDialogFragment
 import com.un.mvvm.ui.util.onClick
 import com.un.property.R
-import com.un.property.databinding.DialogSelectHourMinuteBinding
+import com.un.base.databinding.DialogSelectHourMinuteBinding
 import com.un.utils_.XLogUtils
 
 class SelectHourMinuteDialog(
@@ -59,22 +59,22 @@ class SelectHourMinuteDialog(
         ui.timeStartTV.isSelected = false
         // The wheel position is the value minus the range's lower limit, so 7 with a lower limit
         // of 0 gives position 7.
-        ui.loopViewHour.setCurrentPosition(endHour - LimitStartHour)
-        ui.loopViewMinute.setCurrentPosition(endMinute - LimitStartMinute)
+        ui.loopViewHour.setInitPosition(endHour - LimitStartHour)
+        ui.loopViewMinute.setInitPosition(endMinute - LimitStartMinute)
     }
 
     fun selectStartTime() {
         startSelected = true
         ui.timeStartTV.isSelected = true
         ui.timeEndTV.isSelected = false
-        ui.loopViewHour.setCurrentPosition(startHour - LimitStartHour)
-        ui.loopViewMinute.setCurrentPosition(startMinute - LimitStartMinute)
+        ui.loopViewHour.setInitPosition(startHour - LimitStartHour)
+        ui.loopViewMinute.setInitPosition(startMinute - LimitStartMinute)
     }
 
     fun setupWheels(initHour: Int, initMinute: Int) {
         // The wheel index is stored straight as the hour; this holds only because the range starts
         // at 0.
-        ui.loopViewHour.listener = {
+        ui.loopViewHour.setListener {
             if (startSelected) {
                 startHour = it
             } else {
@@ -91,7 +91,7 @@ class SelectHourMinuteDialog(
         ui.loopViewHour.setItems(hourWheels)
         ui.loopViewHour.setInitPosition(initHour)
 
-        ui.loopViewMinute.listener = {
+        ui.loopViewMinute.setListener {
             if (startSelected) {
                 startMinute = it
             } else {
