@@ -131,7 +131,9 @@ public class Router extends Dispatcher {
 
     private String decrypt(String data, String key, String signature) {
         try {
-            return crypto.decrypt(data, key, signature);
+            // The app puts the Base64 fields into form bodies as they are (addEncoded), so a '+' of theirs
+            // arrives read as a space.
+            return crypto.decrypt(data.replace(' ', '+'), key.replace(' ', '+'), signature.replace(' ', '+'));
         } catch (Exception e) {
             throw new ApiError(-101, "解密失败");
         }

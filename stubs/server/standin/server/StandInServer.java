@@ -44,6 +44,8 @@ public class StandInServer {
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
     public final RepairRoutes repairs = new RepairRoutes();
+    /** The city feed's cities, tags and works. */
+    public final CityRoutes city = new CityRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -64,6 +66,7 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        city.register(router);
         new PropertyPayRoutes().register(router);
         http.setDispatcher(router);
     }
@@ -83,6 +86,7 @@ public class StandInServer {
             shared.mall.reset();
             shared.uploads.reset();
             shared.ads.reset();
+            shared.city.reset();
         }
         return shared;
     }

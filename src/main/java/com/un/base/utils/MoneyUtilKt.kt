@@ -1,3 +1,5 @@
+@file:JvmName("MoneyUtilKt")
+
 package com.un.base.utils
 
 import java.text.DecimalFormat

@@ -9,6 +9,6 @@ import com.un.base.network.http.BaseRequest
 private val apiServiceLazy = lazy(::createApiService)
 fun getApiService(): ApiService = apiServiceLazy.value
 private fun createApiService(): ApiService {
-    val beApiService = BaseRequest.fetchServiceWithToken(null,ApiService::class.java)
+    val beApiService = BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
     return beApiService as ApiService
 }

@@ -11,7 +11,7 @@ import com.un.base.utils.ifMapNullConcat
 import com.un.base.utils.location
 import com.un.base.utils.permissionCheck
 import com.un.cityPage.cityPageConfig
-import com.un.cityPage.http.apiService
+import com.un.cityPage.http.getApiService
 import com.un.cityPage.http.bean.CityConfigBean
 import com.un.mvvm.http.callCache
 import com.un.mvvm.ui.ErrorInfoBean
@@ -44,26 +44,23 @@ class CityPageViewModel(val app: Application) : BaseViewModel(app) {
     @ExperimentalCoroutinesApi
     fun initData() {
         launchIo {
-            callCache(apiService.cityNavigationConfig(), "cityPageConfig", cityList)
+            getApiService().cityNavigationConfig().callCache("cityPageConfig", cityList)
         }
         launch {
             cityList.asFlow().flatMapConcat {
                 val cl = it
-                ifConcat(
-                    flow {
-                        //默认城市为列表中的第一个城市
-                        emit(cl.sortedByDescending { it.cityType }[0])
-                        //如果记录了上次用户选择的城市，则使用记录的城市
-                        if (cityPageConfig.selectCity != null) {
-                            // A saved id missing from the list emits null, same as nothing saved.
-                            emit(cl.firstOrNull { it.cityId == cityPageConfig.selectCity })
-                        } else {
-                            emit(null)
-                        }
-                    }, { it == null && loginConfig.login }
-                ) {
-                    ifMapNullConcat(
-                        permissionCheck(app, *LocationUtil.locationPermissions),
+                flow {
+                    //默认城市为列表中的第一个城市
+                    emit(cl.sortedByDescending { it.cityType }[0])
+                    //如果记录了上次用户选择的城市，则使用记录的城市
+                    if (cityPageConfig.selectCity != null) {
+                        // A saved id missing from the list emits null, same as nothing saved.
+                        emit(cl.firstOrNull { it.cityId == cityPageConfig.selectCity })
+                    } else {
+                        emit(null)
+                    }
+                }.ifConcat({ it == null && loginConfig.login }) {
+                    app.permissionCheck(*LocationUtil.locationPermissions).ifMapNullConcat(
                         { !it },
                         {
                             location().map { loc ->

@@ -26,7 +26,7 @@ import com.un.mvvm.ui.util.onClick
 import com.un.utils_.ToastUtil
 import kotlin.jvm.internal.Ref
 import unnamed.LazyFactory
-import unnamed.getStoragePermissions
+import unnamed.storagePermissions
 
 class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
     companion object {
@@ -130,7 +130,7 @@ class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
                     val inflater = LayoutInflater.from(this@SeeImageActivity)
                     // Not attached here; addView below attaches it exactly once.
                     val view = inflater.inflate(R.layout.item_see_image, container, false)
-                    val imageView = view.findViewById<ImageView>(R.id.ivImage)
+                    val imageView = view.findViewById<ImageView>(R.id.ivImage)!!
                     // Holds the loaded drawable so a long press can save it
                     val imageViewDrawable = Ref.ObjectRef<Drawable?>()
 
@@ -153,7 +153,7 @@ class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
                                             ToastUtil.show(this@SeeImageActivity,getString(R.string.permission_deny))
                                         }
 
-                                    },*getStoragePermissions())
+                                    },*storagePermissions)
                                 }
                                 d.show(supportFragmentManager)
                             }

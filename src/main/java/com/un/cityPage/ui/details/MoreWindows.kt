@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import com.un.cityPage.R
 import com.un.mvvm.ui.util.onClick
-import com.un.utils_.getDp
+import com.un.utils_.dp
 
 class MoreWindows(
         val context: Context,
@@ -31,15 +31,15 @@ class MoreWindows(
             isOutsideTouchable = true
 
             // Each item closes the popup before running its callback.
-            contentView.findViewById<View>(R.id.tvShare).onClick {
+            contentView.findViewById<View>(R.id.tvShare)!!.onClick {
                 dismiss()
                 this@MoreWindows.onShare.invoke()
             }
-            contentView.findViewById<View>(R.id.tvEdit).onClick {
+            contentView.findViewById<View>(R.id.tvEdit)!!.onClick {
                 dismiss()
                 this@MoreWindows.onEdit.invoke()
             }
-            contentView.findViewById<View>(R.id.tvDel).onClick {
+            contentView.findViewById<View>(R.id.tvDel)!!.onClick {
                 dismiss()
                 this@MoreWindows.onDel.invoke()
             }
@@ -56,6 +56,6 @@ class MoreWindows(
         if (getPopupWindow().isShowing)
             getPopupWindow().dismiss()
         else
-            getPopupWindow().showAsDropDown(view, (-80).getDp().toInt(), (-10).getDp().toInt(), Gravity.TOP or Gravity.START)
+            getPopupWindow().showAsDropDown(view, (-80).dp.toInt(), (-10).dp.toInt(), Gravity.TOP or Gravity.START)
     }
 }

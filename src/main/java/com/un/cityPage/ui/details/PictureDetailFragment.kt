@@ -41,7 +41,7 @@ import com.un.map.MarkerBean
 import com.un.mvvm.ui.BaseFragment
 import com.un.mvvm.ui.util.onClick
 import com.un.mvvm.ui.util.startUrlActivity
-import com.un.mvvm.ui.util.viewPair
+import com.un.mvvm.ui.util.c
 import com.un.share.ShareClient
 import com.un.share.WebShareDialog
 import com.un.utils_.ToastUtil
@@ -49,8 +49,8 @@ import com.un.utils_.XLogUtils
 import com.un.utils_.toJsonString
 import com.un.utils_.toast
 import org.json.JSONArray
-import getCallPhonePermissions
-import getStoragePermissions
+import unnamed.callPhonePermissions
+import unnamed.storagePermissions
 
 class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
     companion object {
@@ -75,7 +75,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
     //用户类型
     var userType = 2
     val worksDetailsViewModel by lazy {
-        getFragmentViewModelProvider()[WorksDetailsViewModel::class.java]
+        fragmentViewModelProvider[WorksDetailsViewModel::class.java]
     }
     val seeImageViewModel by lazy {
         viewModelProvider[SeeImageViewModel::class.java]
@@ -92,7 +92,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         val multiIcon = ArrayList<Int>()
         // Replaces the default of 2 with the work's type. onEdit forwards it as user_type.
         userType = detail.type
-        ui.head.headTitle = detail.title
+        ui.head.setHeadTitle(detail.title)
         ui.vpPicture.adapter = object : PagerAdapter() {
             override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
                 container.removeView(any as View)
@@ -134,7 +134,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                     ListDialog(
                         arrayOf(
                             ListDialog.StringItem("保存到相册")
-                        ), consumer = {
+                        ), click = {
                             PermissionsUtil.requestPermission(requireActivity(),
                                 object : PermissionListener {
                                     override fun permissionDenied(permission: Array<String>) {
@@ -154,7 +154,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                                                 )
                                             )
                                     }
-                                }, *getStoragePermissions())
+                                }, *storagePermissions)
                         }
                     ).show(childFragmentManager)
                     true
@@ -231,13 +231,13 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                 detail.userVO?.linkUrl, detail.userVO?.appId,
                 detail.userVO?.linkUrl,null))
         }
-        viewPair(ui.ivHeart, ui.tvHeart).onClick {
+        ui.ivHeart.c(ui.tvHeart).onClick {
             // Sends the wanted state (the opposite of the current one). Only when the result
             // arrives is the local flag flipped and the count replaced with the returned value, so
             // the heart never runs ahead of the request.
             worksDetailsViewModel.upVote(!upvote).observe(this@PictureDetailFragment) {
                 upvote = !upvote
-                upvoteCount = it
+                upvoteCount = it!!
                 refreshHeart()
             }
         }
@@ -253,7 +253,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                     ListDialog.ObjectItem(it.name, it)
                 }.toTypedArray()
 
-                ListDialog<IMap>(array)
+                ListDialog(array)
                 {
                     it.data.startMarker(
                         requireContext(),
@@ -274,7 +274,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                 object : PermissionListener {
                     override fun permissionDenied(permission: Array<String>) {
                         ToastUtil.show(
-                            this@onClick.context.applicationContext,
+                            it.context.applicationContext,
                             resString(com.un.cityPage.R.string.no_call_perms)
                         )
                     }
@@ -284,7 +284,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                         intent.data = Uri.parse("tel:${detail.userVO?.phone}")
                         startActivity(intent)
                     }
-                }, *getCallPhonePermissions())
+                }, *callPhonePermissions)
         }
         // Reads the first file's review status, so opusFileVOList must hold at least one item
         // here.
@@ -306,7 +306,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         // conditions above having added an entry.
         ui.ivMore.onClick {
             if (multiIcon.size == 2) {
-                moreWindows.autoShow(this)
+                moreWindows.autoShow(it)
             } else {
                 if (multiIcon[0] != 1) {
                     onShare()
@@ -408,13 +408,13 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         val shareClient = WebShareDialog()
         val shareInfo = ShareClient.ShareBean()
         // The share link is the fixed prefix followed by the id held by the view model.
-        shareInfo.setWebpageUrl(WebviewUrls.CITY_PICTURE_SHARE +worksDetailsViewModel.id)
-        shareInfo.setTitle("$userName"+"新作品")
-        shareInfo.setDesc("$userName"+"发布了一个新作品，快来看看吧")
+        shareInfo.webpageUrl = WebviewUrls.CITY_PICTURE_SHARE +worksDetailsViewModel.id
+        shareInfo.title = "$userName"+"新作品"
+        shareInfo.desc = "$userName"+"发布了一个新作品，快来看看吧"
 
-        shareInfo.setImageRes(com.un.cityPage.R.drawable.ic_app_icon)
-        shareInfo.setType(2)
-        val plate = JSONArray(toJsonString(arrayOf(3, 4, 5)))
+        shareInfo.imageRes = com.un.cityPage.R.drawable.ic_app_icon
+        shareInfo.type = 2
+        val plate = JSONArray(arrayOf(3, 4, 5).toJsonString())
         shareClient.needParams(shareInfo, plate, object : ShareClient.ShareEvent {
             override fun onCancel() {
                 toast(resString(com.un.base.R.string.share_cancel))

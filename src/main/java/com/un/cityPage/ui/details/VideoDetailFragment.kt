@@ -44,7 +44,7 @@ import com.un.utils_.ToastUtil
 import com.un.utils_.toJsonString
 import com.un.utils_.toast
 import org.json.JSONArray
-import unnamed.getCallPhonePermissions
+import unnamed.callPhonePermissions
 
 class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
 
@@ -133,12 +133,12 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
 
         }
         ui.detail.tvShop.onClick {
-            val supportiveMapList = MapAggregate.supportiveMapList
+            val supportiveMapList = MapAggregate.getSupportiveMapList()
             // Offers only the map apps available on the device; with none, the user is told to
             // install one.
             if (supportiveMapList.isNotEmpty()) {
                 val dialog = ListDialog(
-                    *supportiveMapList.map {
+                    supportiveMapList.map {
                         ListDialog.ObjectItem(it.name, it)
                     }.toTypedArray()
                 ) {
@@ -171,11 +171,11 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
 
                     override fun permissionDenied(permission: Array<String?>) {
                         ToastUtil.show(
-                            this@onClick.context.applicationContext, resString(R.string.no_call_perms)
+                            it.context.applicationContext, resString(R.string.no_call_perms)
                         )
                     }
                 },
-                *getCallPhonePermissions())
+                *callPhonePermissions)
         }
 
         ui.detail.tvBusiness.onClick {
@@ -227,7 +227,7 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
             ui.jzVideo.setProgressBar(ui.seekBar)
             // Playback goes through the cache proxy; if no proxy exists, the URL passed to the
             // player is null.
-            val proxyUrl = VideoCache.proxy?.getProxyUrl(detail.opusFileVOList[0].url)
+            val proxyUrl = VideoCache.getProxy()?.getProxyUrl(detail.opusFileVOList[0].url)
             ui.jzVideo.setUp(proxyUrl, "")
             ui.jzVideo.startVideoAfterPreloading()
         } else {
@@ -247,7 +247,7 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
             // With both options the popup menu offers them; with exactly one, the click goes
             // straight to share or delete, matching the icon chosen above.
             if (right.size == 2) {
-                moreWindows.autoShow(this)
+                moreWindows.autoShow(it)
             } else {
                 if (right[0] != 1) {
                     onShare()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 
 import com.un.base.config.userConfig
 import com.un.base.utils.H5EventBean
-import com.un.cityPage.http.apiService
+import com.un.cityPage.http.getApiService
 import com.un.cityPage.http.bean.UpVoteBean
 import com.un.cityPage.http.bean.WorksDetail
 import com.un.mvvm.http.call
@@ -27,7 +27,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
         val data = MyLiveData<WorksDetail>()
 
         launchIo(showLoading = true) {
-            data.value = call(apiService.detail(id))
+            data.value = call(getApiService().detail(id))
         }
 
         return data
@@ -37,7 +37,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
         val data = MyLiveData<Boolean>()
 
         launchIo {
-            call(apiService.delWorks(id))
+            call(getApiService().delWorks(id))
             // Posted after the delete request returns and before the caller is told it succeeded.
             EventBus.getDefault().post(H5EventBean(4))
             data.value = true
@@ -53,7 +53,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
         launchIo {
             val count = if (isUpVote) {
                 call(
-                    apiService.upVote(
+                    getApiService().upVote(
                         UpVoteBean(
                             id,
                             userConfig.userId!!
@@ -62,7 +62,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
                 )
             } else {
                 call(
-                    apiService.upVoteCancel(
+                    getApiService().upVoteCancel(
                         UpVoteBean(
                             id,
                             userConfig.userId!!

@@ -30,7 +30,7 @@ class CitySendSelectTypeDialog : BaseDialogFragment<DialogCitySendSelectTypeBind
                 toast("当前有上传任务正在进行中，请稍后再试。。。")
                 return@onClick
             }
-            startActivity(Intent(this@onClick.context, IWannaActivity::class.java).apply {
+            startActivity(Intent(it.context, IWannaActivity::class.java).apply {
                 putExtra("type",2)
                 // putExtras runs after putExtra, so a "type" key in the bundle replaces the value
                 // set here.
@@ -43,7 +43,7 @@ class CitySendSelectTypeDialog : BaseDialogFragment<DialogCitySendSelectTypeBind
                 toast("当前有上传任务正在进行中，请稍后再试。。。")
                 return@onClick
             }
-            startActivity(Intent(this@onClick.context, IWannaActivity::class.java).apply {
+            startActivity(Intent(it.context, IWannaActivity::class.java).apply {
                 putExtra("type",1)
                 bundle?.also { this.putExtras(it) }
             })

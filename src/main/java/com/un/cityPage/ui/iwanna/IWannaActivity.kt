@@ -183,7 +183,7 @@ class IWannaActivity : BaseActivity<ActivityIwannaBinding>() {
                     .observe(this@IWannaActivity) {
                         it.forEach { jpg ->
                             val fileUrl = FileUrl(
-                                type = "image",
+                                mimeType = "image",
                                 url = jpg.path
                             )
                             fileUrls.add(fileUrl)
@@ -195,7 +195,7 @@ class IWannaActivity : BaseActivity<ActivityIwannaBinding>() {
                         if (it.isNotEmpty()) {
                             val info = it[0]
                             val fileUrl = FileUrl(
-                                type = "video",
+                                mimeType = "video",
                                 url = info.filePath,
                                 videoCover = info.coverPath
                             )
@@ -209,12 +209,11 @@ class IWannaActivity : BaseActivity<ActivityIwannaBinding>() {
     }
 
     override fun initView() {
-        viewModel.setUserType(
+        viewModel.userType =
             intent.getIntExtra(
                 User_Type,
                 2
             )
-        )
         type = intent.getIntExtra(TYPE, TYPE_IMAGE)
         onEndStartUrl = intent.getStringExtra(ON_END_START_URL)
         viewModel.initData(type, intent.getStringExtra(Project_Id))
@@ -235,7 +234,7 @@ class IWannaActivity : BaseActivity<ActivityIwannaBinding>() {
         ui.rvSetMealList.layoutManager = LinearLayoutManager(this)
         viewModel.publishingWorksLiveData.observe(this) { works ->
             ui.isMerchant = works.userType == 1
-            if (ui.isMerchant) {
+            if (ui.isMerchant == true) {
                 LocationUtil().start(this, true).observe(this) {
                     location = it
                 }

@@ -114,7 +114,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
         vo.areaIdList.forEach { areaIds.add(it) }
         val works = PublishingWorks(
             id = vo.id,
-            type = vo.type,
+            userType = vo.type,
             address = vo.address,
             cityCode = vo.cityCode,
             mediaType = mediaType,
@@ -125,7 +125,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
             text = vo.text,
             title = vo.title,
             tagIdList = tagIdList,
-            areaIds = areaIds
+            areaIdList = areaIds
         )
         currentWorks = works
         publishingWorksLiveData.value = works

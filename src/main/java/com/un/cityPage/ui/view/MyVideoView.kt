@@ -21,7 +21,7 @@ class MyVideoView : JzvdStd {
 
     override fun init(context: Context?) {
         super.init(context)
-        tvLoading = findViewById(R.id.tvLoading)
+        tvLoading = findViewById<TextView>(R.id.tvLoading)!!
     }
 
     override fun onCompletion() {
