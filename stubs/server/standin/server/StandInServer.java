@@ -46,6 +46,8 @@ public class StandInServer {
     public final RepairRoutes repairs = new RepairRoutes();
     /** The property company's console. */
     public final PropertyRoutes property;
+    /** The city feed's cities, tags and works. */
+    public final CityRoutes city = new CityRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -66,6 +68,7 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        city.register(router);
         new PropertyPayRoutes().register(router);
         property = new PropertyRoutes(store, home);
         property.register(router);
@@ -88,6 +91,7 @@ public class StandInServer {
             shared.uploads.reset();
             shared.ads.reset();
             shared.property.reset();
+            shared.city.reset();
         }
         return shared;
     }
