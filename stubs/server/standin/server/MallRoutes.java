@@ -2,12 +2,15 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The mall: orders waiting for payment, the member card on pre-sale and members. A payment is only requested
- * here (an Alipay order string, WeChat app-pay parameters or an H5 pay page); nothing is ever paid.
+ * The mall: the Discover page's configuration, products and packages, orders waiting for payment, the member card
+ * on pre-sale and members. A payment is only requested here (an Alipay order string, WeChat app-pay parameters or an
+ * H5 pay page); nothing is ever paid.
  */
 public class MallRoutes {
     static final int ALIPAY = 10002;
@@ -18,6 +21,12 @@ public class MallRoutes {
     /** orderId -> amount in fen. */
     private final Map<String, Long> orders = new HashMap<>();
     private int cardsSold;
+    /** The Discover page's tabs, in order; a tab of type 1 carries the recommend page's sections and banners. */
+    public final List<JsonObject> discovery = new ArrayList<>();
+    /** Products on sale: id, name, salePrice (fen, or points when currencyType is 2), currencyType, memberExclusive. */
+    public final List<JsonObject> products = new ArrayList<>();
+    /** Packages of products on offer until offlineTime. */
+    public final List<JsonObject> packages = new ArrayList<>();
 
     public MallRoutes(StandInServer server) {
         this.server = server;
@@ -29,6 +38,89 @@ public class MallRoutes {
         orders.put("o1001", 2990L);
         orders.put("p2001", 500L);
         cardsSold = 12;
+        products.clear();
+        products.add(product("g1", "保温杯", 5990, 1, 0));
+        products.add(product("g2", "智能门铃", 19900, 1, 1));
+        products.add(product("g3", "抽纸一箱", 300, 2, 0));
+        packages.clear();
+        long now = System.currentTimeMillis();
+        packages.add(pack("m1", "居家福利包", now + 3L * 24 * 3600 * 1000, "g1", "g3"));
+        packages.add(pack("m2", "安全守护包", now + 7L * 24 * 3600 * 1000, "g2"));
+        discovery.clear();
+        JsonObject recommend = tab("d1", "推荐", 1);
+        JsonArray sections = new JsonArray();
+        sections.add(section("r1", "会员福利", SECTION_MEAL));
+        sections.add(section("r2", "为你推荐", SECTION_GOODS));
+        recommend.add("discoveryRelList", sections);
+        discovery.add(recommend);
+        JsonObject activities = tab("d2", "活动", 2);
+        JsonArray banners = new JsonArray();
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", "b1");
+        banner.addProperty("discoveryId", "d2");
+        banner.addProperty("name", "新年活动");
+        banner.addProperty("orders", 1);
+        banner.addProperty("type", 2);
+        banner.addProperty("relText", "g2");
+        banner.addProperty("relAppid", "");
+        banner.addProperty("bannerType", "IMAGE");
+        banners.add(banner);
+        activities.add("discoveryBannerList", banners);
+        discovery.add(activities);
+    }
+
+    static final String SECTION_MEAL = "2";
+    static final String SECTION_GOODS = "4";
+
+    private static JsonObject product(String id, String name, long salePrice, int currencyType, int memberExclusive) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+        p.addProperty("name", name);
+        p.addProperty("title", name);
+        p.addProperty("salePrice", salePrice);
+        p.addProperty("currencyType", currencyType);
+        p.addProperty("memberExclusive", memberExclusive);
+        return p;
+    }
+
+    private JsonObject pack(String id, String name, long offlineTime, String... productIds) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        m.addProperty("name", name);
+        m.addProperty("offlineTime", offlineTime);
+        m.addProperty("titleTemplate", name + "限时优惠");
+        JsonArray items = new JsonArray();
+        long sum = 0;
+        for (String productId : productIds) {
+            for (JsonObject p : products) {
+                if (p.get("id").getAsString().equals(productId)) {
+                    items.add(p.deepCopy());
+                    sum += p.get("salePrice").getAsLong();
+                }
+            }
+        }
+        m.addProperty("salePrice", sum);
+        m.add("products", items);
+        return m;
+    }
+
+    private static JsonObject tab(String id, String name, int type) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("name", name);
+        t.addProperty("type", type);
+        t.addProperty("orders", 0);
+        return t;
+    }
+
+    private static JsonObject section(String id, String name, String type) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("discoveryId", "d1");
+        r.addProperty("name", name);
+        r.addProperty("orders", 0);
+        r.addProperty("type", type);
+        return r;
     }
 
     public void register(Router router) {
@@ -40,7 +132,12 @@ public class MallRoutes {
                 .on("GET", "/encryptBack/mall/member/valid", r -> member(r))
                 .on("GET", "/encryptBack/mall/member/info", r -> memberInfo(r))
                 .on("GET", "/encryptBack/mall/product/cart/count", r -> 0)
-                .on("GET", "/encrypt/mall/product/recommend", r -> recommend());
+                .on("GET", "/encrypt/mall/product/recommend", r -> page(r))
+                .on("GET", "/encrypt/mall/product/list", r -> page(r))
+                .on("GET", "/encrypt/mall/package/list", r -> packageList(r))
+                .on("GET", "/encryptBack/mall/package/recommend", r -> packages.isEmpty() ? null : withRemainTime(packages.get(0)))
+                .on("GET", "/encryptBack/mall/product/recommend/ctm", r -> chiTuMa())
+                .on("GET", "/encryptBack/ws/discovery/getConfig", r -> discoveryConfig());
     }
 
     private long orderAmount(String orderId) {
@@ -139,10 +236,57 @@ public class MallRoutes {
         return o;
     }
 
-    private JsonObject recommend() {
+    /** One page of the products (pageNum from 1). */
+    private JsonObject page(ApiRequest r) {
+        int pageNum = Math.max(1, Integer.parseInt(r.require("pageNum")));
+        int pageSize = Integer.parseInt(r.require("pageSize"));
         JsonObject o = new JsonObject();
-        o.addProperty("total", 0);
-        o.add("list", new JsonArray());
+        o.addProperty("total", products.size());
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(products.size(), pageNum * pageSize); i++) {
+            list.add(products.get(i).deepCopy());
+        }
+        o.add("list", list);
         return o;
+    }
+
+    private JsonObject packageList(ApiRequest r) {
+        int page = Math.max(1, Integer.parseInt(r.require("page")));
+        int size = Integer.parseInt(r.require("pageSize"));
+        JsonObject o = new JsonObject();
+        o.addProperty("total", packages.size());
+        o.addProperty("page", page);
+        o.addProperty("size", size);
+        o.addProperty("current", page);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(packages.size(), page * size); i++) {
+            list.add(withRemainTime(packages.get(i)));
+        }
+        o.add("list", list);
+        return o;
+    }
+
+    private static JsonObject withRemainTime(JsonObject pack) {
+        JsonObject m = pack.deepCopy();
+        m.addProperty("remainTime", Math.max(0, m.get("offlineTime").getAsLong() - System.currentTimeMillis()));
+        return m;
+    }
+
+    /** The packages shown as size-chart cards: id and main image. */
+    private JsonArray chiTuMa() {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : packages) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", m.get("id").getAsString());
+            c.addProperty("mainImg", "");
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonArray discoveryConfig() {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : discovery) out.add(t.deepCopy());
+        return out;
     }
 }

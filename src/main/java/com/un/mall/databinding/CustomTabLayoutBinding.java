@@ -19,9 +19,9 @@ public abstract class CustomTabLayoutBinding extends ViewDataBinding {
   public final android.widget.TextView tabTv;
 
   @NonNull
-  public final android.view.View tabIndicate;
+  public final android.widget.ImageView tabIndicate;
 
-  protected CustomTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tabTv, android.view.View tabIndicate) {
+  protected CustomTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tabTv, android.widget.ImageView tabIndicate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabTv = tabTv;
     this.tabIndicate = tabIndicate;

@@ -31,7 +31,7 @@ public class CustomTabLayoutBindingImpl extends CustomTabLayoutBinding {
   private CustomTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

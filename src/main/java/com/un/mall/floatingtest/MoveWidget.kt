@@ -41,7 +41,7 @@ class MoveWidget @JvmOverloads constructor(
      * 添加可移动view
      */
     fun addMoveImage() {
-        val contentLayout = (mContext as AppCompatActivity).window.decorView.findViewById<FrameLayout>(android.R.id.content)
+        val contentLayout = (mContext as AppCompatActivity).window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         moveImg = ImageView(mContext)
         moveImg.setImageResource(R.drawable.spring_right)
         moveImgLayoutParam = FrameLayout.LayoutParams(

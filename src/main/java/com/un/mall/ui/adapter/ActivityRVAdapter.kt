@@ -49,19 +49,19 @@ class ActivityRVAdapter(
                             this,
                             "",
                             true,
-                            this@onClick.context
+                            it.context
                         )
                     2 -> ChiTuMaWebViewActivity.start(
                         WebviewUrls.PRODUCT_DETAIL_URL + this,
                         "",
                         true,
-                        this@onClick.context
+                        it.context
                     ) //商品
                     3 -> ChiTuMaWebViewActivity.start(
                         WebviewUrls.setMeal_URL + this,
                         "",
                         true,
-                        this@onClick.context
+                        it.context
                     )//套餐(关联商品ID)
                     else -> XLogUtils.d("banner 不支持该类型 = ${list[position].bannerType}")
                 }

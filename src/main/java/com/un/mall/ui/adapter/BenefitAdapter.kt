@@ -76,20 +76,20 @@ class BenefitAdapter(private val benefitViewModel: BenefitViewModel, val context
 
                 // The action depends on the label set above. Only the buy_now text opens the web
                 // page; any other text opens MemberActivity.
-                if (this.text == resString(R.string.buy_now)) {
+                if (it.text == resString(R.string.buy_now)) {
                     if (!mList[position].id.isNullOrEmpty()) {
                         ChiTuMaWebViewActivity.start(
                             "${WebviewUrls.setMeal_URL}${mList[position].id}",
                             "",
                             true,
-                            this.context
+                            it.context
                         )
                     }
 
                 } else {
-                    this.context.startActivity(
+                    it.context.startActivity(
                         Intent(
-                            this.context,
+                            it.context,
                             MemberActivity::class.java
                         )
                     )

@@ -48,7 +48,7 @@ class BenefitChildAdapter(
                 if (!loginConfig.login) {
                     loginOperate.showNotLoginDialog(fm)
                 } else {
-                    ChiTuMaWebViewActivity.start(url, "", true, context)
+                    ChiTuMaWebViewActivity.start(url, "", true, root.context)
                 }
             }
         }

@@ -54,10 +54,10 @@ class RecommendAdapter(
 
             // Tapping the item body skips the login check and does nothing when productId is null
             // or empty.
-            layout2.onClick {
+            layout_2.onClick {
                 if (!recommend.productId.isNullOrEmpty()) {
                     val url = WebviewUrls.PRODUCT_DETAIL_URL + recommend.productId
-                    ChiTuMaWebViewActivity.start(url, "", true, context)
+                    ChiTuMaWebViewActivity.start(url, "", true, root.context)
                 }
             }
 
@@ -75,11 +75,11 @@ class RecommendAdapter(
                     // Changing either string, or what getMemberTextByMemberType returns, changes
                     // whether the tap opens MemberActivity.
                     if (recClickTv.text == resString(R.string.be_member)) {
-                        context.startActivity(Intent(context, MemberActivity::class.java))
+                        root.context.startActivity(Intent(root.context, MemberActivity::class.java))
                     } else {
                         if (recommend.productId.isNullOrEmpty()) return@onClick
                         val url = WebviewUrls.PRODUCT_DETAIL_URL + recommend.productId
-                        ChiTuMaWebViewActivity.start(url, "", true, context)
+                        ChiTuMaWebViewActivity.start(url, "", true, root.context)
                     }
                 }
             }

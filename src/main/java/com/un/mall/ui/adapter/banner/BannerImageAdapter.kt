@@ -28,9 +28,14 @@ class BannerImageAdapter(
     val lifecycle: Lifecycle,
     val adChannel: AdChannel,
     val onItemClickListener: (ActivityDataBean, Int) -> Unit,
-    val onDelListener: () -> Unit = {},
-    private val myData: List<Data<ActivityDataBean>> = datas.map { Data(it) },
+    val onDelListener: () -> Unit,
 ) : RecyclerView.Adapter<BannerImageAdapter.BannerImageViewHolder>() {
+    constructor(
+        datas: List<ActivityDataBean>, activity: Activity, lifecycle: Lifecycle, adChannel: AdChannel,
+        onItemClickListener: (ActivityDataBean, Int) -> Unit
+    ) : this(datas, activity, lifecycle, adChannel, onItemClickListener, {})
+
+    private val myData: List<Data<ActivityDataBean>> = datas.map { Data(it) }
     var adLayout: FrameLayout? = null
     var showList: MutableList<Data<ActivityDataBean>> = myData.toMutableList()
     override fun getItemCount() = showList.size

@@ -22,7 +22,7 @@ class ActivityFragment :BaseFragment<FragmentActivityLayoutBinding>() {
         // Each emission replaces the whole adapter list and redraws every row. The fragment itself
         // is the lifecycle owner, so updates stop once it is destroyed.
         mallViewModel.activityDataList.observe(this){
-            adapter.setList(it)
+            adapter.list = it
             adapter.notifyDataSetChanged()
         }
 

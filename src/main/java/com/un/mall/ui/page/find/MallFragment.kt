@@ -58,11 +58,11 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
     private fun updateCartDot(integer: Int) {
         // A count of zero or less hides the dot.
         if (integer > 0 ) {
-            ui.findCartDot.isHideRedDot = false
-            ui.findCartDot.redDotCount = integer
+            ui.findCartDot.setHideRedDot(false)
+            ui.findCartDot.setRedDotCount(integer)
         } else {
-            ui.findCartDot.isHideRedDot = true
-            ui.findCartDot.redDotCount = integer
+            ui.findCartDot.setHideRedDot(true)
+            ui.findCartDot.setRedDotCount(integer)
         }
     }
 
@@ -151,7 +151,7 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
         mallViewModel.findTitles.observe(this){
             bindTitles(it)
         }
-        mallViewModel.dynamicTitleList
+        mallViewModel.getDynamicTitleList()
         mallViewModel.queryDynamicTitleList()
 
     }
@@ -159,7 +159,7 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
     override fun initView() {
         UmengUitl.onFragmentStartIfNeedEnd("发现页面")
         mallViewModel.registerApp()
-        tempAppConfig.setFindAdDel(false)
+        tempAppConfig.findAdDel = false
         // This registration pairs with the unregister in onDestroyView. EventBus throws if the
         // same subscriber is registered twice while still registered.
         EventBus.getDefault().register(this)
@@ -184,10 +184,10 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (!loginConfig.getLogin() ){
+        if (!loginConfig.login ){
         }else{
             // The cart count is fetched only for logged-in users with member type 4.
-            when(userConfig.getMemberType()){
+            when(userConfig.memberType){
                 4->mallViewModel.fetchRedDotCount().observe(this){updateCartDot(it)}
             }
         }

@@ -69,7 +69,7 @@ class MallViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Every time the app comes to the foreground, this re-fetches the discover data.
      */
-    val appStateEvent: ActivityUtil.AppStateEvent = object : ActivityUtil.AppStateEvent() {
+    val appStateEvent: ActivityUtil.AppStateEvent = object : ActivityUtil.AppStateEvent {
         override fun onStart() {
             XLogUtils.d("appStateEvent onStart")
             queryDynamicTitleList()

@@ -12,7 +12,7 @@ class PointFragment : BaseFragment<FragForWebLayoutBinding>() {
         // The "url" argument is required. Missing arguments or a missing url throw before any view
         // is added.
         val url =requireArguments().getString("url")!!
-        replaceFragment(this@PointFragment,R.id.flWeb, WebViewFragment.newInstance(url,"积分",false))
+        replaceFragment(R.id.flWeb, WebViewFragment.newInstance(url,"积分",false))
     }
 
     override fun setLayoutId(): Int? {

@@ -38,7 +38,7 @@ import com.un.mvvm.ui.BaseFragment
 import com.un.mvvm.ui.util.onClick
 import com.un.mvvm.ui.util.startActivity
 import com.un.utils_.XLogUtils
-import com.un.utils_.getDp
+import com.un.utils_.dp
 
 class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
     /**
@@ -132,8 +132,8 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = 15.getDp().toInt()
-            leftMargin = 15.getDp().toInt()
+            topMargin = 15.dp.toInt()
+            leftMargin = 15.dp.toInt()
         }
         title?.let {
             benefitAreaViewBinding.tvBenefitTitle.text = it
@@ -168,7 +168,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = 15.getDp().toInt()
+            topMargin = 15.dp.toInt()
         }
         ui.recommendLinear.addView(chiTuMaViewBinding.root, layoutParams)
         title?.let { chiTuMaViewBinding.chituTitle.text = it }
@@ -198,7 +198,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
                 ), context = requireContext()
             )
         }
-        mallViewModel.chiTuMaData.observe(this) {
+        mallViewModel.getChiTuMaData().observe(this) {
             // Only the first three entries are shown; with fewer than three, the remaining slots
             // keep whatever they were bound to before.
             it.forEachIndexed { index, chiTuMaDataBean ->
@@ -217,7 +217,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = 15.getDp().toInt()
+            topMargin = 15.dp.toInt()
         }
         ui.recommendLinear.addView(goodsBinding.root, layoutParams)
         title?.let { goodsBinding.goodsRecommendTitle.text = it }
@@ -254,9 +254,9 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            topMargin = 15.getDp().toInt()
-            leftMargin = 10.getDp().toInt()
-            rightMargin = 10.getDp().toInt()
+            topMargin = 15.dp.toInt()
+            leftMargin = 10.dp.toInt()
+            rightMargin = 10.dp.toInt()
         }
         ui.recommendLinear.addView(mealBinding.root, layoutParams)
         title?.let { mealBinding.tvBenefitTitle.text = it }
@@ -326,7 +326,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             }
             // The label text set from memberType chooses between opening the meal purchase page
             // and MemberActivity.
-            if (this.text == resString(R.string.buy_now)) {
+            if (it.text == resString(R.string.buy_now)) {
                 // Without a meal id the buy tap does nothing.
                 if (!mallViewModel.recMealInfoBean.id.isNullOrEmpty()) {
                     val url =
@@ -335,7 +335,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
                         url,
                         "",
                         true,
-                        this.context
+                        it.context
                     )
                 }
             } else {

@@ -74,10 +74,10 @@ class BenefitActivity : BaseActivity<ActivityBenefitBinding>() {
         if (userConfig.memberType == 4){
             ui.moreBenefitTitle.showRight = true
             ui.moreBenefitTitle.handleRightClick{
-                ChiTuMaWebViewActivity.start(WebviewUrls.shop_cart, "", webedjs = true, activity = this@BenefitActivity)
+                ChiTuMaWebViewActivity.start(WebviewUrls.shop_cart, "", showBack = true, context = this@BenefitActivity)
             }
             benefitViewModel.fetchRedDotCount().observe(this){
-                ui.moreBenefitTitle.setRedDotCount(it)
+                ui.moreBenefitTitle.redDotCount = it
             }
         }
         else{
