@@ -130,7 +130,7 @@ class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
                     val inflater = LayoutInflater.from(this@SeeImageActivity)
                     // Not attached here; addView below attaches it exactly once.
                     val view = inflater.inflate(R.layout.item_see_image, container, false)
-                    val imageView = view.findViewById<ImageView>(R.id.ivImage)
+                    val imageView = view.findViewById<ImageView>(R.id.ivImage)!!
                     // Holds the loaded drawable so a long press can save it
                     val imageViewDrawable = Ref.ObjectRef<Drawable?>()
 

@@ -1,0 +1,99 @@
+package com.un.base.ui.mediaPreview
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Environment
+import android.widget.Button
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.gifdecoder.GifHeaderParser
+import com.un.ModulesTestEnv
+import com.un.base.R
+import com.un.base.ui.mediaPreview.SeeImageActivity.Companion.PreviewImageInfo
+import com.un.base.ui.mediaPreview.gifHandel.AnimatedGifEncoder
+import com.un.base.ui.widget.dialog.ListDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.getStoragePermissions
+import java.io.File
+import java.nio.ByteBuffer
+
+/**
+ * The image viewer as the city and order pages open it: a long press offers to save the picture, which lands in
+ * the album with its watermark; a GIF is saved as a GIF with all its frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SeeImageActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ModulesTestEnv.start(signIn = false)
+        shadowOf(app).grantPermissions(*getStoragePermissions())
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "mgg_pics").mkdirs()
+    }
+
+    private fun longPressAndSave(path: String, watermark: String?): File {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SeeImageActivity.start(host, 0, PreviewImageInfo(path, watermark, watermark != null, true))
+        val viewer = Robolectric.buildActivity(SeeImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val image = { viewer.ui.vpImages.findViewById<ImageView>(R.id.ivImage) }
+        ModulesTestEnv.until { image()?.drawable != null }
+        image()!!.performLongClick()
+        ModulesTestEnv.until { viewer.supportFragmentManager.fragments.any { it is ListDialog<*> && it.view != null } }
+        val dialog = viewer.supportFragmentManager.fragments.first { it is ListDialog<*> }
+        dialog.requireView().findViewById<Button>(R.id.btnText)!!.performClick()
+        val scanned = { shadowOf(app).broadcastIntents.firstOrNull { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE } }
+        ModulesTestEnv.until { scanned() != null }
+        return File(scanned()!!.data!!.path!!)
+    }
+
+    @Test
+    fun savedPictureCarriesTheWatermark() {
+        val source = File(app.cacheDir, "photo.png")
+        val blue = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        source.outputStream().use { blue.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val saved = BitmapFactory.decodeFile(longPressAndSave(source.path, "@小美").path)
+
+        assertEquals(300, saved.width)
+        val marked = (200 until 300).any { x -> (160 until 200).any { y -> Color.red(saved.getPixel(x, y)) > 120 } }
+        assertEquals(true, marked)
+        assertEquals(0, Color.red(saved.getPixel(10, 10)) / 40)
+    }
+
+    @Test
+    fun savedGifKeepsItsFrames() {
+        val source = File(app.cacheDir, "anim.gif")
+        source.outputStream().use { out ->
+            val encoder = AnimatedGifEncoder()
+            encoder.start(out)
+            listOf(Color.RED, Color.GREEN, Color.BLUE).forEach { color ->
+                encoder.setDelay(200)
+                encoder.addFrame(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, false)
+            }
+            encoder.finish()
+        }
+
+        val saved = longPressAndSave(source.path, null)
+
+        assertEquals(true, saved.name.endsWith(".gif"))
+        val header = GifHeaderParser().setData(ByteBuffer.wrap(saved.readBytes())).parseHeader()
+        assertEquals(3, header.numFrames)
+        assertNotEquals(0, header.width)
+    }
+}
