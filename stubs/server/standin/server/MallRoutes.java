@@ -49,22 +49,24 @@ public class MallRoutes {
         discovery.clear();
         JsonObject recommend = tab("d1", "推荐", 1);
         JsonArray sections = new JsonArray();
+        sections.add(section("r0", "", "1"));
         sections.add(section("r1", "会员福利", SECTION_MEAL));
-        sections.add(section("r2", "为你推荐", SECTION_GOODS));
+        sections.add(section("r2", "尺码推荐", "3"));
+        sections.add(section("r3", "为你推荐", SECTION_GOODS));
+        sections.add(section("r4", "", "5"));
+        sections.add(section("r5", "福利专区", "6"));
         recommend.add("discoveryRelList", sections);
+        JsonArray youthBanners = new JsonArray();
+        youthBanners.add(banner("b0", "d1", "会员日", 2, "g1"));
+        recommend.add("discoveryBannerList", youthBanners);
+        JsonArray icons = new JsonArray();
+        icons.add(icon("i1", "物业缴费", 1));
+        icons.add(icon("i2", "社区团购", 2));
+        recommend.add("discoveryIconList", icons);
         discovery.add(recommend);
         JsonObject activities = tab("d2", "活动", 2);
         JsonArray banners = new JsonArray();
-        JsonObject banner = new JsonObject();
-        banner.addProperty("id", "b1");
-        banner.addProperty("discoveryId", "d2");
-        banner.addProperty("name", "新年活动");
-        banner.addProperty("orders", 1);
-        banner.addProperty("type", 2);
-        banner.addProperty("relText", "g2");
-        banner.addProperty("relAppid", "");
-        banner.addProperty("bannerType", "IMAGE");
-        banners.add(banner);
+        banners.add(banner("b1", "d2", "新年活动", 2, "g2"));
         activities.add("discoveryBannerList", banners);
         discovery.add(activities);
     }
@@ -102,6 +104,34 @@ public class MallRoutes {
         m.addProperty("salePrice", sum);
         m.add("products", items);
         return m;
+    }
+
+    /** A picture banner opening a product (type 2) or a package (type 3). */
+    private static JsonObject banner(String id, String discoveryId, String name, int type, String relText) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("discoveryId", discoveryId);
+        b.addProperty("name", name);
+        b.addProperty("orders", 1);
+        b.addProperty("type", type);
+        b.addProperty("relText", relText);
+        b.addProperty("relAppid", "");
+        b.addProperty("bannerType", "IMAGE");
+        return b;
+    }
+
+    /** An entry of the benefit area (isBanner 1) or of the large picture banner (isBanner 2), opening a web page. */
+    private static JsonObject icon(String id, String name, int isBanner) {
+        JsonObject i = new JsonObject();
+        i.addProperty("id", id);
+        i.addProperty("iconName", name);
+        i.addProperty("iconDesc", name);
+        i.addProperty("type", 1);
+        i.addProperty("relText", "https://h5.example/" + id);
+        i.addProperty("relAppid", "");
+        i.addProperty("isBanner", isBanner);
+        i.addProperty("bannerType", "IMAGE");
+        return i;
     }
 
     private static JsonObject tab(String id, String name, int type) {

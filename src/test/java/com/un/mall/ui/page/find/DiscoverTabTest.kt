@@ -49,6 +49,7 @@ class DiscoverTabTest {
         openFind()
         val tabs = mall()!!.ui.findTabLayout
         assertEquals(listOf("推荐", "活动"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as CustomTabView).text() })
+        assertEquals(6, recommend()!!.ui.recommendLinear.childCount)
         assertEquals(2, count(recommend()!!.view, R.id.recommend_recycle))
         assertEquals("居家福利包", recommend()!!.requireView().findViewById<TextView>(R.id.tv_benefit_title)!!.text.toString())
 
