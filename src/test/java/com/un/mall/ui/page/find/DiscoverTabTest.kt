@@ -6,11 +6,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.un.ModulesTestEnv
 import com.un.advertisement.startBaseModels
+import com.un.base.config.tempAppConfig
+import com.un.base.ui.widget.view.WebViewFragment
 import com.un.mall.R
 import com.un.mall.ui.page.moreBenefit.BenefitActivity
 import com.un.mall.ui.page.widget.CustomTabView
 import com.un.mvvm.route.FRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +26,8 @@ import org.robolectric.annotation.Config
 /**
  * The Discover tab as the main screen makes it (the /find fragment route): its tabs come from the server's
  * discovery configuration, the recommend tab lays out the sections the server names, the activity tab lists the
- * activities, and "more benefits" opens the packages and goods on offer.
+ * activities, and "more benefits" opens the packages and goods on offer; a configured Discover address shows that
+ * web page instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,6 +43,7 @@ class DiscoverTabTest {
     private fun openFind() {
         startBaseModels(RuntimeEnvironment.getApplication())
         ModulesTestEnv.start().mall.products.removeAt(2)
+        tempAppConfig.curFindUrl = null
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, FRoute.getCreateUrlFragment("/find")).commitNow()
@@ -57,6 +63,22 @@ class DiscoverTabTest {
         val activities = { mall()!!.childFragmentManager.fragments.filterIsInstance<ActivityFragment>().firstOrNull()?.view }
         ModulesTestEnv.until { count(activities(), R.id.activity_recycler) == 1 }
         assertEquals(1, count(activities(), R.id.activity_recycler))
+    }
+
+    @Test
+    fun aConfiguredDiscoverAddressShowsThatPageInsteadOfTheMall() {
+        startBaseModels(RuntimeEnvironment.getApplication())
+        ModulesTestEnv.start()
+        tempAppConfig.curFindUrl = "https://h5.example/find"
+        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FRoute.getCreateUrlFragment("/find")).commitNow()
+        ModulesTestEnv.until { host.supportFragmentManager.fragments.any { it is WebViewFragment && it.myWebView != null } }
+
+        val web = host.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        assertEquals("https://h5.example/find", shadowOf(web.myWebView!!).lastLoadedUrl)
+        assertTrue(mall()!!.isHidden)
+        assertFalse(web.isHidden)
     }
 
     @Test
