@@ -1,4 +1,4 @@
-// Stand-in for Glide's GifDecoder (see Glide.java): where a decoder gets the bitmaps it draws frames into.
+// Stand-in for Glide's GifDecoder (see Glide.java): what a GIF decoder takes its frame bitmaps from.
 package com.bumptech.glide.gifdecoder;
 
 import android.graphics.Bitmap;

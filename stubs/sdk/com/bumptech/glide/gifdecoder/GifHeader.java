@@ -1,4 +1,5 @@
-// Stand-in for Glide's GifHeader (see Glide.java): size of a GIF and the display time of each of its frames.
+// Stand-in for Glide's GifHeader (see Glide.java): a GIF's screen size, colour table and frames, as read by
+// GifHeaderParser.
 package com.bumptech.glide.gifdecoder;
 
 import java.util.ArrayList;
@@ -7,7 +8,9 @@ import java.util.List;
 public class GifHeader {
     int width;
     int height;
-    final List<Integer> delays = new ArrayList<>();
+    int[] gct;
+    int bgIndex;
+    final List<Frame> frames = new ArrayList<>();
 
     public int getWidth() {
         return width;
@@ -18,6 +21,19 @@ public class GifHeader {
     }
 
     public int getNumFrames() {
-        return delays.size();
+        return frames.size();
+    }
+
+    static final class Frame {
+        int ix, iy, iw, ih;
+        boolean interlace;
+        boolean transparency;
+        int transIndex;
+        int dispose;
+        /** In milliseconds. */
+        int delay;
+        int[] lct;
+        /** Where the frame's LZW data (its code-size byte) starts in the file. */
+        int bufferFrameStart;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapPoolAdapter (see Glide.java): a pool that keeps nothing and makes a new bitmap each time.
+// Stand-in for Glide's BitmapPoolAdapter (see Glide.java): a pool that keeps nothing and makes each bitmap anew.
 package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
@@ -7,10 +7,5 @@ public class BitmapPoolAdapter implements BitmapPool {
     @Override
     public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
-    }
-
-    @Override
-    public void put(Bitmap bitmap) {
-        bitmap.recycle();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapResource (see Glide.java): a bitmap taken from a pool.
+// Stand-in for Glide's BitmapResource (see Glide.java): a bitmap as a Resource.
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 public class BitmapResource implements Resource<Bitmap> {
     private final Bitmap bitmap;
 
-    public BitmapResource(Bitmap bitmap, BitmapPool pool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
         this.bitmap = bitmap;
     }
 
