@@ -14,7 +14,7 @@ import com.kyview.interfaces.AdViewBannerListener;
 import com.kyview.interfaces.AdViewSpreadListener;
 import com.kyview.manager.AdViewBannerManager;
 import com.kyview.manager.AdViewSpreadManager;
-import com.brirolor.meiguanggong.utils.CountDownTimer;
+import android.os.CountDownTimer;
 
 import org.json.JSONObject;
 

@@ -18,7 +18,7 @@ class MercuryRewardVideoActivity : BaseActivity<ActivityRewardVideoBinding>(), A
 
     private var rewardVideo: AdvanceRewardVideo? = null
     private val outAdViewModel by lazy {
-        getViewModelProvider().get(OutAdViewModel::class.java)
+        viewModelProvider.get(OutAdViewModel::class.java)
     }
     private var adReady = false
     /**

@@ -21,7 +21,7 @@ class TTAdRewardVideoActivity : BaseActivity<ActivityRewardVideoBinding>() {
     var adReady: Boolean = false//视频广告的准备情况
     var videoCompleted: Boolean = false
     private val outAdViewModel by lazy {
-        getViewModelProvider().get(OutAdViewModel::class.java)
+        viewModelProvider.get(OutAdViewModel::class.java)
     }
     companion object {
         private const val TAG: String = "RewardVideoActivity"
