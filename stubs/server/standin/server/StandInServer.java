@@ -44,6 +44,8 @@ public class StandInServer {
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
     public final RepairRoutes repairs = new RepairRoutes();
+    /** Order taking (photo tasks). */
+    public final OrdersRoutes orders;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -65,6 +67,8 @@ public class StandInServer {
         guests.register(router);
         repairs.register(router);
         new PropertyPayRoutes().register(router);
+        orders = new OrdersRoutes(this);
+        orders.register(router);
         http.setDispatcher(router);
     }
 
@@ -83,6 +87,7 @@ public class StandInServer {
             shared.mall.reset();
             shared.uploads.reset();
             shared.ads.reset();
+            shared.orders.reset();
         }
         return shared;
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.un.base.ui.widget.RoundImageView;
+import com.un.base.ui.widget.view.RoundImageView;
 import com.un.receivingOrders.R;
 
 /**

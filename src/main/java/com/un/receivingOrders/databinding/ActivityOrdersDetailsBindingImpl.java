@@ -70,7 +70,7 @@ public class ActivityOrdersDetailsBindingImpl extends ActivityOrdersDetailsBindi
             , (android.widget.Button) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[23]
             , (com.un.receivingOrders.databinding.LayoutFileTemplateBinding) bindings[14]
-            , (com.un.base.ui.widget.RoundImageView) bindings[5]
+            , (com.un.base.ui.widget.view.RoundImageView) bindings[5]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[18]

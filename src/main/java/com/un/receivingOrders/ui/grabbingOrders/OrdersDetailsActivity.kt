@@ -36,16 +36,16 @@ import com.un.receivingOrders.ui.grabbingOrders.OrdersDetailsViewModel.Submit
 import com.un.receivingOrders.ui.grabbingOrders.OrdersDetailsViewModel.Template
 import com.un.receivingOrders.ui.grabbingOrders.OrdersDetailsViewModel.UploadFile
 import com.un.receivingOrders.utils.share
-import com.un.utils_.getDp
+import com.un.utils_.dp
 
 class OrdersDetailsActivity :
     BaseActivity<ActivityOrdersDetailsBinding>() {
-    private val viewModel by lazy { viewModelProvider.get(OrdersDetailsViewModel::class.java) }
+    val viewModel by lazy { viewModelProvider.get(OrdersDetailsViewModel::class.java) }
     private val timerViewModel by lazy { viewModelProvider.get(TimerTaskViewModel::class.java) }
     var isEdit = true
     var adopt = false
     var selectedMaxSize = 0
-    private var uploadedCount = 0
+    var uploadedCount = 0
     override fun setLayoutId() = R.layout.activity_orders_details
 
     override fun initView() {
@@ -57,7 +57,7 @@ class OrdersDetailsActivity :
         }
         // The "id" extra is required; if it is absent, !! throws at startup.
         viewModel.init(intent.getStringExtra("id")!!)
-        viewModel.detail.observe(this, Observer<Detail> {
+        viewModel.getDetail().observe(this, Observer<Detail> {
             ui.title = it.title
             ui.memory = it.money.formantMoney()
             // 状态 2~5 时，存在状态为 -1、0、3 的文件且未到截止时间才可编辑
@@ -75,7 +75,7 @@ class OrdersDetailsActivity :
             if (it.ordersState == 6) "通过的已结算，快去看看其他订单吧~".tips()
             if (it.ordersState == 7) "订单已过期，请选择其他订单".showIconTips(
                 R.drawable.ic_loading_error,
-                ExpiredOrderClick(this)
+                InitViewDismissListener(this)
             )
             // Earlier timers are cancelled first, so each emission leaves a single one-second
             // countdown running.
@@ -122,7 +122,7 @@ class OrdersDetailsActivity :
                 else -> ""
             }
             // The view model caches the submission only while the order is editable.
-            viewModel.cacheSubmit = isEdit
+            viewModel.setCacheSubmit(isEdit)
             ui.amountReceived = when {
                 // The received amount is shown only for states 6–8.
                 it.ordersState == 6 || it.ordersState == 7 || it.ordersState == 8 -> it.getMoney?.formantMoney()
@@ -142,16 +142,16 @@ class OrdersDetailsActivity :
                 submit?.let(::showSubmitSingles)
             }
             // The listener is reinstalled on each emission, so it reads the latest detail.
-            ui.btnGrabbingOrders.onClick {
+            ui.btnGrabbingOrders.onClick { _ ->
                 if (it.ordersState == 1) {
                     val permissionDialog = PermissionDialog()
                     permissionDialog.arguments = bundleOf("permission" to 1)
                     permissionDialog.eventListener = object : DialogInterface.EventListener {
                         override fun onData(s: String) {
                             super.onData(s)
-                            // Only after appropriation succeeds does the screen report RESULT_OK
+                            // Only after the grab succeeds does the screen report RESULT_OK
                             // and close, letting the caller refresh.
-                            viewModel.appropriation {
+                            viewModel.grabbingOrders().observe(this@OrdersDetailsActivity) {
                                 "您的抢单已成功，工单已匹配给您，您可以去接单广场页面查看详情或完成复验工作哦~".successfulToast()
                                 setResult(RESULT_OK)
                                 finish()
@@ -161,9 +161,9 @@ class OrdersDetailsActivity :
                     permissionDialog.show(supportFragmentManager)
                 } else if (adopt)
                     "您已通过审核，直接结算？提交结算后，请耐心等待3-5个工作日进行款项打款~".showIconTips(
-                        R.drawable.ic_loading_error, PassedClick(this@OrdersDetailsActivity)
+                        R.drawable.ic_loading_error, InitViewNestedDismissListener(this@OrdersDetailsActivity)
                     )
-                else "订单已对接平台进行复核，趁审核通过前将所有文件上传完成吧。".tips()
+                else SubmitButtonClickAction(it, this@OrdersDetailsActivity)(ui.btnGrabbingOrders)
             }
         })
     }
@@ -202,10 +202,10 @@ class OrdersDetailsActivity :
         isUploadFile = (item.state.let {
             it == -1 || it == 0 || it == 3
         } && isEdit)
-        root.onClick(FileHandleClick(item, this@OrdersDetailsActivity, this, isSelectUnit))
+        root.onClick(FileHandleClickAction(item, this@OrdersDetailsActivity, this, isSelectUnit))
     }
 
-    private fun String.showIconTips(@DrawableRes res: Int, eventListener: DialogInterface.EventListener) {
+    fun String.showIconTips(@DrawableRes res: Int, eventListener: DialogInterface.EventListener) {
         val fragment: BaseDialogFragment<OrderDialogTipsIconBinding> = IconTipsDialog(this, res)
         fragment.eventListener = eventListener
         fragment.show(supportFragmentManager)
@@ -216,14 +216,14 @@ class OrdersDetailsActivity :
         // grid, the first template sits alone in row one, and the rest start on row two. For
         // example, sorted [A, B, C] becomes [A, blank, B, C]. With an empty list, add(1, …) throws
         // IndexOutOfBoundsException.
-        val rvList = ArrayList(list.sortedWith(TemplateComparator())).apply {
+        val rvList = ArrayList(list.sortedWith(TemplateElementPositionComparator())).apply {
             add(1, Template("", "", -1, 0, null))
         }
         ui.rvList.layoutManager = GridLayoutManager(this@OrdersDetailsActivity, 2)
         ui.rvList.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                getDp(10).toInt(),
+                10.dp.toInt(),
                 false
             )
         )
@@ -290,7 +290,7 @@ class OrdersDetailsActivity :
             duration = Toast.LENGTH_LONG
             view = LayoutInflater.from(this@OrdersDetailsActivity)
                 .inflate(R.layout.toast_successful_order, null)
-            view.findViewById<TextView>(R.id.tvContent).text = this@successfulToast
+            view?.findViewById<TextView>(R.id.tvContent)?.text = this@successfulToast
         }.show()
     }
 

@@ -13,7 +13,7 @@ import com.un.base.utils.FileUpload
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.mvvm.ui.viewModel.ViewModelException
-import com.un.receivingOrders.http.getApiService
+import com.un.receivingOrders.http.apiService
 import com.un.receivingOrders.http.bean.GrabbingOrdersRequestBean
 import com.un.receivingOrders.http.bean.SubmitOrderBean
 import com.un.receivingOrders.http.bean.UNServiceCommunityStructure
@@ -90,7 +90,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun loadBuildingList(coId: String) {
-        buildingList.value = call(getApiService().fetchCommunityStruct(coId))
+        buildingList.value = call(apiService.fetchCommunityStruct(coId))
     }
 
     fun loadDetails() {
@@ -99,7 +99,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
             // saveSubmitCache, the success path of submit and the partial-failure path write.
             var cache: Submit? = getUserCache().readData("GrabbingOrders${id}", Submit::class.java)
 
-            val ordersDetail = call(getApiService().getOrderDetails(id))
+            val ordersDetail = call(apiService.getOrderDetails(id))
 
             when (ordersDetail.task.taskStatus) {
                 // For statuses 5 to 8 any cached draft is dropped, both for this load and in
@@ -254,7 +254,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
     fun grabbingOrders(): LiveData<Boolean> {
         return MyLiveData<Boolean>().apply {
             launchIo(showLoading = true) {
-                call(getApiService().grabbingOrders(GrabbingOrdersRequestBean(id)))
+                call(apiService.grabbingOrders(GrabbingOrdersRequestBean(id)))
                 // This is set to true only after the grab request returns without throwing.
                 value = true
             }
@@ -380,7 +380,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
                             }
 
                             val imgUrlList = call(
-                                getApiService().submitOrder(
+                                apiService.submitOrder(
                                     SubmitOrderBean(
                                         completeList,
                                         id,

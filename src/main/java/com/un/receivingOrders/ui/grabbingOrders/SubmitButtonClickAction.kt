@@ -14,8 +14,7 @@ class SubmitButtonClickAction(
         // ordersState 1 grabs the order; any other state submits, and only in edit mode.
         if (detail.ordersState == 1) {
             activity.viewModel.grabbingOrders().observe(activity) {
-                activity.showIconTips(
-                    "恭喜您抢单成功！",
+                with(activity) { "恭喜您抢单成功！".showIconTips(
                     R.drawable.ic_grab_success,
                     object : DialogInterface.EventListener {
                         override fun onData(s: String) {
@@ -41,7 +40,7 @@ class SubmitButtonClickAction(
                         override fun onShow() {
                             super.onShow()
                         }
-                    })
+                    }) }
             }
         } else {
             if (activity.isEdit) {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.un.base.network.http.GlideApp
 import com.un.base.utils.LocationUtil
 import com.un.base.utils.formantMoney
 import com.un.base.vm.setPagingData
@@ -71,8 +72,7 @@ class NotReceivedOrderFragment : BaseFragment<FragmentOrderNotReceivedBinding>()
                 near = sort == Orders.SORT_NEAR
                 distance = "${item.distance}m"
                 process = "${item.completeScreenNum}/${item.totalScreenNum}"
-                tvDesc.text = item.taskDesc
-                tvPrice.text = money
+                GlideApp.with(ivIcon).load(item.taskUrl).into(ivIcon)
             }
         }
     }

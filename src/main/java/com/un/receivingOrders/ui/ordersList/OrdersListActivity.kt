@@ -103,7 +103,7 @@ class OrdersListActivity : BaseActivity<ActivityOrderListBinding>() {
         changeTabTextView(ui.tabLayout.getTabAt(0), true)
 
 
-        viewModel.alreadyAmount.observe(this, Observer { s ->
+        viewModel.getAlreadyAmount().observe(this, Observer { s ->
             ui.tvMoney.text = "￥${s.formantMoney()}"
         })
 

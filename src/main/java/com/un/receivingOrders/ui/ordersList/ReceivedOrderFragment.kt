@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.un.base.network.http.GlideApp
 import com.un.base.utils.formantMoney
 import com.un.base.vm.setPagingData
 import com.un.mvvm.ui.BaseFragment
@@ -50,10 +51,7 @@ class ReceivedOrderFragment : BaseFragment<FragmentOrderReceivedBinding>() {
                 desc = item.taskDesc
                 money = item.totalAmount.formantMoney()
                 process = "${item.completeScreenNum}/${item.totalScreenNum}"
-                tvTitle.text = item.taskCommunityName
-                tvDesc.text = item.taskDesc
-                tvPrice.text = money
-                tvProcess.text = process
+                GlideApp.with(ivIcon).load(item.taskUrl).into(ivIcon)
             }
         }
     }
