@@ -46,6 +46,8 @@ public class StandInServer {
     public final RepairRoutes repairs = new RepairRoutes();
     /** Order taking (photo tasks). */
     public final OrdersRoutes orders;
+    /** The city feed's cities, tags and works. */
+    public final CityRoutes city = new CityRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -66,6 +68,7 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        city.register(router);
         new PropertyPayRoutes().register(router);
         orders = new OrdersRoutes(this);
         orders.register(router);
@@ -88,6 +91,7 @@ public class StandInServer {
             shared.uploads.reset();
             shared.ads.reset();
             shared.orders.reset();
+            shared.city.reset();
         }
         return shared;
     }
