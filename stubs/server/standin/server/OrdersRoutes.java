@@ -167,11 +167,16 @@ public class OrdersRoutes {
     }
 
     private String grab(ApiRequest r) {
-        Order o = order(r.require("taskId"));
-        if (o.task.get("taskStatus").getAsInt() != OPEN) throw new ApiError(511, "该订单已被他人抢走，请选择其他订单");
-        o.takerId = r.user().get("hId").getAsString();
-        o.task.addProperty("taskStatus", TAKEN);
+        take(r.require("taskId"), r.user().get("hId").getAsString());
         return "抢单成功";
+    }
+
+    /** A user takes an open order. */
+    public void take(String id, String hId) {
+        Order o = order(id);
+        if (o.task.get("taskStatus").getAsInt() != OPEN) throw new ApiError(511, "该订单已被他人抢走，请选择其他订单");
+        o.takerId = hId;
+        o.task.addProperty("taskStatus", TAKEN);
     }
 
     /**

@@ -25,10 +25,7 @@ class FileHandleClickAction constructor(
         if (file.state == 1 || file.state == 2) {
             // Type 0 opens the image viewer; any other type opens the video viewer with its cover.
             if (file.type == 0) {
-                activity.startActivity(
-                    Intent(activity, SeeImageActivity::class.java)
-                        .putExtra("path", file.fileUrl)
-                )
+                SeeImageActivity.start(file.fileUrl.orEmpty(), activity)
             } else {
                 activity.startActivity(
                     Intent(activity, SeeVideoActivity::class.java)
