@@ -117,7 +117,6 @@ public class OrdersRoutes {
         String hId = r.user().get("hId").getAsString();
         String sort = r.require("sort");
         List<JsonObject> items = new ArrayList<>();
-        List<Double> distances = new ArrayList<>();
         String lat = r.str("userLat");
         String lng = r.str("userLng");
         for (Order o : orders.values()) {
