@@ -46,6 +46,8 @@ public class StandInServer {
     public final RepairRoutes repairs = new RepairRoutes();
     /** The property company's console. */
     public final PropertyRoutes property;
+    /** Order taking (photo tasks). */
+    public final OrdersRoutes orders;
     /** The city feed's cities, tags and works. */
     public final CityRoutes city = new CityRoutes(this);
 
@@ -72,6 +74,8 @@ public class StandInServer {
         new PropertyPayRoutes().register(router);
         property = new PropertyRoutes(store, home);
         property.register(router);
+        orders = new OrdersRoutes(this);
+        orders.register(router);
         http.setDispatcher(router);
     }
 
@@ -91,6 +95,7 @@ public class StandInServer {
             shared.uploads.reset();
             shared.ads.reset();
             shared.property.reset();
+            shared.orders.reset();
             shared.city.reset();
         }
         return shared;
