@@ -112,6 +112,6 @@ public abstract class ActivityEditMachineNameBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityEditMachineNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_edit_machine_name);
+        return (ActivityEditMachineNameBinding)bind(component, view, R.layout.activity_edit_machine_name);
     }
 }

@@ -20,6 +20,23 @@ class ContainsEmojiEditText @JvmOverloads constructor(
         }
     }
 
+    /** Told the text's length after each change. */
+    interface OnTextChangeListener {
+        fun onTextChanged(length: Int)
+    }
+
+    private var onTextChangeListener: OnTextChangeListener? = null
+
+    fun setOnTextChangeListener(listener: OnTextChangeListener) {
+        onTextChangeListener = listener
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        // Also called from the super constructor, before the listener field exists.
+        onTextChangeListener?.onTextChanged(text?.length ?: 0)
+    }
+
     private fun containsEmoji(text: CharSequence): Boolean =
         text.codePoints().anyMatch { isEmoji(it) }
 

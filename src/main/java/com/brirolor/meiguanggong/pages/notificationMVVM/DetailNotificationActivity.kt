@@ -225,16 +225,16 @@ class DetailNotificationActivity : BaseActivity() {
      */
     override fun setContentView(view: View?) {
         super.setContentView(view)
-        tvHappenErrorTry = findViewById(R.id.tv_happen_error_try)
-        imgHappenError = findViewById(R.id.img_happen_error)
-        notificationDetailLinear = findViewById(R.id.notification_detail_linear)
-        detailNotificationTitle = findViewById(R.id.detail_notification_title)
-        detailNotificationContent = findViewById(R.id.detail_notification_content)
-        notificationDetailHead = findViewById(R.id.notification_detail_head)
-        detailNotificationImg = findViewById(R.id.detail_notification_img)
-        detailNotificationImgDiscard = findViewById(R.id.detail_notification_img_discard)
-        detailNotificationSender = findViewById(R.id.detail_notification_sender)
-        detailNotificationDate = findViewById(R.id.detail_notification_date)
+        tvHappenErrorTry = findViewById<TextView>(R.id.tv_happen_error_try)!!
+        imgHappenError = findViewById<ImageView>(R.id.img_happen_error)!!
+        notificationDetailLinear = findViewById<LinearLayout>(R.id.notification_detail_linear)!!
+        detailNotificationTitle = findViewById<TextView>(R.id.detail_notification_title)!!
+        detailNotificationContent = findViewById<TextView>(R.id.detail_notification_content)!!
+        notificationDetailHead = findViewById<StandardTitleHeadLayout>(R.id.notification_detail_head)!!
+        detailNotificationImg = findViewById<ImageView>(R.id.detail_notification_img)!!
+        detailNotificationImgDiscard = findViewById<ImageView>(R.id.detail_notification_img_discard)!!
+        detailNotificationSender = findViewById<TextView>(R.id.detail_notification_sender)!!
+        detailNotificationDate = findViewById<TextView>(R.id.detail_notification_date)!!
     }
 
     override fun bindLayout(): Int = R.layout.activity_detail_notification

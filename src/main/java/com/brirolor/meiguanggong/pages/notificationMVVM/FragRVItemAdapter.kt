@@ -31,7 +31,7 @@ class FragRVItemAdapter(private val notificationList: List<UNMsgNotification>) :
         XLogUtils.d("FragRVItemAdapter onBindViewHolder $position hashCode=${holder.hashCode()}", "devuser")
         // Every bind hides the discard marker, so a recycled holder never shows it, whatever the
         // item.
-        holder.adapterNotifyLayoutBinding.root.findViewById<ImageView>(R.id.adapter_msg_img_discard).visibility = View.GONE
+        holder.adapterNotifyLayoutBinding.root.findViewById<ImageView>(R.id.adapter_msg_img_discard)?.visibility = View.GONE
         holder.adapterNotifyLayoutBinding.notification = notificationList[position]
     }
 

@@ -93,7 +93,7 @@ class NotificationATModel(val app: Application) : BaseViewModel(app) {
     fun deleteMsg(type: Int, index: Int): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
         launchIo(showLoading = true){
-            loading.message = resString(R.string.delete_data)
+            loading.setMessage(resString(R.string.delete_data))
             when(type){
                 0 -> {
                     //创建json格式数据
@@ -145,7 +145,7 @@ class NotificationATModel(val app: Application) : BaseViewModel(app) {
      */
     fun requestMsgData(type: Int, isRefresh: Boolean = true): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
-        launchIo(httpExCallBack = {
+        launchIo(error = {
             data.value = false
             true
         }) {

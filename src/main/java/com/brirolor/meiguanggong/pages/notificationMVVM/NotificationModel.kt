@@ -37,7 +37,7 @@ class NotificationModel {
                     notification.msgTitle = baseData.title
                     notification.msgContent = baseData.content
                     // Any non-zero deleted flag counts as deleted.
-                    notification.isdeleted = baseData.isDeleted() != 0
+                    notification.isdeleted = baseData.isDeleted != 0
                     // A missing coId becomes an empty string so the field is never null.
                     notification.coId = baseData.coId ?: ""
                     // Any non-zero view status counts as seen.

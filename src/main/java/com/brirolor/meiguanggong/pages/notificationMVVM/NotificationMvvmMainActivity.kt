@@ -6,7 +6,7 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.databinding.ActivityNotificationMvvmMainBinding
 import com.brirolor.meiguanggong.event.StringEvent
 import com.brirolor.meiguanggong.util.badge.BadgeUtils
-import com.un.base.config.getTempAppConfig
+import com.un.base.config.tempAppConfig
 import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.onClick
 import com.un.utils_.PhoneModelUtil
@@ -87,7 +87,7 @@ class NotificationMvvmMainActivity : BaseActivity<ActivityNotificationMvvmMainBi
      * Lazy, so the view model is fetched on first use from either initData or initView.
      */
     val notificationViewModel: NotificationATModel by lazy {
-        getViewModelProvider().get(NotificationATModel::class.java)
+        viewModelProvider.get(NotificationATModel::class.java)
     }
 
     var openDoorFragment: OpenColOrSysFragment? = null
@@ -130,8 +130,8 @@ class NotificationMvvmMainActivity : BaseActivity<ActivityNotificationMvvmMainBi
     }
 
     fun refreshRedDots() {
-        val colRedCount = getTempAppConfig().colSysRedDotCount
-        val doorRedCount = getTempAppConfig().doorRedDotCount
+        val colRedCount = tempAppConfig.colSysRedDotCount
+        val doorRedCount = tempAppConfig.doorRedDotCount
         // Zero or negative counts hide the dot and its count.
         if (colRedCount <= 0) {
             ui.hideColSys = true
@@ -150,7 +150,7 @@ class NotificationMvvmMainActivity : BaseActivity<ActivityNotificationMvvmMainBi
         }
         // The manufacturer name is lowercased, so the match ignores case. Only the collection and
         // system count goes to the launcher badge, and only on Huawei.
-        when(PhoneModelUtil.getManufacturer().lowercase(Locale.getDefault())) {
+        when(PhoneModelUtil.manufacturer.lowercase(Locale.getDefault())) {
             "huawei" -> {
                 BadgeUtils.setCount(colRedCount, this)
             }

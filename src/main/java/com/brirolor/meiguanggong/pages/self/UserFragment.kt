@@ -55,7 +55,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
      */
     private var needReloadProperty = false
     private val viewModel: UserInfoViewModel by lazy {
-        getViewModelProvider().get(UserInfoViewModel::class.java)
+        viewModelProvider.get(UserInfoViewModel::class.java)
     }
 
     companion object {
@@ -94,7 +94,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                 }
 
                 override fun permissionDenied(permission: Array<out String>) {
-                    XLogUtils.i(msg = "permissionDenied: 人脸录入失败,没有相机权限", TAG)
+                    XLogUtils.i("permissionDenied: 人脸录入失败,没有相机权限", TAG)
                 }
             }, cameraPermissions, true, PermissionsUtil.TipInfo("帮助", "请打开相机权限，否则可能无法使用人脸录入功能", "取消", "去设置"))
         }
@@ -267,7 +267,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
         XLogUtils.d("UserFragment initData")
 
         // false shows a retry toast. true recomputes the face row from the refreshed room list.
-        viewModel.allRoomVerify.observe(this) {
+        viewModel.getAllRoomVerify().observe(this) {
             if (!it) {
                 ToastUtil.show(context, R.string.data_failed_again.resString())
             } else {
@@ -391,14 +391,14 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
 
         ui.llMyOrder.onClick {
             if (activity != null) {
-                ChiTuMaWebViewActivity.start(WebviewUrls.My_Order_Url, R.string.myOrder.resString(), true, requireContext())
+                ChiTuMaWebViewActivity.start(WebviewUrls.my_Order_Url, R.string.myOrder.resString(), true, requireContext())
             }
             UmengUitl.onClickEvent(context, "un_mine_myOrder_event")
         }
 
         ui.llPoint.onClick {
             if (activity != null) {
-                ChiTuMaWebViewActivity.start(WebviewUrls.Point_Url, R.string.myIntegration.resString(), true, requireContext())
+                ChiTuMaWebViewActivity.start(WebviewUrls.point_Url, R.string.myIntegration.resString(), true, requireContext())
             }
             UmengUitl.onClickEvent(context, "un_mine_myIntegral_event")
         }

@@ -31,8 +31,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
 
     //用户所有房屋以及审核信息
-    val uNAccessRoomAll: MyMutableLiveData<List<UNAccessRoom>> = MyMutableLiveData()
-    val uNAccessVerifyInfo: MyMutableLiveData<List<UNAccessVerifyInfo>> = MyMutableLiveData()
+    val unAccessRoomAll: MyMutableLiveData<List<UNAccessRoom>> = MyMutableLiveData()
+    val unAccessVerifyInfo: MyMutableLiveData<List<UNAccessVerifyInfo>> = MyMutableLiveData()
 
 
     /**
@@ -54,8 +54,8 @@ class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
      */
     fun updateAvatar(zipFile: File, zipPath: String): LiveData<Boolean> {
         val result = MyMutableLiveData<Boolean>()
-        launchIo(isDialog = true) {
-            loading.message = resString(R.string.uploading_pics)
+        launchIo(showLoading = true) {
+            loading.setMessage(resString(R.string.uploading_pics))
             // The upload must finish first, because its returned URL is what gets saved as the
             // avatar.
             val fileUrl = uploadZipFile(zipFile, zipPath)
@@ -81,7 +81,7 @@ class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
     fun checkUpgrade(): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
         launchIo {
-            loading.message = resString(R.string.loading)
+            loading.setMessage(resString(R.string.loading))
             val info = serviceApi
                 .checkUpgrade("1", NativeAppVersionUtil.getAppVersionCode().toString())
                 .call()
@@ -183,13 +183,13 @@ class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
     fun getAllRoomVerify(): MyLiveData<Boolean> {
         val data = MyLiveData<Boolean>()
         // On error, observers receive false instead of waiting with no value.
-        launchIo(isDialog = false, error = {
+        launchIo(showLoading = false, error = {
             data.value = false
             false
         }) {
-            loading.message = resString(R.string.loading_data)
-            uNAccessRoomAll.value = getRoomItems(UserHouseDetailCache.instance)
-            uNAccessVerifyInfo.value = getReviewItems(UserHouseDetailCache.instance)
+            loading.setMessage(resString(R.string.loading_data))
+            unAccessRoomAll.value = UserHouseDetailCache.instance.getRoomItems()
+            unAccessVerifyInfo.value = UserHouseDetailCache.instance.getReviewItems()
             data.value = true
         }
         return data

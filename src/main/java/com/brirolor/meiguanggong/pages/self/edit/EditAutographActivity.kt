@@ -98,7 +98,7 @@ class EditAutographActivity : BaseActivity<ActivityEditAutographBinding>() {
                 // after this call emits.
                 viewModel.updateSignature(ui.editAutograph.text.toString()).observe(this@EditAutographActivity) {
                     toast("发布成功")
-                    userConfig.setUserSignature(ui.editAutograph.text.toString())
+                    userConfig.userSignature = ui.editAutograph.text.toString()
                     finish()
                 }
             }

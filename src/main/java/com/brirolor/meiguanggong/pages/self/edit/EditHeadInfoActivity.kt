@@ -77,7 +77,7 @@ class EditHeadInfoActivity : BaseActivity<ActivityEditHeadInfoBinding>() {
             // local preview is drawn first.
             TakePhotoUtil.takePhotoZIP(this@EditHeadInfoActivity, 1) { file ->
                 viewModel.avatarFile = file
-                Glide.with(this@onClick)
+                Glide.with(this@EditHeadInfoActivity)
                     .load(file)
                     .error(R.drawable.edit_mgg)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
@@ -89,19 +89,19 @@ class EditHeadInfoActivity : BaseActivity<ActivityEditHeadInfoBinding>() {
 
         ui.editConfirm.onClick {
             if (ui.editNickName.text.isNullOrBlank()) {
-                ToastUtil.show(this@EditHeadInfoActivity, this@onClick.context.getString(R.string.limit_nick_not_empty))
+                ToastUtil.show(this@EditHeadInfoActivity, getString(R.string.limit_nick_not_empty))
                 return@onClick
             }
             // The blank check above has already returned on null, so '!!' cannot throw here.
             // Fifteen characters is still accepted.
             if(ui.editNickName.text!!.length>15){
-                ToastUtil.show(this@EditHeadInfoActivity, this@onClick.context.getString(R.string.limit_nick))
+                ToastUtil.show(this@EditHeadInfoActivity, getString(R.string.limit_nick))
                 return@onClick
             }
             if (ui.editSignature.text.isNullOrBlank()) {
                 ToastUtil.show(
                     this@EditHeadInfoActivity,
-                    this@onClick.context.getString(R.string.limit_signature_not_empty)
+                    getString(R.string.limit_signature_not_empty)
                 )
                 return@onClick
             }

@@ -177,10 +177,10 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel(app) {
                 }
                 // The local avatar is updated only after the server calls above have returned.
                 if (avatarUrl != null) {
-                    userConfig.setUserAvatar(avatarUrl)
+                    userConfig.userAvatar = avatarUrl
                 }
-                userConfig.setUserNick(nickName)
-                userConfig.setUserSignature(signature)
+                userConfig.userNick = nickName
+                userConfig.userSignature = signature
                 value = true
             }
         }

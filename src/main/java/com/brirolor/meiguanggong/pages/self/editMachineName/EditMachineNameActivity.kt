@@ -9,7 +9,7 @@ import com.un.utils_.toast
 
 class EditMachineNameActivity : BaseActivity<ActivityEditMachineNameBinding>() {
 
-    private val viewModel by lazy { getViewModelProvider().get(EditMachineNameViewModel::class.java) }
+    private val viewModel by lazy { viewModelProvider.get(EditMachineNameViewModel::class.java) }
     override fun setLayoutId(): Int = R.layout.activity_edit_machine_name
 
     override fun initView() {

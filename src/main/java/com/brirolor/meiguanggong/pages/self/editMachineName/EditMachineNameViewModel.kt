@@ -15,7 +15,7 @@ class EditMachineNameViewModel(app: Application) : BaseViewModel(app) {
      */
     fun queryEqDisplayName(): LiveData<String> {
         val queryData = MyLiveData<String>()
-        launchIo(isShowLoading = true) {
+        launchIo(showLoading = true) {
             queryData.value = call(serviceApi.queryEqDisplayName())
         }
 
@@ -24,7 +24,7 @@ class EditMachineNameViewModel(app: Application) : BaseViewModel(app) {
 
     fun updateEqDisplayName(name: String): LiveData<Boolean> {
         val updateData = MyLiveData<Boolean>()
-        launchIo(isShowLoading = true) {
+        launchIo(showLoading = true) {
             call(serviceApi.updateEqDisplayName(name))
             // true is set only after call returns, so observers hear about the update only once
             // the request has completed.

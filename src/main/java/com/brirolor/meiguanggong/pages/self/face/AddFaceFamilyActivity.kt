@@ -14,13 +14,13 @@ class AddFaceFamilyActivity : BaseActivity<ActivityAddFaceFamilyBinding>() {
     override fun initView() {
         // The header back and the system back both reopen FaceDataActivity before finishing.
         // Leaving this screen always lands on the face list, not on whatever was beneath it.
-        ui.addFamilyHead.setReWriteBack(object :
+        ui.addFamilyHead.reWriteBack = object :
             ReWriteBack {
             override fun reWriteBack() {
                 startActivity(Intent(this@AddFaceFamilyActivity, FaceDataActivity::class.java))
                 finish()
             }
-        })
+        }
     }
 
     override fun onBackPressed() {
@@ -33,7 +33,7 @@ class AddFaceFamilyActivity : BaseActivity<ActivityAddFaceFamilyBinding>() {
             val addFamilyName: String = ui.addFamilyEdit.text.toString()
             // Whitespace-only names are rejected. The name passed on below is trimmed too.
             if ("" == addFamilyName.trim()) {
-                ToastUtil.show(this@AddFaceFamilyActivity, context.getString(R.string.family_name_not_empty))
+                ToastUtil.show(this@AddFaceFamilyActivity, getString(R.string.family_name_not_empty))
                 return@onClick
             }
             val nextStepIntent = Intent(this@AddFaceFamilyActivity, FaceDetectorActivity::class.java)

@@ -29,7 +29,7 @@ class DrawSquareView @JvmOverloads constructor(
         paint.color = Color.BLUE
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (null == rect) return
         // Switched to STROKE at draw time, so only the outline is drawn despite FILL_AND_STROKE in

@@ -33,9 +33,11 @@ class FaceFamilyShowActivity : BaseActivity<ActivityFaceFamilyShowBinding>() {
       .error(R.drawable.ic_app_icon)
       .into(ui.faceImg)
     ui.faceQuestion.onClick { ChiTuMaWebViewActivity.start(WebviewUrls.noFeelingOpenDoor, resString(R.string.what_no_feeling), true, this@FaceFamilyShowActivity) }
-    ui.familyShowHead.setReWriteBack {
-      setResult(RESULT_OK)
-      finish()
+    ui.familyShowHead.reWriteBack = object : ReWriteBack {
+      override fun reWriteBack() {
+        setResult(RESULT_OK)
+        finish()
+      }
     }
 
     // Set before the listener is attached, so this initial state sends no request.

@@ -21,7 +21,7 @@ class FamilyFaceShowViewModel(app: Application) : BaseViewModel(app) {
    */
   fun deleteFamilyFace(): LiveData<Boolean> = MyMutableLiveData<Boolean>().also { call ->
     launchIo(showLoading = true) {
-      serviceApi.deleteFamilyFace(userConfig.getUserId()!!, familyId!!).call()
+      serviceApi.deleteFamilyFace(userConfig.userId!!, familyId!!).call()
       call.value = true
     }
   }
@@ -29,7 +29,7 @@ class FamilyFaceShowViewModel(app: Application) : BaseViewModel(app) {
   fun switchNoFeelingOpenDoor(value : Int = 0): LiveData<Boolean> = MyMutableLiveData<Boolean>().also { call ->
     launchIo(showLoading = true) {
       // value is sent as given: 1 to enable, 0 to disable.
-      serviceApi.familyNoFeelingSwitch(userConfig.getUserId()!!, familyId!!, value).call()
+      serviceApi.familyNoFeelingSwitch(userConfig.userId!!, familyId!!, value).call()
       call.value = true
     }
   }

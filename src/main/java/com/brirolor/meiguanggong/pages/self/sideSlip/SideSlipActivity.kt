@@ -74,7 +74,7 @@ class SideSlipActivity : BaseActivity<ActivitySideSlipBinding>() {
     fun bindClicks() {
         ui.llNotice.onClick {
             startActivity(Intent(this@SideSlipActivity, NotificationMvvmMainActivity::class.java))
-            context?.let { UmengUitl.onClickEvent(it, "un_home_message_event") }
+            UmengUitl.onClickEvent(this@SideSlipActivity, "un_home_message_event")
         }
 
         ui.llCustomService.onClick {
@@ -88,10 +88,9 @@ class SideSlipActivity : BaseActivity<ActivitySideSlipBinding>() {
             ChiTuMaWebViewActivity.start(
                 url = WebviewUrls.point_Url,
                 title = resString(R.string.myIntegration),
-                isMemall = true,
-                activity = this@SideSlipActivity
+                context = this@SideSlipActivity
             )
-            UmengUitl.onClickEvent(context, "un_mine_myIntegral_event")
+            UmengUitl.onClickEvent(this@SideSlipActivity, "un_mine_myIntegral_event")
         }
 
         ui.llSetting.onClick {
@@ -171,8 +170,7 @@ class SideSlipActivity : BaseActivity<ActivitySideSlipBinding>() {
         ChiTuMaWebViewActivity.start(
             WebviewUrls.SIGN_HISTORY,
             "签到",
-            isMemall = true,
-            activity = this
+            context = this
         )
     }
 
@@ -193,7 +191,7 @@ class SideSlipActivity : BaseActivity<ActivitySideSlipBinding>() {
         }
 
         // 监听背景的改变
-        viewModel.bg.observe(this) {
+        viewModel.getBg().observe(this) {
             updateBackground(it)
         }
 

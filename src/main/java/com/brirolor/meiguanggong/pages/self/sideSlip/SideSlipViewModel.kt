@@ -27,7 +27,7 @@ class SideSlipViewModel(app: Application) : BaseViewModel(app) {
         // Emits true on success and false when the server reports already signed in today; any
         // other error leaves it without a value.
         val liveData = MyLiveData<Boolean>()
-        launchIo(showLoading = true, errorCallBack = {
+        launchIo(showLoading = true, error = {
             // "already signed in today" is handled as a normal result, not an error
             if (it.message == "今天已签到") {
                 liveData.value = false
@@ -48,7 +48,7 @@ class SideSlipViewModel(app: Application) : BaseViewModel(app) {
     ): LiveData<Boolean> {
         val liveData = MyMutableLiveData<Boolean>()
         launchIo(showLoading = true) {
-            loading.message = resString(R.string.uploading_pics)
+            loading.setMessage(resString(R.string.uploading_pics))
             // The upload must finish first, because the URL it returns is what gets saved.
             val url = uploadZipFile(zipFile, zipPath)
             saveHeadImage(url)
@@ -78,7 +78,7 @@ class SideSlipViewModel(app: Application) : BaseViewModel(app) {
     ): LiveData<Boolean> {
         val liveData = MyMutableLiveData<Boolean>()
         launchIo(showLoading = true) {
-            loading.message = resString(R.string.uploading_pics)
+            loading.setMessage(resString(R.string.uploading_pics))
             val url = uploadZipFile(zipFile, zipPath)
             submitBgUrl(url)
             liveData.value = true
