@@ -11,6 +11,8 @@ public class ImagePreview {
     private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String image;
+    private java.util.List<String> images;
+    private int index;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -23,6 +25,21 @@ public class ImagePreview {
 
     public ImagePreview setImage(String image) {
         this.image = image;
+        this.images = null;
+        return this;
+    }
+
+    public ImagePreview setImageList(java.util.List<String> images) {
+        this.images = images;
+        return this;
+    }
+
+    public ImagePreview setIndex(int index) {
+        this.index = index;
+        return this;
+    }
+
+    public ImagePreview setErrorPlaceHolder(int resId) {
         return this;
     }
 
@@ -31,6 +48,9 @@ public class ImagePreview {
     }
 
     public void start() {
+        if (images != null && index < images.size()) {
+            image = images.get(index);
+        }
         Uri uri = image.contains("://") ? Uri.parse(image) : Uri.fromFile(new File(image));
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*");
         if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -26,4 +26,13 @@ object RegMatchUtils {
     fun blurPhone(phone: String): String {
         return phone.replaceRange(3, 7, "****")
     }
+
+    /**
+     * 是否含有表情符号或数字
+     */
+    fun containsEmojiAndNums(text: String): Boolean {
+        return text.codePoints().anyMatch {
+            Character.isDigit(it) || Character.isSupplementaryCodePoint(it) || it in 0x2600..0x27BF
+        }
+    }
 }

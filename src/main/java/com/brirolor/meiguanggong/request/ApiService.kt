@@ -203,7 +203,7 @@ interface ApiService {
      * @return 项目
      */
     @POST("/encrypt/community/queryByLatLon")
-    fun fetchCommunityVerifyLocation(@Body requestBody: RequestBody):Observable<BaseResult<List<UNServiceCommunityLocationData>>>
+    fun fetchCommunityVerifyLocation(@Body requestBody: RequestBody):Observable<BaseResult<MutableList<UNServiceCommunityLocationData>>>
 
 
     /**
@@ -213,7 +213,7 @@ interface ApiService {
      * @return 项目
      */
     @POST("/encrypt/v1/es/getCommunityByCoName")
-    fun fetchCoInfoByCoName(@Body requestBody: RequestBody):Observable<BaseResult<List<UNServiceCommunityData>>>
+    fun fetchCoInfoByCoName(@Body requestBody: RequestBody):Observable<BaseResult<MutableList<UNServiceCommunityData>>>
 
     /**
      * 获取小区结构
@@ -222,7 +222,7 @@ interface ApiService {
      * @return BaseResult
      */
     @POST("/encryptBack/saas/cs/queryCs/{coId}")
-    fun fetchCommunityStruct(@Path("coId") coId: String): Observable<BaseResult<List<UNServiceCommunityStructure>>>
+    fun fetchCommunityStruct(@Path("coId") coId: String): Observable<BaseResult<MutableList<UNServiceCommunityStructure>>>
 
     /**
      * 添加认证信息

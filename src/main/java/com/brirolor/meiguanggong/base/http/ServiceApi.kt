@@ -337,6 +337,26 @@ interface ServiceApi {
     fun addRoomHouse(@Body map: Map<String, Any?>): Call<BaseResult<String>>
 
     /**
+     * 免打扰：门口机呼叫是否响铃及免打扰时段
+     */
+    @POST("/encrypt/system/roomHouse/setDisturb")
+    @JvmSuppressWildcards
+    fun setDisturb(@Body map: Map<String, Any?>): Call<BaseResult<String>>
+
+    /**
+     * 设置室内机(独占)密码
+     */
+    @POST("/encrypt/system/roomHouse/exclusivePwd")
+    @JvmSuppressWildcards
+    fun setExclusivePwd(@Body map: Map<String, Any?>): Call<BaseResult<String>>
+
+    /**
+     * 移除房间的家庭成员
+     */
+    @DELETE("/encryptBack/system/roomHouse/{rId}/{hId}")
+    fun deleteRoomHouse(@Path("rId") rId: String, @Path("hId") hId: String): Call<BaseResult<String>>
+
+    /**
      * 按手机号查询住户
      */
     @GET("/encryptBack/system/roomHouse/query/{mobile}")

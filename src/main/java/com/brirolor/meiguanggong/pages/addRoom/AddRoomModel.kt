@@ -49,7 +49,7 @@ class AddRoomModel {
                         tempAppConfig.needIdentification = it.appReviewIdentityCard == 1
                         tempAppConfig.needVerification = it.appReviewHouseProperty == 1
                         tempAppConfig.needUserName = it.appReviewName == 1
-                        tempAppConfig.wiseCol = it.isScpCommunity == "1"
+                        tempAppConfig.isWiseCol = it.isScpCommunity == "1"
                     }
                     // For UNNetworkCallBack, a null message means success. The error paths pass
                     // t.msg or a fallback text instead.

@@ -90,7 +90,7 @@ class RepairUploadModel(val app: Application) : BaseViewModel(app) {
      * 获取维修项
      */
     fun fetchRepairItems() {
-        launchIo(withDialog = false) {
+        launchIo(showLoading = false) {
             // addAll appends, so calling this again duplicates the items.
             realRepairItems.addAll(call(serviceApi.fetchFixItemsList()))
             repairItems.value = realRepairItems
@@ -103,13 +103,13 @@ class RepairUploadModel(val app: Application) : BaseViewModel(app) {
     fun submitFixUpload(fixUploadBean: FixUploadBean): LiveData<Boolean> {
         var ref = MyMutableLiveData<Boolean>()
         launchIo(
-            fail = {
+            error = {
                 when (it) {
                     is HttpException -> {
                         // A 500 error whose message contains the "repaired" text is reported as
                         // success, the same as a normal upload.
-                        if (it.eb.errorCode == "500") {
-                            if (it.eb.message.contains(resString(R.string.repaired))) {
+                        if (it.getEb().errorCode == "500") {
+                            if (it.getEb().message.contains(resString(R.string.repaired))) {
                                 ref.value = true
                                 return@launchIo false
                             }
@@ -131,8 +131,8 @@ class RepairUploadModel(val app: Application) : BaseViewModel(app) {
      */
     fun uploadPics(): LiveData<Boolean> {
         var ref = MyMutableLiveData<Boolean>()
-        launchIo(withDialog = true) {
-            loading.message = resString(R.string.uploading_pics)
+        launchIo(showLoading = true) {
+            loading.setMessage(resString(R.string.uploading_pics))
             var path = ""
             realPics.forEach { pic ->
                 path = pic

@@ -35,7 +35,7 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
      * Lazy, so the ViewModel is fetched on first use rather than at construction.
      */
     private val viewModel = lazy {
-        getViewModelProvider().get(DeviceModelViewModel::class.java)
+        viewModelProvider.get(DeviceModelViewModel::class.java)
     }
 
     private val deviceModelViewModel get() = viewModel.value
@@ -165,7 +165,7 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
                         it.forEach { addDv ->
                             if (device.sdMac == addDv.sdMac) {
                                 val dialog = WatchResultDialog()
-                                dialog.failed = false
+                                dialog.isFailed = false
                                 dialog.dialogCallback = this@DeviceModelFragment
                                 dialog.show(childFragmentManager, WatchResultDialog::class.simpleName)
                                 return
@@ -182,7 +182,7 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val dialog = WatchResultDialog()
-                    dialog.failed = true
+                    dialog.isFailed = true
                     dialog.dialogCallback = this@DeviceModelFragment
                     dialog.show(childFragmentManager, WatchResultDialog::class.simpleName)
                 }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-class EquipmentModelViewModel(val app: Application) : BaseViewModel(app) {
+open class EquipmentModelViewModel(val app: Application) : BaseViewModel(app) {
     val unAccessRoom: MyLiveData<UNAccessRoom> = MyLiveData()
     val accessFamily: MyMutableLiveData<List<UNAccessFamily>> = MyMutableLiveData()
     val loadRoomSuccess: MyLiveData<Boolean> = MyLiveData()

@@ -10,7 +10,7 @@ import com.brirolor.meiguanggong.databinding.FragmentFamilyModelBinding
 import com.brirolor.meiguanggong.event.StringEvent
 import com.brirolor.meiguanggong.widgets.DefaultSwipMenu
 import com.brirolor.meiguanggong.widgets.SpacesItemDecoration
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.utils.resString
 import com.un.mvvm.ui.BaseFragment
 import com.un.utils_.ToastUtil
@@ -90,8 +90,8 @@ class FamilyModelFragment : BaseFragment<FragmentFamilyModelBinding>(), SettingD
     }
 
     fun initRecycleView() {
-        val loginMobile = getUserConfig().mobile
-        val loginUserName = getUserConfig().userName
+        val loginMobile = userConfig.mobile
+        val loginUserName = userConfig.userName
         // The success value is ignored. The room and the families are read from the view model,
         // which is why configFamilysAndRoomInfo sets them before this flag.
         getFamilyViewModel().loadRoomSuccess.observe(this, { success ->
@@ -173,8 +173,8 @@ class FamilyModelFragment : BaseFragment<FragmentFamilyModelBinding>(), SettingD
                         ToastUtil.show(requireContext(), resString(R.string.default_dont_delete))
                         return@setOnItemMenuClickListener
                     }
-                    val mm = getUserConfig().mobile
-                    val un = getUserConfig().userName
+                    val mm = userConfig.mobile
+                    val un = userConfig.userName
                     if (mm != null) {
                         if (family.mobile == mm) {
                             ToastUtil.show(requireContext(), resString(R.string.me_dont_delete))

@@ -277,10 +277,10 @@ class RoomSettingActivity : BaseActivity<ActivityRoomSettingBinding>() {
         viewModel.initUserMachinePwd(roomItem.roomID!!).observe(this) {
             // A missing record or an empty exclusivePwd counts as "not set".
             if (it == null || TextUtils.isEmpty(it.exclusivePwd)) {
-                ui.layoutSetUserCode.findViewById<TextView>(R.id.tvUserPwdTitle).text =
+                ui.layoutSetUserCode.findViewById<TextView>(R.id.tvUserPwdTitle)?.text =
                     resString(R.string.setting_none)
             } else {
-                ui.layoutSetUserCode.findViewById<TextView>(R.id.tvUserPwdTitle).text =
+                ui.layoutSetUserCode.findViewById<TextView>(R.id.tvUserPwdTitle)?.text =
                     resString(R.string.setting_comp)
             }
         }

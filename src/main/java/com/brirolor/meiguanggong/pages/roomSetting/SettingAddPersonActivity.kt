@@ -123,7 +123,7 @@ class SettingAddPersonActivity : BaseActivity<ActivitySettingAddPersonBinding>()
             event.type = 11
             // The room ID is posted with type 11 before finish(), so subscribers learn which room
             // gained a person.
-            event.setStr(accessRoom?.roomID!!)
+            event.str = accessRoom?.roomID!!
             EventBus.getDefault().post(event)
             finish()
         })
@@ -162,25 +162,25 @@ class SettingAddPersonActivity : BaseActivity<ActivitySettingAddPersonBinding>()
                 val name = ui.etInputName.text.toString()
                 // A name must be 2 to 30 characters long, and a phone 8 to 20, both inclusive.
                 if (TextUtils.isEmpty(name) || name.length < 2) {
-                    ToastUtil.show(UnApplication.getContext(), resString(R.string.name_less_one))
+                    ToastUtil.show(UnApplication.context, resString(R.string.name_less_one))
                     return
                 }
                 if (name.length > 30) {
-                    ToastUtil.show(UnApplication.getContext(), resString(R.string.name_more_fifteen))
+                    ToastUtil.show(UnApplication.context, resString(R.string.name_more_fifteen))
                     return
                 }
                 if (RegMatchUtils.containsEmojiAndNums(name)) {
-                    ToastUtil.show(UnApplication.getContext(), resString(R.string.name_dont_email_and_num))
+                    ToastUtil.show(UnApplication.context, resString(R.string.name_dont_email_and_num))
                     return
                 }
                 val phone = ui.etInputPhone.text.toString()
                 if (phone.length < 8 || phone.length > 20) {
-                    ToastUtil.show(UnApplication.getContext(), resString(R.string.phone_not_right))
+                    ToastUtil.show(UnApplication.context, resString(R.string.phone_not_right))
                     return
                 }
                 // An ID number is required only when the sex and identity fields are shown.
                 if (isWiseCol && (identifyCode == null || identifyCode!!.isEmpty())) {
-                    ToastUtil.show(UnApplication.getContext(), "需要填写身份证号")
+                    ToastUtil.show(UnApplication.context, "需要填写身份证号")
                     return
                 }
                 viewModel.submitAddUser(accessRoom!!, name, phone, imgUrl, identifyType, sexType, identifyCode)

@@ -117,7 +117,7 @@ class SettingEquipmentFamilyRecAdapter(
     inner class MyViewHolder(var dataBinding: ItemFamilyPeopleAddBinding) : RecyclerView.ViewHolder(dataBinding.root) {
 
         fun bind(item: UNAccessFamily) {
-            dataBinding.uNAccessFamily = item
+            dataBinding.setUNAccessFamily(item)
             dataBinding.executePendingBindings()
         }
     }

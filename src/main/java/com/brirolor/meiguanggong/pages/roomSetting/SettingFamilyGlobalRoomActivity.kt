@@ -181,7 +181,7 @@ class SettingFamilyGlobalRoomActivity : BaseActivity<ActivitySettingFamilyGlobal
 
         viewModel.UNAccessRoomAll.observe(this) { rooms ->
             if (rooms.size == 0) {
-                XLogUtils.w("initPageAdapter: 从数据库查询的房间信息为空,直接返回", TAG)
+                XLogUtils.w("initPageAdapter: 从数据库查询的房间信息为空,直接返回", javaClass.simpleName)
                 toast(getString(R.string.please_add_room))
                 return@observe
             } else {

@@ -21,9 +21,9 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
                 room?.roomName?.let {
                     // The last character of roomName is dropped, so "12035" shows as "1203". An
                     // empty roomName makes substring(0, -1) throw.
-                    getUi<ActivitySettingFamilyReceiverBinding>().roomNum = it.substring(0,it.length - 1);
+                    ui.roomNum = it.substring(0,it.length - 1);
                 }
-                getUi<ActivitySettingFamilyReceiverBinding>().roomName = room.communityName +
+                ui.roomName = room.communityName +
                         room.unitFullname
                 // currentRoom is set before requestFamliyData. The accessFamily and accessDevice
                 // observers dereference it with !!.
@@ -43,16 +43,16 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
         if(roomId != null){
             getFamilyViewModel().getRoomInfo(roomId)
         }
-        getUi<ActivitySettingFamilyReceiverBinding>().llFamilyModel.setOnClickListener {
-            getUi<ActivitySettingFamilyReceiverBinding>().viewPager.setCurrentItem(0,true)
+        ui.llFamilyModel.setOnClickListener {
+            ui.viewPager.setCurrentItem(0,true)
             changeItem(0)
         }
-        getUi<ActivitySettingFamilyReceiverBinding>().llDeviceModel.setOnClickListener {
-            getUi<ActivitySettingFamilyReceiverBinding>().viewPager.setCurrentItem(1,true)
+        ui.llDeviceModel.setOnClickListener {
+            ui.viewPager.setCurrentItem(1,true)
             changeItem(1)
         }
-        getUi<ActivitySettingFamilyReceiverBinding>().llEquipmentModel.setOnClickListener {
-            getUi<ActivitySettingFamilyReceiverBinding>().viewPager.setCurrentItem(2,true)
+        ui.llEquipmentModel.setOnClickListener {
+            ui.viewPager.setCurrentItem(2,true)
             changeItem(2)
         }
         // Fragments are created through the manager's fragmentFactory rather than by constructor
@@ -84,7 +84,7 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
         (fragments as ArrayList<Fragment>).add(deviceModelFragment)
         (fragments as ArrayList<Fragment>).add(equipmentModelFragment)
         var adapter = NotificationVPAdapter(supportFragmentManager,fragments);
-        getUi<ActivitySettingFamilyReceiverBinding>().viewPager?.let {
+        ui.viewPager?.let {
             it.adapter = adapter;
             it.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
                 override fun onPageScrollStateChanged(state: Int) {
@@ -135,7 +135,7 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
     /**
      * The view model is fetched on first use and the same instance is reused afterward.
      */
-    private val viewModelLazy = lazy { getViewModelProvider().get(SettingFamilyViewModel::class.java) }
+    private val viewModelLazy = lazy { viewModelProvider.get(SettingFamilyViewModel::class.java) }
     private fun getFamilyViewModel() : SettingFamilyViewModel = viewModelLazy.value;
 
     /**
@@ -145,30 +145,30 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
     fun changeItem(pos : Int){
         when(pos){
             0->{
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyBar.visibility = View.VISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyModel.setTextColor(resources.getColor(R.color.per_bar_color))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceModel.setTextColor(resources.getColor(R.color.text_black))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvFamilyBar.visibility = View.VISIBLE
+                ui.tvDeviceBar.visibility = View.INVISIBLE
+                ui.tvEquipmentBar.visibility = View.INVISIBLE
+                ui.tvFamilyModel.setTextColor(resources.getColor(R.color.per_bar_color))
+                ui.tvDeviceModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvEquipmentModel.setTextColor(resources.getColor(R.color.text_black))
 
             }
             1->{
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceBar.visibility = View.VISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyModel.setTextColor(resources.getColor(R.color.text_black))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceModel.setTextColor(resources.getColor(R.color.per_bar_color))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvFamilyBar.visibility = View.INVISIBLE
+                ui.tvDeviceBar.visibility = View.VISIBLE
+                ui.tvEquipmentBar.visibility = View.INVISIBLE
+                ui.tvFamilyModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvDeviceModel.setTextColor(resources.getColor(R.color.per_bar_color))
+                ui.tvEquipmentModel.setTextColor(resources.getColor(R.color.text_black))
 
             }
             2->{
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceBar.visibility = View.INVISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentBar.visibility = View.VISIBLE
-                getUi<ActivitySettingFamilyReceiverBinding>().tvFamilyModel.setTextColor(resources.getColor(R.color.text_black))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvDeviceModel.setTextColor(resources.getColor(R.color.text_black))
-                getUi<ActivitySettingFamilyReceiverBinding>().tvEquipmentModel.setTextColor(resources.getColor(R.color.per_bar_color))
+                ui.tvFamilyBar.visibility = View.INVISIBLE
+                ui.tvDeviceBar.visibility = View.INVISIBLE
+                ui.tvEquipmentBar.visibility = View.VISIBLE
+                ui.tvFamilyModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvDeviceModel.setTextColor(resources.getColor(R.color.text_black))
+                ui.tvEquipmentModel.setTextColor(resources.getColor(R.color.per_bar_color))
 
             }
         }

@@ -29,7 +29,7 @@ class SettingFamilyViewModel(val app: Application): BaseViewModel(app) {
     val UNAccessRoomAll = MyMutableLiveData<List<UNAccessRoom>>()
 
     fun getAllRoom(){
-       UNAccessRoomAll.value=  UserHouseDetailCache.getInstance().getRoomItems()
+       UNAccessRoomAll.value=  UserHouseDetailCache.instance.getRoomItems()
 
     }
 
@@ -58,7 +58,7 @@ class SettingFamilyViewModel(val app: Application): BaseViewModel(app) {
     }
 
     fun getRoomInfo(roomId: String){
-        unAccessRoom.value = UserHouseDetailCache.getInstance().getRoomItem(roomId)
+        unAccessRoom.value = UserHouseDetailCache.instance.getRoomItem(roomId)
     }
 
     /**

@@ -31,10 +31,10 @@ class SettingNumberAdapter(val listDatas: List<UNAccessRoom>,
             // empty.
             val substring = it.substring(0, it.length-1)
 
-            view.findViewById<TextView>(R.id.tv_room_number).text = substring
+            view.findViewById<TextView>(R.id.tv_room_number)?.text = substring
 
         }
-        view.findViewById<TextView>(R.id.tvFamilyName).text = itemData.communityName + itemData.unitFullname
+        view.findViewById<TextView>(R.id.tvFamilyName)?.text = itemData.communityName + itemData.unitFullname
         return view
     }
 

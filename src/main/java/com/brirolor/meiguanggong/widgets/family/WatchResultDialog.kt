@@ -38,10 +38,10 @@ class WatchResultDialog : DialogFragment() {
     ): View? {
         var view = inflater.inflate(R.layout.dialog_watch_result_layout, container, false)
 
-        val tvResultImg: ImageView = view.findViewById(R.id.watch_result_img)
-        val tvResultTv: TextView = view.findViewById(R.id.watch_result_tv)
-        val tvResultCancel: TextView = view.findViewById(R.id.watch_result_cancel)
-        val tvResultScan: TextView = view.findViewById(R.id.watch_result_scan)
+        val tvResultImg: ImageView = view.findViewById<ImageView>(R.id.watch_result_img)!!
+        val tvResultTv: TextView = view.findViewById<TextView>(R.id.watch_result_tv)!!
+        val tvResultCancel: TextView = view.findViewById<TextView>(R.id.watch_result_cancel)!!
+        val tvResultScan: TextView = view.findViewById<TextView>(R.id.watch_result_scan)!!
 
         if (isFailed) {
             tvResultImg.setImageResource(R.mipmap.ic_scan_fail)

@@ -923,7 +923,7 @@ class KeyAnimationView @JvmOverloads constructor(
         fixBean.eqId = eqId
 
         intent.putExtra("fix_info", fixBean)
-        startActivity(mContext as AppCompatActivity, intent) { result, data ->
+        (mContext as AppCompatActivity).startActivity(intent) { result, data ->
             onFixResult(result, data)
         }
     }
