@@ -84,6 +84,6 @@ public abstract class ActivityEditHeadInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityEditHeadInfoBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_edit_head_info);
+        return (ActivityEditHeadInfoBinding)bind(component, view, R.layout.activity_edit_head_info);
     }
 }

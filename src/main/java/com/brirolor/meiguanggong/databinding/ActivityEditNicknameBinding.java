@@ -81,6 +81,6 @@ public abstract class ActivityEditNicknameBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityEditNicknameBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_edit_nickname);
+        return (ActivityEditNicknameBinding)bind(component, view, R.layout.activity_edit_nickname);
     }
 }

@@ -105,6 +105,6 @@ public abstract class ActivityFaceDataBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityFaceDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.activity_face_data);
+        return (ActivityFaceDataBinding)bind(component, view, R.layout.activity_face_data);
     }
 }
