@@ -108,18 +108,9 @@ public class HomeRoutes {
         return out;
     }
 
-    /** NotificationCount: the doors this user opened count as unread open-door records. */
+    /** NotificationCount: the unread notices and open-door records (SelfRoutes keeps which are read). */
     private JsonObject redDots(JsonObject user) {
-        String hId = user.get("hId").getAsString();
-        int doors = 0;
-        for (JsonObject o : opened) {
-            if (o.get("hId").getAsString().equals(hId)) doors++;
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("noticeCount", 0);
-        out.addProperty("openDoorCount", doors);
-        out.addProperty("sysnoticeCount", 0);
-        return out;
+        return server.self.redDots(user);
     }
 
     /** {"equipmentIds":[...]}: each must be an online unit of one of the user's rooms' units. */

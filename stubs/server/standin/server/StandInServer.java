@@ -44,6 +44,8 @@ public class StandInServer {
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
     public final RepairRoutes repairs = new RepairRoutes();
+    /** Profile, side drawer, face data and the message center. */
+    public final SelfRoutes self;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -65,6 +67,8 @@ public class StandInServer {
         guests.register(router);
         repairs.register(router);
         new PropertyPayRoutes().register(router);
+        self = new SelfRoutes(store, this);
+        self.register(router);
         http.setDispatcher(router);
     }
 
@@ -83,6 +87,7 @@ public class StandInServer {
             shared.mall.reset();
             shared.uploads.reset();
             shared.ads.reset();
+            shared.self.reset();
         }
         return shared;
     }
