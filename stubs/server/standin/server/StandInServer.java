@@ -50,6 +50,8 @@ public class StandInServer {
     public final OrdersRoutes orders;
     /** The city feed's cities, tags and works. */
     public final CityRoutes city = new CityRoutes(this);
+    /** Profile, side drawer, face data and the message center. */
+    public final SelfRoutes self;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -76,6 +78,8 @@ public class StandInServer {
         property.register(router);
         orders = new OrdersRoutes(this);
         orders.register(router);
+        self = new SelfRoutes(store, this);
+        self.register(router);
         http.setDispatcher(router);
     }
 
@@ -97,6 +101,7 @@ public class StandInServer {
             shared.property.reset();
             shared.orders.reset();
             shared.city.reset();
+            shared.self.reset();
         }
         return shared;
     }

@@ -33,4 +33,13 @@ object RegMatchUtils {
     fun containsEmoji(text: String): Boolean {
         return Regex("[\\x{1F000}-\\x{1FAFF}\\u2600-\\u27BF\\u2300-\\u23FF]").containsMatchIn(text)
     }
+
+    /**
+     * 是否含有表情符号或数字
+     */
+    fun containsEmojiAndNums(text: String): Boolean {
+        return text.codePoints().anyMatch {
+            Character.isDigit(it) || Character.isSupplementaryCodePoint(it) || it in 0x2600..0x27BF
+        }
+    }
 }
