@@ -60,21 +60,10 @@ public class HouseRoutes {
             out.addProperty("csName", unit.get("csName").getAsString());
             out.addProperty("csFullName", unit.get("csFullname").getAsString());
         }
-        JsonArray family = new JsonArray();
-        for (JsonElement e : store.users) {
-            JsonObject other = e.getAsJsonObject();
-            for (JsonElement m : other.getAsJsonArray("rooms")) {
-                JsonObject om = m.getAsJsonObject();
-                if (!om.get("rId").getAsString().equals(room.get("rId").getAsString())) continue;
-                JsonObject member = new JsonObject();
-                for (String f : new String[]{"hId", "hName", "hMobile", "hHeadimage"}) {
-                    if (other.has(f)) member.add(f, other.get(f));
-                }
-                member.addProperty("rhIshouseholder", intOf(om, "rhIshouseholder", 0));
-                family.add(member);
-            }
+        for (String f : MEMBERSHIP_SETTINGS) {
+            if (membership.has(f)) out.add(f, membership.get(f));
         }
-        out.add("houses", family);
+        out.add("houses", familyOf(room.get("rId").getAsString()));
         JsonArray doors = new JsonArray();
         for (JsonElement e : store.doorUnits) {
             if (e.getAsJsonObject().get("csId").getAsString().equals(room.get("rCsId").getAsString())) doors.add(e);
@@ -90,6 +79,31 @@ public class HouseRoutes {
         out.add("equipmentTypeList", types);
         out.add("smartDevices", new JsonArray());
         return out;
+    }
+
+    /** What a member sets for his own room: ringing, do-not-disturb hours, the personal door password. */
+    static final String[] MEMBERSHIP_SETTINGS = {"rhIsvideocall", "rhPhonetalkable", "startHour", "startMinute",
+            "endHour", "endMinute", "exclusivePwd"};
+
+    /** UNServiceAPIFamily of each user who holds the room, in their sort order. */
+    JsonArray familyOf(String rId) {
+        JsonArray family = new JsonArray();
+        for (JsonElement e : store.users) {
+            JsonObject other = e.getAsJsonObject();
+            for (JsonElement m : other.getAsJsonArray("rooms")) {
+                JsonObject om = m.getAsJsonObject();
+                if (!om.get("rId").getAsString().equals(rId)) continue;
+                JsonObject member = new JsonObject();
+                for (String f : new String[]{"hId", "hName", "hMobile", "hHeadimage"}) {
+                    if (other.has(f)) member.add(f, other.get(f));
+                }
+                member.addProperty("rhIshouseholder", intOf(om, "rhIshouseholder", 0));
+                member.addProperty("rhIsDefaultSip", intOf(om, "rhIsDefaultSip", 0));
+                member.addProperty("sort", intOf(om, "sort", 0));
+                family.add(member);
+            }
+        }
+        return family;
     }
 
     /** UNServiceAPIHouser. */

@@ -49,7 +49,9 @@ public class StandInServer {
         store = new Store(dataFile);
         router = new Router(store, new WireCrypto(keys));
         new AccountRoutes(store, this).register(router);
-        new HouseRoutes(store, this).register(router);
+        HouseRoutes house = new HouseRoutes(store, this);
+        house.register(router);
+        new RoomSettingRoutes(store, house).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
         realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());

@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.pages.main2
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.brirolor.meiguanggong.UnApplication
 import com.brirolor.meiguanggong.base.loginManager.LoginViewModel
 import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
 import com.brirolor.meiguanggong.base.ui.LoadingDialog
@@ -38,6 +39,7 @@ object HomeTestSupport {
             XLogUtils.initXlogs(app)
             xlogReady = true
         }
+        UnApplication.context = app
         BaseModelsInit.context = app
         BaseModelsInit.webUrl = "https://guide.smarthome.example/"
         ContextUtils.init(app)
