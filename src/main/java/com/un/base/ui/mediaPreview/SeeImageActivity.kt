@@ -26,7 +26,7 @@ import com.un.mvvm.ui.util.onClick
 import com.un.utils_.ToastUtil
 import kotlin.jvm.internal.Ref
 import unnamed.LazyFactory
-import unnamed.storagePermissions
+import unnamed.getStoragePermissions
 
 class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
     companion object {
@@ -153,7 +153,7 @@ class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
                                             ToastUtil.show(this@SeeImageActivity,getString(R.string.permission_deny))
                                         }
 
-                                    },*storagePermissions)
+                                    },*getStoragePermissions())
                                 }
                                 d.show(supportFragmentManager)
                             }
