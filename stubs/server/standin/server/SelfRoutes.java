@@ -203,8 +203,11 @@ public class SelfRoutes {
         return face.get("id").getAsString();
     }
 
-    /** Publishes a notice to a community's residents (coId), or to everyone (coId null, a system notice). */
-    public JsonObject publishNotice(String coId, String title, String content) {
+    /**
+     * Publishes a notice to a community's residents (coId), or to everyone (coId null, a system
+     * notice), starting at startTime (s).
+     */
+    public JsonObject publishNotice(String coId, String title, String content, long startTime) {
         JsonObject notice = new JsonObject();
         notice.addProperty("id", Store.randomId(12));
         notice.addProperty("coId", coId);
@@ -212,9 +215,7 @@ public class SelfRoutes {
         notice.addProperty("title", title);
         notice.addProperty("content", content);
         notice.addProperty("sender", coId == null ? "系统通知" : Store.find(store.communities, "coId", coId).get("coName").getAsString());
-        // Strictly later than the one before, so the list's cursor never skips one.
-        long last = notices.isEmpty() ? 0 : notices.get(notices.size() - 1).get("startTime").getAsLong();
-        notice.addProperty("startTime", Math.max(System.currentTimeMillis() / 1000, last + 1));
+        notice.addProperty("startTime", startTime);
         notice.addProperty("status", 1);
         notices.add(notice);
         return notice;
@@ -249,9 +250,11 @@ public class SelfRoutes {
         JsonObject user = r.user();
         long before = Long.parseLong(r.require("startTime"));
         int size = Integer.parseInt(r.require("size"));
+        List<JsonObject> sorted = new ArrayList<>(notices);
+        sorted.sort(Comparator.comparingLong((JsonObject o) -> o.get("startTime").getAsLong()).reversed());
         JsonArray out = new JsonArray();
-        for (int i = notices.size() - 1; i >= 0 && out.size() < size; i--) {
-            JsonObject notice = notices.get(i);
+        for (JsonObject notice : sorted) {
+            if (out.size() == size) break;
             if (visible(user, notice) && notice.get("startTime").getAsLong() < before) out.add(forUser(user, notice));
         }
         return out;

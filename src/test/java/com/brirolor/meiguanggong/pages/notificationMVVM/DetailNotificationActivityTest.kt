@@ -25,7 +25,7 @@ class DetailNotificationActivityTest {
     fun aPushedNoticeOpensItsDetail() {
         val server = signIn()
         val user = server.store.userByMobile("13800000001")!!
-        val notice = server.self.publishNotice("co1", "停水通知", "明天停水")
+        val notice = server.self.publishNotice("co1", "停水通知", "明天停水", 1700000100)
         val param = "{\"noticeId\":\"${notice.get("id").asString}\",\"receiverId\":\"${user.get("hId").asString}\"}"
         PushManager().handleMessage(PushMessageBean(System.currentTimeMillis(), param, "mgg_notice"))
 

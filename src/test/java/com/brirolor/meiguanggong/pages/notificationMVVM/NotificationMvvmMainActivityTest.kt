@@ -20,8 +20,8 @@ class NotificationMvvmMainActivityTest {
     fun listsMarksReadAndDeletesNotices() {
         val server = signIn()
         val user = server.store.userByMobile("13800000001")!!
-        server.self.publishNotice("co1", "停水通知", "明天停水")
-        server.self.publishNotice("co1", "电梯检修", "周五检修")
+        server.self.publishNotice("co1", "停水通知", "明天停水", 1700000100)
+        server.self.publishNotice("co1", "电梯检修", "周五检修", 1700000200)
         val screen = Robolectric.buildActivity(NotificationMvvmMainActivity::class.java).setup().get()
         waitUntil { tempAppConfig.colSysRedDotCount == 2 }
 
@@ -33,7 +33,11 @@ class NotificationMvvmMainActivityTest {
         waitUntil { tempAppConfig.colSysRedDotCount == 0 }
         assertEquals(0, server.self.redDots(user).get("noticeCount").asInt)
 
-        screen.notificationViewModel.deleteMsg(2, 0)
+        val deleted = screen.notificationViewModel.deleteMsg(2, 0)
+        waitUntil { deleted.value == true }
+        // Loaded again, the list no longer holds the deleted notice.
+        screen.colSysFragment!!.firstAutoLoad()
         waitUntil { screen.notificationViewModel.notificationColSysList.size == 1 }
+        assertEquals("停水通知", screen.notificationViewModel.notificationColSysList[0].msgTitle)
     }
 }

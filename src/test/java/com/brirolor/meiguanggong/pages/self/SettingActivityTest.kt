@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.pages.self
 
 import android.app.Application
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.base.loginManager.LoginManager
 import com.brirolor.meiguanggong.pages.self.SelfTestSupport.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +23,8 @@ class SettingActivityTest {
         val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertEquals("13800000001", screen.ui.tvPhone.text.toString())
 
+        // The login monitors UnApplication sets up, which log out on the server first.
+        LoginManager.init()
         screen.ui.tvLoginOut.performClick()
         waitUntil { server.store.sessions(hId).isEmpty() }
     }

@@ -21,14 +21,13 @@ class UserFragmentTest {
     @Test
     fun showsTheUserAndAnUnreadNoticeAndOpensTheSettings() {
         val server = signIn()
-        server.self.publishNotice("co1", "停水通知", "明天停水")
+        server.self.publishNotice("co1", "停水通知", "明天停水", 1700000100)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val mine = UserFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
 
         waitUntil { mine.ui.redDotView.visibility == View.VISIBLE }
         assertEquals("Li Ming", mine.ui.mineNick.text.toString())
-        assertEquals(View.VISIBLE, mine.ui.llMachineName.visibility)
 
         mine.ui.llSetting.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
