@@ -46,6 +46,8 @@ public class StandInServer {
     public final RepairRoutes repairs = new RepairRoutes();
     /** Profile, side drawer, face data and the message center. */
     public final SelfRoutes self;
+    /** The property company's console. */
+    public final PropertyRoutes property;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -69,6 +71,8 @@ public class StandInServer {
         new PropertyPayRoutes().register(router);
         self = new SelfRoutes(store, this);
         self.register(router);
+        property = new PropertyRoutes(store, home);
+        property.register(router);
         http.setDispatcher(router);
     }
 
@@ -88,6 +92,7 @@ public class StandInServer {
             shared.uploads.reset();
             shared.ads.reset();
             shared.self.reset();
+            shared.property.reset();
         }
         return shared;
     }

@@ -35,4 +35,11 @@ object RegMatchUtils {
             Character.isDigit(it) || Character.isSupplementaryCodePoint(it) || it in 0x2600..0x27BF
         }
     }
+
+    /**
+     * 是否含有表情符号 (emoji: supplementary-plane characters and the symbol blocks)
+     */
+    fun containsEmoji(text: String): Boolean {
+        return Regex("[\\x{1F000}-\\x{1FAFF}\\u2600-\\u27BF\\u2300-\\u23FF]").containsMatchIn(text)
+    }
 }
