@@ -48,6 +48,8 @@ public class StandInServer {
     public final SelfRoutes self;
     /** The property company's console. */
     public final PropertyRoutes property;
+    /** The city feed's cities, tags and works. */
+    public final CityRoutes city = new CityRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -68,6 +70,7 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        city.register(router);
         new PropertyPayRoutes().register(router);
         self = new SelfRoutes(store, this);
         self.register(router);
@@ -93,6 +96,7 @@ public class StandInServer {
             shared.ads.reset();
             shared.self.reset();
             shared.property.reset();
+            shared.city.reset();
         }
         return shared;
     }
