@@ -52,12 +52,6 @@ public class StandInServer {
     public final CityRoutes city = new CityRoutes(this);
     /** Profile, side drawer, face data and the message center. */
     public final SelfRoutes self;
-    /** Profile, side drawer, face data and the message center. */
-    public final SelfRoutes self;
-    /** The property company's console. */
-    public final PropertyRoutes property;
-    /** The city feed's cities, tags and works. */
-    public final CityRoutes city = new CityRoutes(this);
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -88,10 +82,6 @@ public class StandInServer {
         orders.register(router);
         self = new SelfRoutes(store, this);
         self.register(router);
-        self = new SelfRoutes(store, this);
-        self.register(router);
-        property = new PropertyRoutes(store, home);
-        property.register(router);
         http.setDispatcher(router);
     }
 
@@ -114,9 +104,6 @@ public class StandInServer {
             shared.orders.reset();
             shared.city.reset();
             shared.self.reset();
-            shared.self.reset();
-            shared.property.reset();
-            shared.city.reset();
         }
         return shared;
     }
