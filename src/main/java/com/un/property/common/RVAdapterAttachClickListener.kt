@@ -23,8 +23,8 @@ class RVAdapterAttachClickListener(
             override fun onChildViewAttachedToWindow(view: View) {
                 view.onClick {
                     rvItemClickListener.onItemClick(
-                        this,
-                        recyclerView.getChildAdapterPosition(this)
+                        it,
+                        recyclerView.getChildAdapterPosition(it)
                     )
                 }
             }

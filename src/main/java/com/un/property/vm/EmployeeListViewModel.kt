@@ -37,11 +37,11 @@ class EmployeeListViewModel(app: Application) : BaseViewModel(app) {
 
     fun nextPage() {
         // Loading more pages runs without the loading indicator; only refresh shows it.
-        launchIo(showLoading = false, action = { employeePaging.next() })
+        launchIo(showLoading = false, block = { employeePaging.next() })
     }
 
     fun refresh() {
-        launchIo(showLoading = true, action = { employeePaging.refresh() })
+        launchIo(showLoading = true, block = { employeePaging.refresh() })
     }
 
     fun search(content: String) {
@@ -55,12 +55,13 @@ class EmployeeListViewModel(app: Application) : BaseViewModel(app) {
      */
     fun editEmployeeStatus(emId: String?, status: String?): MyLiveData<Boolean?> {
         val data = MyLiveData<Boolean?>()
-        launchIo(showLoading = true, action = {
+        launchIo(showLoading = true, block = {
             call(serviceProperty.editEmployeeStatus(
             ))
             data.value = true
-        }, catch = {
+        }, error = {
             data.value = false
+            false
         })
         return data
     }

@@ -12,9 +12,10 @@ class EmployeeModifyViewModel(app: Application) : BaseViewModel(app) {
      */
     fun saveEmployeeInfo(): MyLiveData<Boolean?> {
         val data = MyLiveData<Boolean?>()
-        launchIo(showLoading = true, catch = {
+        launchIo(showLoading = true, error = {
             data.value = false
-        }, action = {
+            false
+        }, block = {
             val resp = call(serviceProperty.saveNewEmployee())
             data.value = true
         })

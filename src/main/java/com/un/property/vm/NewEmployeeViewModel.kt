@@ -15,7 +15,7 @@ fun checkSms(sms:String):MyLiveData<Map<String, Any>>{
     val data= MyLiveData<Map<String, Any>>()
     val map = HashMap<String, Any>()
     // On failure the same map is posted with success false and a retry message.
-    launchIo(showLoading = true, onCatch = {
+    launchIo(showLoading = true, error = {
         map.put("msg", "校验验证码接口调用失败,请稍后重试")
         map.put("success", false)
         data.value = (map)
@@ -34,7 +34,7 @@ fun checkSms(sms:String):MyLiveData<Map<String, Any>>{
     fun getCheckSms(phoneNumber:String):MyLiveData<Boolean>{
         val data= MyLiveData<Boolean>()
         // Failure posts false, so observers always get an answer.
-        launchIo(showLoading = true, onCatch = {
+        launchIo(showLoading = true, error = {
             data.value = (false)
             false
         }) {
