@@ -40,11 +40,11 @@ class SelectColActivity : BaseActivity<ActivitySelectColBinding>() {
     }
 
     public open override fun initData() {
-        ui.selectColHeadLayout.setReWriteBack(object : ReWriteBack {
+        ui.selectColHeadLayout.reWriteBack = object : ReWriteBack {
             override fun reWriteBack() {
                 confirmSelection()
             }
-        })
+        }
 
         ui.selectSearchCol.addSearchCallback(object : InnerSearchViewWithDelete.SearchInterface {
             override fun toSearch(searchContent: String) {
@@ -66,7 +66,7 @@ class SelectColActivity : BaseActivity<ActivitySelectColBinding>() {
             return
         }
         for (useCityCol in viewModel.useCityColList) {
-            useCityCol.isSelected = isChecked
+            useCityCol.selected = isChecked
         }
         selectColAdapter.setList(viewModel.useCityColList)
     }
