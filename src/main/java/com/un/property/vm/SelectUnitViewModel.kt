@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.property.entity.data.RegionCommunityDTO
-import com.un.property.http.getServiceProperty
+import com.un.property.http.serviceProperty
 import com.un.property.ui.dialog.bottom.CommunityNode
 import com.un.utils_.MyLiveData
 import kotlinx.coroutines.launch
@@ -15,11 +15,11 @@ class SelectUnitViewModel(app: Application) : BaseViewModel(app) {
     fun loadItems(): MyLiveData<List<RegionCommunityDTO>?> {
         val liveData = MyLiveData<List<RegionCommunityDTO>?>()
         // Failure posts null, so observers can tell an error from an empty list.
-        launchIo(showLoading = true, errCall = {
+        launchIo(showLoading = true, error = {
             liveData.value = null
             false
-        }, call = {
-            val list = call(getServiceProperty().getCommunityList())
+        }, block = {
+            val list = call(serviceProperty.getCommunityList())
             liveData.value = list
         })
         return liveData
