@@ -12,7 +12,6 @@ import okio.Buffer;
  * answered the way the bucket's upload callback would (the stored file's address under data.url).
  */
 public class UploadRoutes {
-    static final String BUCKET = "un-wulian";
 
     private final StandInServer server;
     private final Map<String, byte[]> objects = new HashMap<>();
@@ -34,7 +33,8 @@ public class UploadRoutes {
 
     public void register(Router router) {
         router.on("GET", "/thirdService/encrypt/v1/common/upload/token/{clientId}", r -> token(r))
-                .onRaw("/" + BUCKET + "/", this::put)
+                // the SDK puts an object at "//NAME" when its endpoint is an IP address (the bucket is only signed)
+                .onRaw("//", this::put)
                 .onRaw("/oss/", r -> {
                     byte[] bytes = objects.get(r.getRequestUrl().encodedPath().substring("/oss/".length()));
                     return bytes == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(new Buffer().write(bytes));
@@ -59,7 +59,7 @@ public class UploadRoutes {
         if (!"PUT".equals(r.getMethod()) || ak == null || !keys.containsKey(ak)) {
             return new MockResponse().setResponseCode(403).setBody("<Error><Code>AccessDenied</Code></Error>");
         }
-        String name = r.getRequestUrl().encodedPath().substring(BUCKET.length() + 2);
+        String name = r.getRequestUrl().encodedPath().substring(2);
         objects.put(name, r.getBody().readByteArray());
         JsonObject data = new JsonObject();
         data.addProperty("url", server.url() + "/oss/" + name);

@@ -2,6 +2,7 @@ package com.un.base.utils
 
 import android.net.Uri
 import android.util.Log
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
@@ -26,11 +27,14 @@ object FileUpload {
      * Built lazily, so the context and credentials are only needed at the first upload.
      */
     private val oss: OSSClient by lazy {
+        // The app.server.url setting points uploads at that server instead.
+        val endpoint = System.getProperty("app.server.url") ?: "oss-cn-hangzhou.aliyuncs.com"
         OSSClient(
             ContextUtils.getContext(),
-            // The app.server.url setting points uploads at that server instead.
-            System.getProperty("app.server.url") ?: "oss-cn-hangzhou.aliyuncs.com",
-            credentialProvider
+            endpoint,
+            credentialProvider,
+            // an endpoint given as an IP address is sent with this Host header
+            ClientConfiguration().apply { ipWithHeader = Uri.parse(endpoint).authority }
         )
     }
 
