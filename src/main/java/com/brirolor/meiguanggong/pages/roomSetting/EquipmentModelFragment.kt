@@ -19,6 +19,8 @@ class EquipmentModelFragment : BaseFragment<FragmentEquipmentModelBinding>(), Se
     var roomId: String? = null
     private val sortedFamilies = ArrayList<UNAccessFamily>()
     private var moved = false
+    // 数据可能在本页加入之前到达(页面未创建)，加入后再交给 viewModel
+    private var pendingData: Pair<UNAccessRoom, List<UNAccessFamily>>? = null
 
     private val viewModel by lazy { viewModelProvider[EquipmentModelViewModel::class.java] }
 
@@ -65,11 +67,17 @@ class EquipmentModelFragment : BaseFragment<FragmentEquipmentModelBinding>(), Se
                 }
             }
         }).attachToRecyclerView(ui.rcEquipmentFamily)
+        pendingData?.let { viewModel.configFamilysAndRoomInfo(it.first, it.second) }
+        pendingData = null
     }
 
     fun configRoomAndFamilyData(roomItem: UNAccessRoom, family: List<UNAccessFamily>) {
         roomId = roomItem.roomID
-        viewModel.configFamilysAndRoomInfo(roomItem, family)
+        if (isAdded) {
+            viewModel.configFamilysAndRoomInfo(roomItem, family)
+        } else {
+            pendingData = roomItem to family
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.pages.main2
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.R
@@ -9,8 +10,10 @@ import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.logIn
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.startApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.frag.NewUnitMachineFragment
+import com.un.base.ui.widget.dialog.CallWuYeDialog
 import com.brirolor.meiguanggong.widgets.newmain.KeyAnimationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +27,21 @@ import java.time.Duration
 @Config(application = Application::class)
 class NewHomeOneFragmentTest {
 
+    private fun showHome(): NewHomeOneFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = NewHomeOneFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        return home
+    }
+
     @Test
     fun homeShowsTheRoomAndItsDoorKeyOpensTheDoor() {
         val server = startApp()
         logIn("13800000001", "abc123456")
         Store.find(server.store.doorUnits, "eqAutoid", "eq11").addProperty("eqIsonline", 1)
         server.home.opened.clear()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val home = NewHomeOneFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val home = showHome()
+        val host = home.requireActivity()
 
         waitUntil { home.ui.roomName == "101" }
         var key: KeyAnimationView? = null
@@ -49,5 +58,34 @@ class NewHomeOneFragmentTest {
         assertEquals("eq11", server.home.opened.single().get("eqId").asString)
         val opened = host.getString(R.string.open_success)
         waitUntil { AccountTestSupport.latestToast() == opened }
+    }
+
+    @Test
+    fun theDoorPageCallsThePropertyOfTheCommunity() {
+        startApp()
+        logIn("13800000001", "abc123456")
+        val home = showHome()
+        var unit: NewUnitMachineFragment? = null
+        waitUntil {
+            unit = home.childFragmentManager.fragments.filterIsInstance<NewUnitMachineFragment>().firstOrNull()
+            unit?.view != null
+        }
+
+        unit!!.ui.homeCallWuyeImg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = unit!!.childFragmentManager.findFragmentByTag(CallWuYeDialog::class.java.simpleName)!!
+        assertEquals("057100000000", dialog.requireArguments().getString("phone"))
+    }
+
+    @Test
+    fun aUserWithoutRoomsIsOfferedToAddOne() {
+        val server = startApp()
+        server.store.userById("h1002").getAsJsonArray("rooms").remove(0)
+        logIn("13800000002", "abc123456")
+        val home = showHome()
+
+        waitUntil { home.ui.flContainer.visibility == View.VISIBLE }
+        assertTrue(home.parentFragmentManager.findFragmentById(R.id.fl_container) is AddHouseFragment)
     }
 }

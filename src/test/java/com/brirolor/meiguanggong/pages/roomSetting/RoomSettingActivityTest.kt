@@ -83,4 +83,28 @@ class RoomSettingActivityTest {
         waitUntil { membership(server, "h1001").has("exclusivePwd") }
         assertEquals("123456", membership(server, "h1001").getAsJsonObject("exclusivePwd").get("exclusivePwd").asString)
     }
+
+    @Test
+    fun aHouseholdMemberIsAddedAndTheDefaultReceiverChosen() {
+        val server = startApp()
+        logIn("13800000001", "abc123456")
+        val settings = openRoomSetting()
+
+        settings.ui.layAddFamily.btnAddFamily.performClick()
+        val add = Robolectric.buildActivity(SettingAddPersonActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        add.ui.etInputName.setText("Wang Fang")
+        add.ui.etInputPhone.setText("13600000009")
+        add.ui.btSavePeople.performClick()
+        waitUntil { add.isFinishing }
+        assertEquals("r1101", server.store.userByMobile("13600000009").getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
+
+        settings.ui.layDefaultReceiver.performClick()
+        val receiver = Robolectric.buildActivity(SettingFamilyReceiverActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val family = receiver.familyModelFragment
+        waitUntil { family.accessFamilyList?.size == 3 }
+        family.clickDefaultPeo(family.accessFamilyList!!.indexOfFirst { it.familyID == "h1002" })
+
+        waitUntil { membership(server, "h1002").has("rhIsDefaultSip") && membership(server, "h1002").get("rhIsDefaultSip").asInt == 1 }
+        assertEquals(0, membership(server, "h1001").get("rhIsDefaultSip").asInt)
+    }
 }

@@ -24,7 +24,7 @@ import com.brirolor.meiguanggong.pages.main2.drag.DragMachineRVAdapter
 import com.brirolor.meiguanggong.pages.main2.drag.RecyclerTouchHelpCallBack
 import com.brirolor.meiguanggong.pages.main2.midAnimationPosition
 import com.brirolor.meiguanggong.pages.main2.underDoor.UnderDoorMachineFragment
-import com.brirolor.meiguanggong.widgets.main2.CallWuYeDialog
+import com.un.base.ui.widget.dialog.CallWuYeDialog
 import com.brirolor.meiguanggong.widgets.newmain.KeyAnimationView
 import com.un.base.deviceHandel.UNDeviceOpenHandel
 import com.un.mvvm.ui.BaseFragment
