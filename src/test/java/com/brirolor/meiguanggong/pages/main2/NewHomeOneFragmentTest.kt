@@ -3,6 +3,10 @@ package com.brirolor.meiguanggong.pages.main2
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.un.base.config.userConfig
 import androidx.appcompat.app.AppCompatActivity
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.R
@@ -10,6 +14,7 @@ import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.logIn
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.startApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.frag.NewUnitMachineFragment
+import com.brirolor.meiguanggong.pages.main2.selectRoom.SelectRoomDialog
 import com.un.base.ui.widget.dialog.CallWuYeDialog
 import com.brirolor.meiguanggong.widgets.newmain.KeyAnimationView
 import org.junit.Assert.assertEquals
@@ -87,5 +92,34 @@ class NewHomeOneFragmentTest {
 
         waitUntil { home.ui.flContainer.visibility == View.VISIBLE }
         assertTrue(home.parentFragmentManager.findFragmentById(R.id.fl_container) is AddHouseFragment)
+    }
+
+    @Test
+    fun switchingRoomShowsTheChosenRoom() {
+        val server = startApp()
+        server.store.userById("h1001").getAsJsonArray("rooms").add(JsonObject().apply {
+            addProperty("rId", "r1201")
+            addProperty("rhIshouseholder", 0)
+        })
+        logIn("13800000001", "abc123456")
+        val home = showHome()
+        waitUntil { home.homeViewModel.roomList.size == 2 && home.mainRoom != null }
+
+        home.showSelectRoomDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = home.parentFragmentManager.fragments.filterIsInstance<SelectRoomDialog>().single()
+        val rooms = dialog.requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        var row: View? = null
+        waitUntil {
+            rooms.measure(0, 0)
+            rooms.layout(0, 0, 1000, 2000)
+            row = (0 until rooms.childCount).map { rooms.getChildAt(it) }
+                .firstOrNull { it.id == R.id.layChild && it.findViewById<TextView>(R.id.tvTitle)?.text?.contains("201") == true }
+            row != null
+        }
+        row!!.performClick()
+
+        waitUntil { home.ui.roomName == "201" }
+        assertEquals("r1201", userConfig.lastUseRoomId)
     }
 }
