@@ -107,4 +107,15 @@ class RoomSettingActivityTest {
         waitUntil { membership(server, "h1002").has("rhIsDefaultSip") && membership(server, "h1002").get("rhIsDefaultSip").asInt == 1 }
         assertEquals(0, membership(server, "h1001").get("rhIsDefaultSip").asInt)
     }
+
+    @Test
+    fun myFamilyListsTheMembersOfTheUsersRoom() {
+        startApp()
+        logIn("13800000001", "abc123456")
+        // the Mine tab starts it without extras
+        val family = Robolectric.buildActivity(SettingFamilyGlobalRoomActivity::class.java).setup().get()
+
+        waitUntil { family.familyModelFragment.accessFamilyList?.size == 2 }
+        assertEquals(listOf("h1001", "h1002"), family.familyModelFragment.accessFamilyList!!.map { it.familyID!! }.sorted())
+    }
 }
