@@ -44,6 +44,12 @@ public class StandInServer {
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
     public final RepairRoutes repairs = new RepairRoutes();
+    /** The property company's console. */
+    public final PropertyRoutes property;
+    /** Order taking (photo tasks). */
+    public final OrdersRoutes orders;
+    /** The city feed's cities, tags and works. */
+    public final CityRoutes city = new CityRoutes(this);
     /** Profile, side drawer, face data and the message center. */
     public final SelfRoutes self;
 
@@ -68,7 +74,12 @@ public class StandInServer {
         uploads.register(router);
         guests.register(router);
         repairs.register(router);
+        city.register(router);
         new PropertyPayRoutes().register(router);
+        property = new PropertyRoutes(store, home);
+        property.register(router);
+        orders = new OrdersRoutes(this);
+        orders.register(router);
         self = new SelfRoutes(store, this);
         self.register(router);
         http.setDispatcher(router);
@@ -89,6 +100,9 @@ public class StandInServer {
             shared.mall.reset();
             shared.uploads.reset();
             shared.ads.reset();
+            shared.property.reset();
+            shared.orders.reset();
+            shared.city.reset();
             shared.self.reset();
         }
         return shared;

@@ -32,7 +32,11 @@ public class Banner extends FrameLayout {
     }
 
     public Banner(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         viewPager2 = new ViewPager2(context);
         addView(viewPager2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -49,23 +53,27 @@ public class Banner extends FrameLayout {
         return viewPager2;
     }
 
-    public void setIndicator(IndicatorView indicatorView) {
+    public Banner setIndicator(IndicatorView indicatorView) {
         if (indicator != null) {
             removeView(indicator);
         }
         indicator = indicatorView;
-        addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        if (indicatorView != null) {
+            addView(indicatorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        }
         updateIndicator();
+        return this;
     }
 
-    public void setOffscreenPageLimit(int limit) {
+    public Banner setOffscreenPageLimit(int limit) {
         viewPager2.setOffscreenPageLimit(limit > 0 ? limit : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
+        return this;
     }
 
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public Banner setAdapter(RecyclerView.Adapter<?> adapter) {
         viewPager2.setAdapter(adapter);
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        if (adapter != null) adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 updateIndicator();
@@ -73,6 +81,7 @@ public class Banner extends FrameLayout {
         });
         updateIndicator();
         startTurning();
+        return this;
     }
 
     public void startTurning() {
