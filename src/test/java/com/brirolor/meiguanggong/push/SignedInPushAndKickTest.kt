@@ -2,8 +2,7 @@ package com.brirolor.meiguanggong.push
 
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
-import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.pages.videoCall.UNRTCCallActivity
 import com.un.base.config.loginConfig
@@ -33,16 +32,7 @@ class SignedInPushAndKickTest {
 
     @Test
     fun pushedCallThenStalePushThenKick() {
-        app.setUp()
-        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
-        app.click("tips_agree")
-        app.click("Mine")
-        @Suppress("UNCHECKED_CAST")
-        val ui = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-        ui.phoneNumber = "13800000001"
-        ui.password = "abc123456"
-        ui.checkPrivacy.isChecked = true
-        app.click("login_pwd_login")
+        app.logInFromStart("13800000001", "abc123456")
         val userId = userConfig.userId!!
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
         shadowApp.clearNextStartedActivities()

@@ -28,27 +28,14 @@ class LoginFlowTest {
     private val server = StandInServer.shared()
 
     @Before
-    fun openLogin() {
-        app.setUp()
-        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
-        app.click("tips_agree")
-        app.click("Mine")
-        assertEquals(PwdCodeLoginActivity::class.java, app.top().javaClass)
-    }
+    fun openLogin() = app.openLoginFromStart()
 
     @After
     fun tearDown() {
         WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
-    private fun submit(phone: String, password: String) {
-        @Suppress("UNCHECKED_CAST")
-        val ui = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-        ui.phoneNumber = phone
-        ui.password = password
-        ui.checkPrivacy.isChecked = true
-        app.click("login_pwd_login")
-    }
+    private fun submit(phone: String, password: String) = app.submitPassword(phone, password)
 
     /** The app's statics live on between test methods, so the form's cases run in one pass, as a user would try them (the server's refusal: LoginClientsTest). */
     @Test
@@ -65,4 +52,27 @@ class LoginFlowTest {
         assertTrue(server.realtime.online(userId))
         assertTrue(server.push.devices.containsKey(userId))
     }
+}
+
+/** Privacy agreed on the first start, then the Mine tab, which asks a logged-out user to log in. */
+fun StartApp.openLoginFromStart() {
+    setUp()
+    launch(app.packageManager.getLaunchIntentForPackage(app.packageName))
+    click("tips_agree")
+    click("Mine")
+    assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
+}
+
+/** Fills the password form as a user types it and taps login. */
+fun StartApp.submitPassword(phone: String, password: String) {
+    val ui = (top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
+    ui.phoneNumber = phone
+    ui.password = password
+    ui.checkPrivacy.isChecked = true
+    click("login_pwd_login")
+}
+
+fun StartApp.logInFromStart(phone: String, password: String) {
+    openLoginFromStart()
+    submitPassword(phone, password)
 }
