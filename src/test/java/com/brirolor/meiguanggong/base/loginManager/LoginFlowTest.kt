@@ -7,6 +7,8 @@ import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
 import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.brirolor.meiguanggong.push.UnWsService
+import org.robolectric.Shadows.shadowOf
 import com.un.base.config.loginConfig
 import com.un.base.config.userConfig
 import org.junit.After
@@ -51,6 +53,8 @@ class LoginFlowTest {
         assertFalse(UserHouseDetailCache.instance.getRoomList().isNullOrEmpty())
         assertTrue(server.realtime.online(userId))
         assertTrue(server.push.devices.containsKey(userId))
+        val started = generateSequence { shadowOf(app.app).nextStartedService }.map { it.component!!.className }.toList()
+        assertTrue(started.contains(UnWsService::class.java.name))
     }
 }
 
