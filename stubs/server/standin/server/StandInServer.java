@@ -52,6 +52,8 @@ public class StandInServer {
     public final CityRoutes city = new CityRoutes(this);
     /** Profile, side drawer, face data and the message center. */
     public final SelfRoutes self;
+    /** Community search and the room verifications users send. */
+    public final AddRoomRoutes addRoom;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -82,6 +84,8 @@ public class StandInServer {
         orders.register(router);
         self = new SelfRoutes(store, this);
         self.register(router);
+        addRoom = new AddRoomRoutes(store);
+        addRoom.register(router);
         http.setDispatcher(router);
     }
 
@@ -104,6 +108,7 @@ public class StandInServer {
             shared.orders.reset();
             shared.city.reset();
             shared.self.reset();
+            shared.addRoom.reset();
         }
         return shared;
     }

@@ -70,8 +70,9 @@ class AddRoomModel {
     }
 
     fun searchCommunityInfoByCoName(coName: String, callback: CommunityInfoInterface) {
-        // Pick the maintenance server matching the app's environment
-        val baseUrl = if ("https://app.vendor.example".contains("dev")) {
+        // Pick the maintenance server matching the app's environment; the app.server.url setting
+        // points the search at a stand-in server instead.
+        val baseUrl = System.getProperty("app.server.url") ?: if ("https://app.vendor.example".contains("dev")) {
             "http://dev001.vendor.example:9068"
         } else if ("https://app.vendor.example".contains("test")) {
             "http://test001.vendor.example:9058"

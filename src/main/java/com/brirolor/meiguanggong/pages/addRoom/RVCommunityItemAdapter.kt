@@ -61,9 +61,9 @@ class RVCommunityItemAdapter(
     }
 
     class RVCommunityItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemCoName: TextView = itemView.findViewById(R.id.item_co_name)
+        val itemCoName: TextView = itemView.findViewById<TextView>(R.id.item_co_name)!!
 
-        val itemCoLocation: TextView = itemView.findViewById(R.id.item_co_location)
+        val itemCoLocation: TextView = itemView.findViewById<TextView>(R.id.item_co_location)!!
     }
 
 }

@@ -57,8 +57,8 @@ class RVSelectRoomAdapter(
     }
 
     class RVSelectRoomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val roomRecyclerItemImg: ImageView = itemView.findViewById(R.id.room_recycler_item_img)
-        val roomRecyclerItemTv: TextView = itemView.findViewById(R.id.room_recycler_item_tv)
+        val roomRecyclerItemImg: ImageView = itemView.findViewById<ImageView>(R.id.room_recycler_item_img)!!
+        val roomRecyclerItemTv: TextView = itemView.findViewById<TextView>(R.id.room_recycler_item_tv)!!
 
     }
 }

@@ -67,7 +67,7 @@ class SelectCommunityFragment : Fragment() {
 
         // The cache is written only on a first add, never on a re-add. It is written before the
         // empty-field check below runs.
-        if (!AddRoomActivity.isReAdd()){
+        if (!AddRoomActivity.isReAdd){
             saveCacheAsync(houseVerifyData)
         }
 
@@ -109,7 +109,7 @@ class SelectCommunityFragment : Fragment() {
                     }
                 }
             }
-        }, AddRoomActivity.isReAdd())
+        }, AddRoomActivity.isReAdd)
     }
 
     private fun saveCacheAsync(houseVerifyData: HouseVerifyData?){
@@ -151,7 +151,7 @@ class SelectCommunityFragment : Fragment() {
             R.layout.fragment_select_community_layout, container, false
         )
 
-        selectCommunityText = view.findViewById(R.id.select_community_text)
+        selectCommunityText = view.findViewById<TextView>(R.id.select_community_text)!!
         // The fields outlive the view when this fragment is shown again from the back stack, so
         // the text is restored from them.
         if (!coName.isNullOrEmpty())
@@ -159,12 +159,12 @@ class SelectCommunityFragment : Fragment() {
 
         loadCacheData()
 
-        view.findViewById<ImageView>(R.id.select_community_back).setOnClickListener {
+        view.findViewById<ImageView>(R.id.select_community_back)!!.setOnClickListener {
             Navigation.findNavController(view).popBackStack()
             requireActivity().finish()
         }
 
-        view.findViewById<LinearLayout>(R.id.select_community_linear).setOnClickListener {
+        view.findViewById<LinearLayout>(R.id.select_community_linear)!!.setOnClickListener {
             PermissionsUtil.requestPermission(requireActivity(), object : PermissionListener {
                 override fun permissionGranted(permission: Array<out String>) {
                     // The map picker opens only after the location permissions are granted.
@@ -181,7 +181,7 @@ class SelectCommunityFragment : Fragment() {
         }
 
         val next = view.findViewById<TextView>(R.id.select_community_next)
-        next.setOnClickListener { v: View? ->
+        next!!.setOnClickListener { v: View? ->
             if (selectCommunityText.text.toString().isEmpty()) {
                 ToastUtil.show(requireContext(), resString(R.string.please_select_community))
                 return@setOnClickListener

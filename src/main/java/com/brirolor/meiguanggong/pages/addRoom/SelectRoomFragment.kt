@@ -125,7 +125,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
                         dong.beanId = it.buildId
                         dong.beanName = it.buildName
                         dong.structureType = StructureType.DONG
-                        if (it.buildName == buildName) dong.selected = true
+                        if (it.buildName == buildName) dong.isSelected = true
                         dongBeans.add(dong)
                         dongAllBeans.add(dong)
                     }
@@ -164,7 +164,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
                                 unit.beanId = it.unitId
                                 unit.beanName = it.unitName
                                 unit.structureType = StructureType.UNIT
-                                if (it.unitName == unitName) unit.selected = true
+                                if (it.unitName == unitName) unit.isSelected = true
                                 unitBeans.add(unit)
                                 unitAllBeans.add(unit)
                             }
@@ -207,7 +207,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
                                         room.structureType = StructureType.ROOM
                                         room.beanId = it.roomId
                                         room.beanName = it.roomName
-                                        if (it.roomName == roomName) room.selected = true
+                                        if (it.roomName == roomName) room.isSelected = true
                                         roomBeans.add(room)
                                         roomAllBeans.add(room)
                                     }
@@ -247,7 +247,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
         AddRoomModel().fetchCommunityStructure(coId, object : AddRoomModel.CommunityStructureInterface {
             override fun communityStructureCallback(
                 errorMsg: String?,
-                communityStructureList: List<UNServiceCommunityStructure>?
+                communityStructureList: MutableList<UNServiceCommunityStructure>?
             ) {
                 if (errorMsg == null) {
                     tryRequest.isGone = true
@@ -302,29 +302,29 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
     }
 
     private fun bindViews(view: View) {
-        view.findViewById<ImageView>(R.id.select_room_back).setOnClickListener(this)
+        view.findViewById<ImageView>(R.id.select_room_back)!!.setOnClickListener(this)
 
-        dongEdit = view.findViewById(R.id.select_room_dong_edit)
-        dongRecycler = view.findViewById(R.id.select_room_dong_recycler)
-        dongSign = view.findViewById(R.id.select_room_dong_sign)
+        dongEdit = view.findViewById<EditText>(R.id.select_room_dong_edit)!!
+        dongRecycler = view.findViewById<RecyclerView>(R.id.select_room_dong_recycler)!!
+        dongSign = view.findViewById<ImageView>(R.id.select_room_dong_sign)!!
 
-        unitEdit = view.findViewById(R.id.select_room_unit_edit)
-        unitRecycler = view.findViewById(R.id.select_room_unit_recycler)
-        unitSign = view.findViewById(R.id.select_room_unit_sign)
+        unitEdit = view.findViewById<EditText>(R.id.select_room_unit_edit)!!
+        unitRecycler = view.findViewById<RecyclerView>(R.id.select_room_unit_recycler)!!
+        unitSign = view.findViewById<ImageView>(R.id.select_room_unit_sign)!!
 
-        roomEdit = view.findViewById(R.id.select_room_room_edit)
-        roomRecycler = view.findViewById(R.id.select_room_room_recycler)
-        roomSign = view.findViewById(R.id.select_room_room_sign)
+        roomEdit = view.findViewById<EditText>(R.id.select_room_room_edit)!!
+        roomRecycler = view.findViewById<RecyclerView>(R.id.select_room_room_recycler)!!
+        roomSign = view.findViewById<ImageView>(R.id.select_room_room_sign)!!
 
-        tryRequest = view.findViewById(R.id.select_room_try_request)
+        tryRequest = view.findViewById<TextView>(R.id.select_room_try_request)!!
         tryRequest.setOnClickListener(this)
 
         setupAdapters()
         addTextWatchers()
         loadCache()
 
-        view.findViewById<TextView>(R.id.select_room_next).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.select_room_question).setOnClickListener(this)
+        view.findViewById<TextView>(R.id.select_room_next)!!.setOnClickListener(this)
+        view.findViewById<TextView>(R.id.select_room_question)!!.setOnClickListener(this)
         dongSign.setOnClickListener(this)
         unitSign.setOnClickListener(this)
         roomSign.setOnClickListener(this)
@@ -367,7 +367,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
                 }
 
             }
-        }, AddRoomActivity.isReAdd())
+        }, AddRoomActivity.isReAdd)
     }
 
     fun selectRoomNextStep() {
@@ -438,7 +438,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
             this.roomName = this@SelectRoomFragment.roomName
         }
         // When re-adding, the cache file is left untouched.
-        if (!AddRoomActivity.isReAdd()) {
+        if (!AddRoomActivity.isReAdd) {
             saveCache(houseVerifyData)
         }
         val bundle = Bundle()
@@ -527,7 +527,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
             // whole list.
             if (name.contains(text)) {
                 // This only ever sets selected and never unmarks an item.
-                if (name == buildName) it.selected = true
+                if (name == buildName) it.isSelected = true
                 filtered.add(it)
             }
         }
@@ -547,7 +547,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
         unitAllBeans.forEach {
             val name = it.beanName ?: return@forEach
             if (name.contains(text)) {
-                if (name == unitName) it.selected = true
+                if (name == unitName) it.isSelected = true
                 filtered.add(it)
             }
         }
@@ -565,7 +565,7 @@ class SelectRoomFragment : Fragment(), View.OnClickListener {
         roomAllBeans.forEach {
             val name = it.beanName ?: return@forEach
             if (name.contains(text)) {
-                if (name == roomName) it.selected = true
+                if (name == roomName) it.isSelected = true
                 filtered.add(it)
             }
         }

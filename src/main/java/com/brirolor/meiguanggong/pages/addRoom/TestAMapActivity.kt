@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.pages.addRoom
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
 import android.text.Editable
@@ -23,7 +24,9 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
@@ -126,8 +129,8 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
             playTogether(heightAnimator, alphaAnimator1)
         }
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 // 确保小搜索框最终可见度
                 hideKeyboard()
                 // Visibility flips only after both animators end, so the two boxes never swap
@@ -137,8 +140,8 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
                 bigSearchView.visibility = View.INVISIBLE
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         animatorSet.start()
     }
@@ -214,8 +217,8 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
             playTogether(heightAnimator, alphaAnimator1)
         }
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 // 确保大搜索框最终可见度
                 smallSearchView.visibility = View.INVISIBLE
                 bigSearchView.visibility = View.VISIBLE
@@ -225,8 +228,8 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
                 showSoftKeyboard(bigEditText)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         animatorSet.start()
     }
@@ -234,7 +237,7 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
 
     private fun showSelectCommunityDialog(coName: String, coInfo: String) {
         val dialog = SelectCommunityDialog()
-        dialog.setConfirmCoInterface(PopConfirmCallback(coInfo, this))
+        dialog.confirmCoInterface = PopConfirmCallback(coInfo, this)
         dialog.setSpecifyCommunity(coName)
         dialog.show(supportFragmentManager, SelectCommunityDialog::class.simpleName)
     }
@@ -280,14 +283,14 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
     override fun bindLayout() = R.layout.activity_test_a_map
 
     override fun initView() {
-        bigRecycler = findViewById(R.id.map_big_recycler)
-        bigEditText = findViewById(R.id.map_big_edit)
-        smallSearchView = findViewById(R.id.map_small_search)
-        bigSearchBackView = findViewById(R.id.map_big_search_back)
-        searchView = findViewById(R.id.map_search)
-        bigSearchView = findViewById(R.id.map_big_search)
-        backImageView = findViewById(R.id.backImg)
-        mapView = findViewById(R.id.mapView)
+        bigRecycler = findViewById<RecyclerView>(R.id.map_big_recycler)!!
+        bigEditText = findViewById<EditText>(R.id.map_big_edit)!!
+        smallSearchView = findViewById<View>(R.id.map_small_search)!!
+        bigSearchBackView = findViewById<View>(R.id.map_big_search_back)!!
+        searchView = findViewById<View>(R.id.map_search)!!
+        bigSearchView = findViewById<View>(R.id.map_big_search)!!
+        backImageView = findViewById<ImageView>(R.id.backImg)!!
+        mapView = findViewById<MapView>(R.id.mapView)!!
 
         // This pushes the back button below the status bar. The cast requires the button's parent
         // to be a RelativeLayout.
@@ -304,13 +307,13 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
         bigRecycler.addItemDecoration(CommunityItemDecoration())
 
         communityAdapter = RVCommunityItemAdapter(this, searchResults)
-        communityAdapter!!.setClickCommunityInterface(object :
+        communityAdapter!!.clickCommunityInterface = object :
             RVCommunityItemAdapter.ClickCommunityInterface {
             override fun selectCommunity(coName: String, coInfo: String) {
                 hideKeyboard()
                 showSelectCommunityDialog(coName, coInfo)
             }
-        })
+        }
         bigRecycler.adapter = communityAdapter
 
     }
@@ -419,6 +422,41 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
 
     interface LocationResultInterface {
         fun locationResultCallback(longitude: Double, latitude: Double)
+    }
+
+    /** Puts the communities found near the fix on the map as markers the user can pick. */
+    private class CommunityLocationCallback(private val activity: TestAMapActivity) :
+        AddRoomModel.CommunityLocationInterface {
+        override fun communityLocationCallback(
+            errorMsg: String?,
+            communityLocationList: MutableList<UNServiceCommunityLocationData>?
+        ) {
+            activity.dismissLoading()
+            if (errorMsg != null) {
+                ToastUtil.show(activity, errorMsg)
+                return
+            }
+            activity.communityLocations = communityLocationList
+            communityLocationList?.forEach {
+                val position = LatLng(it.coLat, it.coLng)
+                activity.map.addMarker(
+                    MarkerOptions().position(position).title(it.coName)
+                        .snippet("${it.areaId},${it.areaName},${it.coId},${it.coName}")
+                )
+            }
+            communityLocationList?.firstOrNull()?.let {
+                activity.map.moveCamera(CameraUpdateFactory.newLatLng(LatLng(it.coLat, it.coLng)))
+            }
+        }
+    }
+
+    /** Hands the confirmed community back to the page that opened the map. */
+    private class PopConfirmCallback(private val coInfo: String, private val activity: TestAMapActivity) :
+        SelectCommunityDialog.ConfirmCoInterface {
+        override fun confirmCommunity() {
+            activity.setResult(RESULT_OK, Intent().putExtra("snippet", coInfo))
+            activity.finish()
+        }
     }
 
 }

@@ -98,8 +98,8 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                     // A re-add updates the existing record and a first add creates one. Only the
                     // add path deletes the local cache, because the cache is only written when
                     // this is not a re-add.
-                    if (AddRoomActivity.isReAdd()) {
-                        AddRoomModel().updateHostVerification(houseVerifyData,
+                    if (AddRoomActivity.isReAdd) {
+                        AddRoomModel().updateHostVerification(houseVerifyData!!,
                             object : UNNetworkCallBack {
                                 override fun networkCallBack(s: String?) {
                                     if (s == null) {
@@ -128,7 +128,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                                 }
                             })
                     } else {
-                        AddRoomModel().addHostVerification(houseVerifyData,
+                        AddRoomModel().addHostVerification(houseVerifyData!!,
                             object : UNNetworkCallBack {
                                 override fun networkCallBack(s: String?) {
                                     if (s == null) {
@@ -363,7 +363,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                         }
                     }
                 }
-            }, AddRoomActivity.isReAdd()
+            }, AddRoomActivity.isReAdd
         )
     }
 
@@ -464,7 +464,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun submitHouseVerify(houseVerifyData: HouseVerifyData?) {
+    fun submitHouseVerify(houseVerifyData: HouseVerifyData?) {
         // 上传数据
         if (houseVerifyData == null) {
             ToastUtil.show(
@@ -605,27 +605,27 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
 
     fun initView(view: View) {
         view.apply {
-            findViewById<ImageView>(R.id.write_info_back).setOnClickListener(this@WriteInfosFragment)
-            findViewById<TextView>(R.id.write_info_next).setOnClickListener(this@WriteInfosFragment)
-            nameEdit = findViewById(R.id.write_info_name)// 输入的姓名
-            identifyNumberEdit = findViewById(R.id.write_info_identifyNumber)// 输入的证件编号
+            findViewById<ImageView>(R.id.write_info_back)!!.setOnClickListener(this@WriteInfosFragment)
+            findViewById<TextView>(R.id.write_info_next)!!.setOnClickListener(this@WriteInfosFragment)
+            nameEdit = findViewById<EditText>(R.id.write_info_name)!!// 输入的姓名
+            identifyNumberEdit = findViewById<EditText>(R.id.write_info_identifyNumber)!!// 输入的证件编号
             val sexGroup = findViewById<RadioGroup>(R.id.info_sex_group)// 性别选择控件
-            maleRadio = findViewById(R.id.info_sex_man)// 男
-            femaleRadio = findViewById(R.id.info_sex_woman)// 女
-            identifyLayout = findViewById(R.id.info_identify_layout)// 证件类型布局
+            maleRadio = findViewById<RadioButton>(R.id.info_sex_man)!!// 男
+            femaleRadio = findViewById<RadioButton>(R.id.info_sex_woman)!!// 女
+            identifyLayout = findViewById<LinearLayout>(R.id.info_identify_layout)!!// 证件类型布局
             identifyLayout.setOnClickListener(this@WriteInfosFragment)
-            identifyTypeText = findViewById(R.id.info_identify_text)// 证件类型
-            frontImage = findViewById(R.id.info_front_img)// 证件正面图
-            backImage = findViewById(R.id.info_back_img)// 证件背面图
-            frontDeleteImage = findViewById(R.id.info_identify_front_pic_del)// 证件正面图删除按钮
-            backDeleteImage = findViewById(R.id.info_identify_back_pic_del)// 证件背面图删除按钮
-            evidenceText = findViewById(R.id.info_evident_tv)// 证明材料
-            evidenceLayout = findViewById(R.id.info_evident_linear)// 证明材料列表
-            identifyPicLayout = findViewById(R.id.info_identify_pic_linear)// 证件照片
-            identifyTypeLabel = findViewById(R.id.info_identify_tv)// 证件类型 label
-            identifyNumberDivider = findViewById(R.id.info_identify_number_divide)// 证件编号分割线
-            identifyNumberLayout = findViewById(R.id.info_identify_number)// 证件编号布局
-            identifyDivider = findViewById(R.id.info_identify_divide)// 证件类型分割线
+            identifyTypeText = findViewById<TextView>(R.id.info_identify_text)!!// 证件类型
+            frontImage = findViewById<ImageView>(R.id.info_front_img)!!// 证件正面图
+            backImage = findViewById<ImageView>(R.id.info_back_img)!!// 证件背面图
+            frontDeleteImage = findViewById<ImageView>(R.id.info_identify_front_pic_del)!!// 证件正面图删除按钮
+            backDeleteImage = findViewById<ImageView>(R.id.info_identify_back_pic_del)!!// 证件背面图删除按钮
+            evidenceText = findViewById<TextView>(R.id.info_evident_tv)!!// 证明材料
+            evidenceLayout = findViewById<LinearLayout>(R.id.info_evident_linear)!!// 证明材料列表
+            identifyPicLayout = findViewById<LinearLayout>(R.id.info_identify_pic_linear)!!// 证件照片
+            identifyTypeLabel = findViewById<TextView>(R.id.info_identify_tv)!!// 证件类型 label
+            identifyNumberDivider = findViewById<View>(R.id.info_identify_number_divide)!!// 证件编号分割线
+            identifyNumberLayout = findViewById<LinearLayout>(R.id.info_identify_number)!!// 证件编号布局
+            identifyDivider = findViewById<View>(R.id.info_identify_divide)!!// 证件类型分割线
 
             frontImage.setOnClickListener(this@WriteInfosFragment)
             backImage.setOnClickListener(this@WriteInfosFragment)
@@ -634,23 +634,23 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
 
             val identificationGroup =
                 findViewById<RadioGroup>(R.id.write_info_identification)// 住户&租客选择
-            hostRadio = findViewById(R.id.info_host)// 住户
-            renterRadio = findViewById(R.id.info_renter)// 租客
+            hostRadio = findViewById<RadioButton>(R.id.info_host)!!// 住户
+            renterRadio = findViewById<RadioButton>(R.id.info_renter)!!// 租客
 
-            fileDescText = findViewById(R.id.write_info_file_desc)// 描述
-            sampleImage = findViewById(R.id.write_info_sample_img)// 实例图片
+            fileDescText = findViewById<TextView>(R.id.write_info_file_desc)!!// 描述
+            sampleImage = findViewById<ImageView>(R.id.write_info_sample_img)!!// 实例图片
             // 图片列表初始化
             val recyclerView = findViewById<RecyclerView>(R.id.info_img_recycler)
-            recyclerView.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+            recyclerView!!.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
             val imgLayout = LinearLayoutManager(this@WriteInfosFragment.context)
             imgLayout.orientation = LinearLayoutManager.HORIZONTAL
-            recyclerView.layoutManager = imgLayout
+            recyclerView!!.layoutManager = imgLayout
             imgAdapter = ImgRVAdapter(
                 requireContext(),
                 imagePaths,
                 this@WriteInfosFragment
             )
-            imgAdapter.setDeleteImgInterface(object : ImgRVAdapter.DeleteImgInterface {
+            imgAdapter.deleteImgInterface = object : ImgRVAdapter.DeleteImgInterface {
                 override fun deleteImg() {
                     // The sample image returns once the last evidence image is removed.
                     if (imagePaths.size <= 0)
@@ -660,10 +660,10 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                 override fun onHolderItemClick(position: Int, imgSize: Int) {
                     takePhoto(IS_EVIDENCE, imgSize)
                 }
-            })
-            recyclerView.adapter = imgAdapter
+            }
+            recyclerView!!.adapter = imgAdapter
             // 性别选择控件
-            sexGroup.setOnCheckedChangeListener { radioGroup, i ->
+            sexGroup!!.setOnCheckedChangeListener { radioGroup, i ->
                 when (i) {
                     R.id.info_sex_man -> {
                         gender = IS_MAN
@@ -676,7 +676,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
             }
 
             // 住户或租客选择控件
-            identificationGroup.setOnCheckedChangeListener { group, checkedId ->
+            identificationGroup!!.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     R.id.info_host -> {
                         hostType = IS_HOST
@@ -783,7 +783,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
 
                 // A re-add is never cached locally, which matches deleteCacheFile running only on
                 // the add path.
-                if (!AddRoomActivity.isReAdd())
+                if (!AddRoomActivity.isReAdd)
                     saveCacheAsync(houseVerifyData)
                 showLoading(resString(R.string.commit_Data))
                 // roomId must be non-null here, or the call throws. When canAdd is positive,

@@ -36,18 +36,18 @@ class AddMemberAdapter(
     }
 
     class AddMemberViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemEditName: EditText = itemView.findViewById(R.id.item_edit_name)
-        val itemEditPhone: EditText = itemView.findViewById(R.id.item_edit_phone)
-        val itemBtnDel: TextView = itemView.findViewById(R.id.item_btn_del)
-        val itemIdentifyLinear: LinearLayout = itemView.findViewById(R.id.itemIdentifyLinear)
-        val itemRadioGroup: RadioGroup = itemView.findViewById(R.id.itemRadioGroup)
+        val itemEditName: EditText = itemView.findViewById<EditText>(R.id.item_edit_name)!!
+        val itemEditPhone: EditText = itemView.findViewById<EditText>(R.id.item_edit_phone)!!
+        val itemBtnDel: TextView = itemView.findViewById<TextView>(R.id.item_btn_del)!!
+        val itemIdentifyLinear: LinearLayout = itemView.findViewById<LinearLayout>(R.id.itemIdentifyLinear)!!
+        val itemRadioGroup: RadioGroup = itemView.findViewById<RadioGroup>(R.id.itemRadioGroup)!!
 
-        val itemSexRadioGroup: RadioGroup = itemView.findViewById(R.id.itemSexRadioGroup)
-        val itemSexLinear: LinearLayout = itemView.findViewById(R.id.itemSexLinear)
+        val itemSexRadioGroup: RadioGroup = itemView.findViewById<RadioGroup>(R.id.itemSexRadioGroup)!!
+        val itemSexLinear: LinearLayout = itemView.findViewById<LinearLayout>(R.id.itemSexLinear)!!
 
 
-        val itemIdentifyInfo: LinearLayout = itemView.findViewById(R.id.itemFillIdentifyInfo)
-        val itemIdentifyCode: EditText = itemView.findViewById(R.id.itemInputIdentifyCode)
+        val itemIdentifyInfo: LinearLayout = itemView.findViewById<LinearLayout>(R.id.itemFillIdentifyInfo)!!
+        val itemIdentifyCode: EditText = itemView.findViewById<EditText>(R.id.itemInputIdentifyCode)!!
     }
 
     /**

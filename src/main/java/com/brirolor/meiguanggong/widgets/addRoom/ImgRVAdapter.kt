@@ -38,13 +38,13 @@ class ImgRVAdapter(
 
 
     class PicRVViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val feedback_pic_img: ImageView = itemView.findViewById(R.id.feedback_pic_img)
-        val feedback_pic_del: ImageView = itemView.findViewById(R.id.feedback_pic_del)
+        val feedback_pic_img: ImageView = itemView.findViewById<ImageView>(R.id.feedback_pic_img)!!
+        val feedback_pic_del: ImageView = itemView.findViewById<ImageView>(R.id.feedback_pic_del)!!
     }
 
 
     class PicRVAddViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val feedback_pic_add: ImageView = itemView.findViewById(R.id.feedback_pic_add)
+        val feedback_pic_add: ImageView = itemView.findViewById<ImageView>(R.id.feedback_pic_add)!!
     }
 
 

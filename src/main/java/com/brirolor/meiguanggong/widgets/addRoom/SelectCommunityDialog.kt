@@ -37,9 +37,9 @@ class SelectCommunityDialog : DialogFragment() {
         val cancelTv = view.findViewById<TextView>(R.id.dialog_cancel)
         val confirmTv = view.findViewById<TextView>(R.id.dialog_confirm)
 
-        communityTv.text = coName
-        cancelTv.setOnClickListener(::onCancelClick)
-        confirmTv.setOnClickListener(::onConfirmClick)
+        communityTv!!.text = coName
+        cancelTv!!.setOnClickListener(::onCancelClick)
+        confirmTv!!.setOnClickListener(::onConfirmClick)
         return view
     }
 

@@ -65,7 +65,7 @@ class SelectRoomViewWidget @JvmOverloads constructor(
 
         val titleView = view.findViewById<TextView>(R.id.select_room_view_name)
         val hintView = view.findViewById<EditText>(R.id.select_room_view_edit)
-        signal = view.findViewById(R.id.select_room_view_sign)
+        signal = view.findViewById<ImageView>(R.id.select_room_view_sign)!!
         val recycler = view.findViewById<RecyclerView>(R.id.select_room_view_recycler)
 
         val typedArray =
@@ -74,8 +74,8 @@ class SelectRoomViewWidget @JvmOverloads constructor(
         // title and index 0 is the hint.
         val title = typedArray.getString(1) ?: ""
         val hint = typedArray.getString(0) ?: ""
-        titleView.text = title
-        hintView.hint = hint
+        titleView!!.text = title
+        hintView!!.hint = hint
 
         // roomDatas is still null here, so the adapter starts with no items.
         adapter = RVSelectRoomAdapter(context, roomDatas, object : ClickCallback() {
@@ -89,19 +89,19 @@ class SelectRoomViewWidget @JvmOverloads constructor(
                 callback?.clickCallback(text)
             }
         })
-        recycler.layoutManager = GridLayoutManager(context, 5)
-        recycler.adapter = adapter
+        recycler!!.layoutManager = GridLayoutManager(context, 5)
+        recycler!!.adapter = adapter
 
         // Callbacks fire before expanded flips, so inside isPullDown or isPullUp it still holds
         // the old state.
         signal.setOnClickListener {
             if (expanded) {
                 signal.rotation = 0f
-                recycler.visibility = View.GONE
+                recycler!!.visibility = View.GONE
                 callback?.isPullUp()
             } else {
                 signal.rotation = 90f
-                recycler.visibility = View.VISIBLE
+                recycler!!.visibility = View.VISIBLE
                 callback?.isPullDown()
             }
             expanded = !expanded
@@ -170,18 +170,18 @@ class SelectRoomViewWidget @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: RVSelectRoomViewHolder, position: Int) {
             // Holders are reused, so the selected state is cleared before each bind.
-            holder.roomRecyclerItemImg.isSelected = false
+            holder.roomRecyclerItemImg!!.isSelected = false
             // Not reached with null datas, because getItemCount is then 0.
             datas!![position].split(",").let {
                 val room = it[1]
-                holder.roomRecyclerItemTv.text = room
+                holder.roomRecyclerItemTv!!.text = room
             }
 
 
-            holder.roomRecyclerItemImg.setOnClickListener {
+            holder.roomRecyclerItemImg!!.setOnClickListener {
                 // Only one item stays selected; the previously selected view is cleared first.
                 selectedView?.isSelected = false
-                holder.roomRecyclerItemImg.isSelected = true
+                holder.roomRecyclerItemImg!!.isSelected = true
                 selectedView = holder.roomRecyclerItemImg
                 // adapterPosition is read at click time, so a stale bound position is not used.
                 callback?.clickCallback(datas[holder.adapterPosition])
