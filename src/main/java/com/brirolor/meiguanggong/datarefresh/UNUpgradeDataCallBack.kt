@@ -3,8 +3,8 @@ package com.brirolor.meiguanggong.datarefresh
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 
 /**
- * Both parameters are non-null, so errors must still pass a CheckUpgradeBean.
+ * The error message is null on success; the bean is null on failure.
  */
 interface UNUpgradeDataCallBack {
-    fun upgradeCallBack(errorMessage: String, checkUpgradeBean: CheckUpgradeBean)
+    fun upgradeCallBack(errorMessage: String?, checkUpgradeBean: CheckUpgradeBean?)
 }

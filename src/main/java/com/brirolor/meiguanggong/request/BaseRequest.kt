@@ -22,7 +22,7 @@ class BaseRequest(private val baseUrl: String) {
 
     private var client: OkHttpClient? = null
     private var retrofit: Retrofit? = null
-    var service: ApiService? = null
+    lateinit var service: ApiService
 
     /**
      * OkHttp runs interceptors in the order they are added. The User-Agent is replaced with the
@@ -35,7 +35,7 @@ class BaseRequest(private val baseUrl: String) {
                     override fun intercept(chain: Interceptor.Chain): Response {
                         val request = chain.request().newBuilder()
                                 .removeHeader("User-Agent").addHeader("User-Agent", WebSettings.getDefaultUserAgent(UnApplication.context)).build()
-                        SimpleLogUtils.logE("newUrl=" + request.url().toString() + ";" + WebSettings.getDefaultUserAgent(UnApplication.context));
+                        SimpleLogUtils.logE("newUrl=" + request.url.toString() + ";" + WebSettings.getDefaultUserAgent(UnApplication.context));
                         val response = chain.proceed(request)
                         return response
                     }

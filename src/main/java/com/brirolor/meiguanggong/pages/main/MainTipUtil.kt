@@ -5,8 +5,8 @@ import android.os.Handler
 import android.view.View
 import com.brirolor.meiguanggong.datarefresh.UNUpgradeDataCallBack
 import com.brirolor.meiguanggong.pages.upgrade.CheckUpgradeDataModel
-import com.brirolor.meiguanggong.pages.upgrade.MarketUtils
-import com.brirolor.meiguanggong.pages.upgrade.NativeAppVersionUtil
+import com.brirolor.meiguanggong.pages.updateApp.MarketUtils
+import com.brirolor.meiguanggong.pages.updateApp.NativeAppVersionUtil
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import com.brirolor.meiguanggong.util.PhoneModelUtil
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil

@@ -13,8 +13,8 @@ import com.brirolor.meiguanggong.datarefresh.UNUpgradeDataCallBack
 import com.brirolor.meiguanggong.pages.family.FamilyActivity
 import com.brirolor.meiguanggong.pages.login.LoginActivity
 import com.brirolor.meiguanggong.pages.upgrade.CheckUpgradeDataModel
-import com.brirolor.meiguanggong.pages.upgrade.MarketUtils
-import com.brirolor.meiguanggong.pages.upgrade.NativeAppVersionUtil
+import com.brirolor.meiguanggong.pages.updateApp.MarketUtils
+import com.brirolor.meiguanggong.pages.updateApp.NativeAppVersionUtil
 import com.brirolor.meiguanggong.pages.webview.WebViewActivity
 import com.brirolor.meiguanggong.pages.webview.WebviewUrls
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean

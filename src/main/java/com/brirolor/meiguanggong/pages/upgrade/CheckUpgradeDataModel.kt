@@ -27,12 +27,12 @@ class CheckUpgradeDataModel {
             .checkUpgrade(type, version)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<CheckUpgradeBean?>(UnApplication.context!!) {
-                override fun onSuccees(t: BaseResult<CheckUpgradeBean?>) {
+            .subscribe(object : BaseObserver<CheckUpgradeBean>(UnApplication.context!!) {
+                override fun onSuccees(t: BaseResult<CheckUpgradeBean>) {
                     callback.upgradeCallBack(null, t.data)
                 }
 
-                override fun onCodeError(t: BaseResult<CheckUpgradeBean?>) {
+                override fun onCodeError(t: BaseResult<CheckUpgradeBean>) {
                     callback.upgradeCallBack(t.msg, null)
                 }
 

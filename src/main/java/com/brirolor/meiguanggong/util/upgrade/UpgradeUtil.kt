@@ -2,7 +2,7 @@ package com.brirolor.meiguanggong.util.upgrade
 
 import android.content.Context
 import android.text.TextUtils
-import com.brirolor.meiguanggong.pages.upgrade.MarketUtils
+import com.brirolor.meiguanggong.pages.updateApp.MarketUtils
 
 object UpgradeUtil {
 
