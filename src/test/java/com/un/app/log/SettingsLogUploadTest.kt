@@ -3,8 +3,7 @@ package com.un.app.log
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
-import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.signInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.pages.self.SettingActivity
 import com.un.base.config.userConfig
@@ -31,16 +30,7 @@ class SettingsLogUploadTest {
 
     @Test
     fun uploadRowSendsTheLogs() {
-        app.setUp()
-        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
-        app.click("tips_agree")
-        app.click("Mine")
-        @Suppress("UNCHECKED_CAST")
-        val form = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-        form.phoneNumber = "13800000001"
-        form.password = "abc123456"
-        form.checkPrivacy.isChecked = true
-        app.click("login_pwd_login")
+        app.signInFromStart()
         app.click("Mine")
         app.click("llSetting")
         assertEquals(SettingActivity::class.java, app.top()!!.javaClass)

@@ -7,8 +7,7 @@ import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
-import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.signInFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import org.junit.After
@@ -45,9 +44,7 @@ class VersionCheckTest {
     @Test
     fun newerReleaseOffersTheDownloadThenLatestIsToasted() {
         server.shell.latestVersionCode = 558
-        app.setUp()
-        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
-        app.click("tips_agree")
+        app.signInFromStart()
         assertTrue((app.top() as TabMainActivity).pendingUpgradeCheck)
 
         app.click("Discover")
@@ -58,13 +55,6 @@ class VersionCheckTest {
         window.findViewById<View>(R.id.update_instant)!!.performClick()
         assertTrue(downloadPageOpened())
 
-        app.click("Mine")
-        @Suppress("UNCHECKED_CAST")
-        val form = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-        form.phoneNumber = "13800000001"
-        form.password = "abc123456"
-        form.checkPrivacy.isChecked = true
-        app.click("login_pwd_login")
         app.click("Mine")
         val row = app.top()!!.findViewById<View>(R.id.llCheckUpdate)!!
         row.performClick()
