@@ -3,7 +3,7 @@ package com.un.app.log
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.signInFromStart
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.pages.self.SettingActivity
 import com.un.base.config.userConfig
@@ -30,7 +30,7 @@ class SettingsLogUploadTest {
 
     @Test
     fun uploadRowSendsTheLogs() {
-        app.signInFromStart()
+        app.logInFromStart("13800000001", "abc123456")
         app.click("Mine")
         app.click("llSetting")
         assertEquals(SettingActivity::class.java, app.top()!!.javaClass)

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.signInFromStart
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import org.junit.After
@@ -44,7 +44,7 @@ class VersionCheckTest {
     @Test
     fun newerReleaseOffersTheDownloadThenLatestIsToasted() {
         server.shell.latestVersionCode = 558
-        app.signInFromStart()
+        app.logInFromStart("13800000001", "abc123456")
         assertTrue((app.top() as TabMainActivity).pendingUpgradeCheck)
 
         app.click("Discover")
