@@ -55,7 +55,7 @@ class WalletTest {
 
         val records = Robolectric.buildActivity(WalletRecordActivity::class.java).setup().get()
         val list = records.ui.rvList
-        ModulesTestEnv.until { (list.adapter?.itemCount ?: 0) > 0 }
+        ModulesTestEnv.until { (list.adapter?.itemCount ?: 0) > 0 && records.ui.withdraw != null }
         assertEquals("提现", (list.adapter as WalletRecordActivity.RecordAdapter).data[0].listTitle)
         assertEquals("5.00", records.ui.withdraw)
     }
