@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.brirolor.meiguanggong.base.http.AdReport
 import com.un.ModulesTestEnv
 import com.un.advertisement.AdvertisementManager
@@ -12,6 +13,7 @@ import com.un.advertisement.csj.CsjAd
 import com.un.advertisement.mirinor.MirinorAd
 import com.qq.e.comm.managers.GDTAdSdk
 import com.un.mall.R
+import com.un.mall.m.AdViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,8 +57,11 @@ class MallAdTaskTest {
         ModulesTestEnv.until { server.ads.reports.isNotEmpty() }
         assertEquals("CSJ", server.ads.reports.last().get("taskSource").asString)
 
-        // The video starts once the ad has loaded over the network, which may be after the report:
-        // let the placeholder video's 15 s run out at each turn until the viewing has ended.
+        // The viewing's record id comes back from the server while the video plays; on the phone the
+        // 15 s video outlasts that request, so the video's time runs out only once the id is held.
+        val viewModel = ViewModelProvider(activity)[AdViewModel::class.java]
+        ModulesTestEnv.until { viewModel.taskRecordId != null }
+        // Then the placeholder video's 15 s run out at each turn until the viewing has ended.
         ModulesTestEnv.until {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
             server.ads.endedBrowses.isNotEmpty() && activity.isFinishing
