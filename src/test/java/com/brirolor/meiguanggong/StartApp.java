@@ -113,8 +113,12 @@ public class StartApp {
         if (view == null) throw new IllegalArgumentException("no view " + idOrText + " on " + top());
         // a tap on a text lands on the nearest clickable view that holds it
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        View target = view;
-        run(target::performClick);
+        tap(view);
+    }
+
+    /** Clicks that view (of a page or a dialog) and follows. */
+    public void tap(View view) {
+        run(view::performClick);
     }
 
     private void run(Runnable step) {

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
-import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.NewHomeOneFragment
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
@@ -25,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -42,17 +42,9 @@ class AddRoomWizardTest {
     }
 
     private fun logIn() {
-        app.setUp()
-        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
-        app.click("tips_agree")
-        app.click("Mine")
-        @Suppress("UNCHECKED_CAST")
-        val ui = (app.top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-        ui.phoneNumber = "13800000001"
-        ui.password = "abc123456"
-        ui.checkPrivacy.isChecked = true
-        app.click("login_pwd_login")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        app.logInFromStart("13800000001", "abc123456")
         assertEquals(TabMainActivity::class.java, app.top().javaClass)
     }
 
@@ -66,11 +58,7 @@ class AddRoomWizardTest {
         return find<T>()!!
     }
 
-    /** Taps a view of a page or dialog and follows what the app starts or finishes, as StartApp.click does. */
-    private fun tap(view: View) {
-        view.performClick()
-        StartApp::class.java.getDeclaredMethod("follow").apply { isAccessible = true }.invoke(app)
-    }
+    private fun tap(view: View) = app.tap(view)
 
     private fun text(fragment: Fragment, id: Int, value: String) {
         fragment.requireView().findViewById<EditText>(id)!!.setText(value)
