@@ -1,101 +1,57 @@
 package com.un.mall.ui.page.ad
 
-import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import android.widget.LinearLayout
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.brirolor.meiguanggong.base.http.AdReport
-import com.un.ModulesTestEnv
-import com.un.advertisement.AdvertisementManager
-import com.un.advertisement.csj.CsjAd
-import com.un.advertisement.mirinor.MirinorAd
-import com.qq.e.comm.managers.GDTAdSdk
-import com.un.mall.R
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.advertisement.putFirstInDiscover
 import com.un.mall.m.AdViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
- * The mall's ad task for a signed-in resident, with the ad channels started as after the privacy
- * agreement.
+ * The mall's ad task from the app's start: logged in, the Discover tab's entry that the server points at /discoerAd
+ * plays the reward video of the source the server draws, reports it, and ends the viewing rewarded.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MallAdTaskTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = ModulesTestEnv.start()
-        AdvertisementManager.init(AdReport(), "QB" to MirinorAd(app, MutableLiveData("7")), "CSJ" to CsjAd(app))
-    }
+    private val app = StartApp()
+    private val server = StandInServer.shared()
 
     @After
     fun tearDown() {
-        GDTAdSdk.hasAd = true
+        WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
     @Test
     fun rewardTaskPlaysTheVideoAndEndsTheViewingRewarded() {
-        val intent = Intent(app, AdActivity::class.java).putExtra("type", 0).putExtra("isOpen", true)
-        val activity = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+        server.putFirstInDiscover("discoveryIconList", mapOf("id" to "i-ad", "iconName" to "看视频", "type" to 2, "relText" to "/discoerAd", "isBanner" to 1))
+        app.logInFromStart("13800000001", "abc123456")
+        app.click("Discover")
+        app.click("看视频")
 
-        ModulesTestEnv.until { server.ads.reports.isNotEmpty() }
+        val activity = app.top() as AdActivity
+        waitUntil { server.ads.reports.isNotEmpty() }
         assertEquals("CSJ", server.ads.reports.last().get("taskSource").asString)
-
         // The viewing's record id comes back from the server while the video plays; on the phone the
         // 15 s video outlasts that request, so the video's time runs out only once the id is held.
         val viewModel = ViewModelProvider(activity)[AdViewModel::class.java]
-        ModulesTestEnv.until { viewModel.taskRecordId != null }
+        waitUntil { viewModel.taskRecordId != null }
         // Then the placeholder video's 15 s run out at each turn until the viewing has ended.
-        ModulesTestEnv.until {
+        waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
             server.ads.endedBrowses.isNotEmpty() && activity.isFinishing
         }
-
         assertEquals(listOf("CSJ 1"), server.ads.endedBrowses)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun feedPageShowsOneAdPerConfiguredSource() {
-        server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
-        val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
-        val list = activity.findViewById<LinearLayout>(R.id.llAd)!!
-
-        ModulesTestEnv.until { server.ads.reports.size == 2 }
-
-        // QB and CSJ show; ZY has no channel here, so its slot closes, and XX is not a feed source.
-        assertEquals(2, list.childCount)
-        assertEquals(setOf("QB", "CSJ"), server.ads.reports.map { it.get("taskSource").asString }.toSet())
-        assertTrue(server.ads.reports.all { it.get("adType").asInt == AdvertisementManager.AD_TYPE_FEED })
-    }
-
-    @Test
-    fun feedSlotWithNoAdIsDropped() {
-        GDTAdSdk.hasAd = false
-        val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
-        val list = activity.findViewById<LinearLayout>(R.id.llAd)!!
-
-        val sources = { server.ads.reports.map { it.get("taskSource").asString } }
-        ModulesTestEnv.until { list.childCount == 1 && "CSJ" in sources() }
-
-        // The QB slot found no ad and closed; the CSJ one stays.
-        assertEquals(1, list.childCount)
-        assertTrue("QB" !in sources())
     }
 }

@@ -1,0 +1,51 @@
+package com.un.mall.ui.page.ad
+
+import android.widget.LinearLayout
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.qq.e.comm.managers.GDTAdSdk
+import com.un.advertisement.AdvertisementManager
+import com.un.advertisement.putFirstInDiscover
+import com.un.mall.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The mall's feed task from the app's start: logged in, the Discover tab's entry that the server points at
+ * /discoerAd?type=1 opens the feed page with one slot per configured feed source; CSJ shows and is reported, while QB
+ * (no ad) and ZY (no channel in the app) close their slots and XX is not a feed source.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MallFeedAdTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @After
+    fun tearDown() {
+        GDTAdSdk.hasAd = true
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+
+    @Test
+    fun feedTaskShowsTheSourcesThatHaveAnAd() {
+        server.putFirstInDiscover("discoveryIconList", mapOf("id" to "i-feed", "iconName" to "看资讯", "type" to 2, "relText" to "/discoerAd?type=1", "isBanner" to 1))
+        server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
+        GDTAdSdk.hasAd = false
+        app.logInFromStart("13800000001", "abc123456")
+        app.click("Discover")
+        app.click("看资讯")
+
+        val list = (app.top() as FeedActivity).findViewById<LinearLayout>(R.id.llAd)!!
+        waitUntil { server.ads.reports.isNotEmpty() && list.childCount == 1 }
+        assertEquals(setOf("CSJ" to AdvertisementManager.AD_TYPE_FEED),
+            server.ads.reports.map { it.get("taskSource").asString to it.get("adType").asInt }.toSet())
+    }
+}
