@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -19,18 +20,18 @@ import okio.Buffer;
  * The ad services: the ad exchange (POST /app takes an AppRTB.BidRequest and answers an
  * AppRTB.BidResponse with one image ad per slot; the image, tracking and landing pages live under
  * /ad/), the app's ad reports, and the mall's ad-browse task (which ad source to play, and the
- * start and end of each viewing).
+ * start and end of each viewing). What it records may be read by a test while requests arrive.
  */
 public class AdRoutes {
     private final StandInServer server;
     /** Bid requests as received. */
-    public final List<AppRTB.BidRequest> bids = new ArrayList<>();
+    public final List<AppRTB.BidRequest> bids = new CopyOnWriteArrayList<>();
     /** Ad reports as received: eventType 1 is a show, 2 a click. */
-    public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     /** Tracking URLs the app called. */
-    public final List<String> tracked = new ArrayList<>();
+    public final List<String> tracked = new CopyOnWriteArrayList<>();
     /** Ended viewings as "source flag", in order. */
-    public final List<String> endedBrowses = new ArrayList<>();
+    public final List<String> endedBrowses = new CopyOnWriteArrayList<>();
     /** Open viewings: record id to task source. */
     private final Map<String, String> browses = new HashMap<>();
     /** The sources the feed page shows, and the source the reward task plays. */
@@ -72,9 +73,7 @@ public class AdRoutes {
         } catch (IOException e) {
             return new MockResponse().setResponseCode(400).setBody(e.getMessage());
         }
-        synchronized (bids) {
-            bids.add(request);
-        }
+        bids.add(request);
         AppRTB.BidResponse.Builder response = AppRTB.BidResponse.newBuilder().setReqId(request.getReqId());
         for (AppRTB.Imp imp : request.getImpsList()) {
             if (imp.getAdslotId().isEmpty()) continue;
@@ -106,9 +105,7 @@ public class AdRoutes {
             case "/ad/image.png":
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(placeholderPng()));
             case "/ad/track":
-                synchronized (tracked) {
-                    tracked.add(recorded.getRequestUrl().toString());
-                }
+                tracked.add(recorded.getRequestUrl().toString());
                 return new MockResponse().setBody("ok");
             case "/ad/landing":
                 return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>广告</body></html>");

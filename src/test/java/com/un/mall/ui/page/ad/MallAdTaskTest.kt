@@ -4,9 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
-import com.un.advertisement.putFirstInDiscover
+import com.un.advertisement.AdvertisementManager
+import com.un.advertisement.tapDiscoverEntry
 import com.un.mall.m.AdViewModel
 import java.time.Duration
 import org.junit.After
@@ -35,14 +35,12 @@ class MallAdTaskTest {
 
     @Test
     fun rewardTaskPlaysTheVideoAndEndsTheViewingRewarded() {
-        server.putFirstInDiscover("discoveryIconList", mapOf("id" to "i-ad", "iconName" to "看视频", "type" to 2, "relText" to "/discoerAd", "isBanner" to 1))
-        app.logInFromStart("13800000001", "abc123456")
-        app.click("Discover")
-        app.click("看视频")
+        app.tapDiscoverEntry(server, "看视频", "/discoerAd")
 
         val activity = app.top() as AdActivity
         waitUntil { server.ads.reports.isNotEmpty() }
-        assertEquals("CSJ", server.ads.reports.last().get("taskSource").asString)
+        assertEquals(listOf("CSJ", AdvertisementManager.AD_TYPE_REWARD.toString()),
+            listOf("taskSource", "adType").map { server.ads.reports.last().get(it).asString })
         // The viewing's record id comes back from the server while the video plays; on the phone the
         // 15 s video outlasts that request, so the video's time runs out only once the id is held.
         val viewModel = ViewModelProvider(activity)[AdViewModel::class.java]

@@ -3,11 +3,10 @@ package com.un.mall.ui.page.ad
 import android.widget.LinearLayout
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.qq.e.comm.managers.GDTAdSdk
 import com.un.advertisement.AdvertisementManager
-import com.un.advertisement.putFirstInDiscover
+import com.un.advertisement.tapDiscoverEntry
 import com.un.mall.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,12 +35,9 @@ class MallFeedAdTest {
 
     @Test
     fun feedTaskShowsTheSourcesThatHaveAnAd() {
-        server.putFirstInDiscover("discoveryIconList", mapOf("id" to "i-feed", "iconName" to "看资讯", "type" to 2, "relText" to "/discoerAd?type=1", "isBanner" to 1))
         server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
         GDTAdSdk.hasAd = false
-        app.logInFromStart("13800000001", "abc123456")
-        app.click("Discover")
-        app.click("看资讯")
+        app.tapDiscoverEntry(server, "看资讯", "/discoerAd?type=1")
 
         val list = (app.top() as FeedActivity).findViewById<LinearLayout>(R.id.llAd)!!
         waitUntil { server.ads.reports.isNotEmpty() && list.childCount == 1 }
