@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
-import com.qq.e.comm.managers.GDTAdSdk
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.un.advertisement.AdvertisementManager
 import com.un.advertisement.tapDiscoverEntry
 import com.un.mall.R
@@ -18,7 +18,7 @@ import standin.server.StandInServer
 
 /**
  * The mall's feed task from the app's start: logged in, the Discover tab's entry that the server points at
- * /discoerAd?type=1 opens the feed page with one slot per configured feed source; CSJ shows and is reported, while QB
+ * /discoerAd?type=1 opens the feed page with one slot per configured feed source; QB shows and is reported, while CSJ
  * (no ad) and ZY (no channel in the app) close their slots and XX is not a feed source.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,19 +29,19 @@ class MallFeedAdTest {
 
     @After
     fun tearDown() {
-        GDTAdSdk.hasAd = true
+        TTAdSdk.hasAd = true
         WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
     @Test
     fun feedTaskShowsTheSourcesThatHaveAnAd() {
         server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
-        GDTAdSdk.hasAd = false
+        TTAdSdk.hasAd = false
         app.tapDiscoverEntry(server, "看资讯", "/discoerAd?type=1")
 
         val list = (app.top() as FeedActivity).findViewById<LinearLayout>(R.id.llAd)!!
         waitUntil { server.ads.reports.isNotEmpty() && list.childCount == 1 }
-        assertEquals(setOf("CSJ" to AdvertisementManager.AD_TYPE_FEED),
+        assertEquals(setOf("QB" to AdvertisementManager.AD_TYPE_FEED),
             server.ads.reports.map { it.get("taskSource").asString to it.get("adType").asInt }.toSet())
     }
 }
