@@ -15,7 +15,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The push side of the backend: the device and push-token report (phoneModelInfo/save), kept per
  * user, and the log bucket the app's Qiniu uploader writes to (a form upload with token, key and
- * file parts on /qiniu/upload).
+ * file parts on /qiniu/upload). message and clickIntent give what the backend sends a user's phone
+ * through its maker's push service.
  */
 public class PushRoutes {
     /** userId -> the last device report (hId, appToken, appVersion, phoneModel, brand, phoneVersion, os). */
@@ -26,6 +27,42 @@ public class PushRoutes {
     public void register(Router router) {
         router.on("POST", "/encrypt/ws/phoneModelInfo/save", this::saveDevice)
                 .onRaw("/qiniu/upload", this::upload);
+    }
+
+    /**
+     * What the backend hands a phone maker's push service for userId: {param, timeStamp (s), msgType},
+     * param being the message (given a msgId when it has none). Refused while the user's phone has
+     * reported no push token, as the push service would have nowhere to deliver it.
+     */
+    public String message(String userId, String msgType, JsonObject param) {
+        JsonObject device = devices.get(userId);
+        if (device == null || !device.has("appToken") || device.get("appToken").getAsString().isEmpty()) {
+            throw new IllegalStateException("no push token reported for " + userId);
+        }
+        if (!param.has("msgId")) param.addProperty("msgId", Store.randomId(16));
+        JsonObject push = new JsonObject();
+        push.addProperty("param", param.toString());
+        push.addProperty("timeStamp", System.currentTimeMillis() / 1000);
+        push.addProperty("msgType", msgType);
+        return push.toString();
+    }
+
+    /** The same message as a notification push: tapping it opens the app's activity with the message's fields as text extras. */
+    public String clickIntent(String userId, String activity, String msgType, JsonObject param) {
+        JsonObject push = JsonParser.parseString(message(userId, msgType, param)).getAsJsonObject();
+        return "intent:#Intent;component=" + activity + ";S.msgType=" + escape(msgType)
+                + ";S.param=" + escape(push.get("param").getAsString())
+                + ";S.timestamp=" + push.get("timeStamp").getAsLong() + ";end";
+    }
+
+    /** %-escapes all but letters and digits, as an intent URI's values are written. */
+    private static String escape(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : value.getBytes(StandardCharsets.UTF_8)) {
+            if ((b >= '0' && b <= '9') || (b >= 'a' && b <= 'z') || (b >= 'A' && b <= 'Z')) sb.append((char) b);
+            else sb.append(String.format("%%%02X", b & 0xff));
+        }
+        return sb.toString();
     }
 
     private Object saveDevice(ApiRequest r) {

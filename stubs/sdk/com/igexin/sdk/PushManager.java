@@ -75,6 +75,11 @@ public class PushManager {
                 new GTTransmitMessage(app.getPackageName(), "task_" + id, id, app.getPackageName(), cid, payload));
     }
 
+    /** Inbound side of the stand-in: shows a notification push; its tap opens the intent the push carried. */
+    public void deliverNotification(Context context, String title, String intentUri) {
+        standin.push.PushNotifications.showOpening(context, title, intentUri);
+    }
+
     /** The alias bound to this install, or null. */
     public String getAlias(Context context) {
         return prefs(context).getString(KEY_ALIAS, null);

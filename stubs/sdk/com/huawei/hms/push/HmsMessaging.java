@@ -53,6 +53,11 @@ public class HmsMessaging {
         HmsMessageService.send(context, HmsMessageService.KIND_MESSAGE, new RemoteMessage(data));
     }
 
+    /** Inbound side of the stand-in: HMS shows a notification message itself; its tap opens the intent it carried. */
+    public void deliverNotification(String title, String intentUri) {
+        standin.push.PushNotifications.showOpening(context, title, intentUri);
+    }
+
     private SharedPreferences prefs() {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

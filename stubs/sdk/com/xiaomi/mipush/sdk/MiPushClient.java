@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 
 public class MiPushClient {
@@ -41,9 +42,21 @@ public class MiPushClient {
         aliasCommand(context, "unset-alias", alias, null);
     }
 
+    /** The aliases set for this install. */
+    public static List<String> getAllAlias(Context context) {
+        String alias = prefs(context).getString(KEY_ALIAS, null);
+        return alias == null ? Collections.<String>emptyList() : Collections.singletonList(alias);
+    }
+
     /** Inbound side of the stand-in: hands the app a pass-through message as Xiaomi's connection would. */
     public static void deliverPassThrough(Context context, String content) {
         PushMessageReceiver.send(context, PushMessageReceiver.KIND_PASS_THROUGH,
+                new MiPushMessage(content, null, prefs(context).getString(KEY_ALIAS, null), null));
+    }
+
+    /** Inbound side of the stand-in: shows a notification message; its tap reaches the app's PushMessageReceiver as a click. */
+    public static void deliverNotification(Context context, String title, String content) {
+        PushMessageReceiver.notify(context, title,
                 new MiPushMessage(content, null, prefs(context).getString(KEY_ALIAS, null), null));
     }
 

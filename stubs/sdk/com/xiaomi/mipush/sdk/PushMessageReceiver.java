@@ -15,6 +15,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     static final String KIND_REGISTER = "register";
     static final String KIND_COMMAND = "command";
     static final String KIND_PASS_THROUGH = "pass_through";
+    static final String KIND_CLICKED = "clicked";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -34,6 +35,9 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
                 break;
             case KIND_PASS_THROUGH:
                 onReceivePassThroughMessage(context, (MiPushMessage) intent.getSerializableExtra(EXTRA_VALUE));
+                break;
+            case KIND_CLICKED:
+                onNotificationMessageClicked(context, (MiPushMessage) intent.getSerializableExtra(EXTRA_VALUE));
                 break;
             default:
                 break;
@@ -57,11 +61,24 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     /** Sends the broadcast to the app's own subclass, found among the receivers its manifest declares. */
     static void send(Context context, String kind, Serializable value) {
+        Intent intent = toReceiver(context, kind, value);
+        if (intent != null) {
+            context.getApplicationContext().sendBroadcast(intent);
+        }
+    }
+
+    /** Shows the message's notification; its tap sends the click to the app's receiver. */
+    static void notify(Context context, String title, MiPushMessage message) {
+        Intent intent = toReceiver(context, KIND_CLICKED, message);
+        if (intent != null) {
+            standin.push.PushNotifications.showBroadcasting(context, title, intent);
+        }
+    }
+
+    private static Intent toReceiver(Context context, String kind, Serializable value) {
         Context app = context.getApplicationContext();
         String receiver = AppComponents.receiver(app, PushMessageReceiver.class);
-        if (receiver != null) {
-            app.sendBroadcast(new Intent().setClassName(app, receiver)
-                    .putExtra(EXTRA_KIND, kind).putExtra(EXTRA_VALUE, value));
-        }
+        return receiver == null ? null : new Intent().setClassName(app, receiver)
+                .putExtra(EXTRA_KIND, kind).putExtra(EXTRA_VALUE, value);
     }
 }
