@@ -9,7 +9,6 @@ import com.brirolor.meiguanggong.push.hwPush.HwNotificationActivity
 import com.google.gson.JsonObject
 import com.huawei.hms.push.HmsMessaging
 import com.un.base.config.appConfig
-import com.un.base.config.userConfig
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +32,7 @@ class HmsPushTest : PushFromStart() {
         app.runStartedServices()
         val token = appConfig.hwToken!!
         app.submitPassword("13800000001", "abc123456")
-        val userId = userConfig.userId!!
+        val userId = loggedInUser()
         waitUntil { server.push.devices[userId]?.get("appToken")?.asString == token }
         val android = shadowOf(app.app)
         android.clearNextStartedActivities()

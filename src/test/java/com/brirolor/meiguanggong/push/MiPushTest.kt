@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.push
 
 import android.app.NotificationManager
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.base.loginManager.openLoginFromStart
 import com.brirolor.meiguanggong.base.loginManager.submitPassword
 import com.brirolor.meiguanggong.event.MessageEvent
@@ -9,13 +10,13 @@ import com.brirolor.meiguanggong.util.extensive.savedImgMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.un.base.config.appConfig
-import com.un.base.config.userConfig
 import com.un.property.ui.activity.userVerify.UserIdentifyActivity
 import com.xiaomi.mipush.sdk.MiPushClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowSystemProperties
 
 /**
- * A Xiaomi phone on MIUI: the app makes its call channel at start; agreeing to the privacy terms
+ * A Xiaomi phone on MIUI: the app makes its call channel (ringing, vibrating) at start; agreeing to the privacy terms
  * registers MiPush; the login reports the regId and sets the alias; a pass-through identity check
  * opens the verification page; a tapped thumbnail notification reaches the call screen's EventBus.
  */
@@ -53,13 +54,15 @@ class MiPushTest : PushFromStart() {
     @Test
     fun miPushFromStart() {
         app.setUp()
-        val bar = app.app.getSystemService(NotificationManager::class.java)!!
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, bar.getNotificationChannel("mgg_notice").importance)
+        val channel = app.app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("mgg_notice")
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        assertEquals("mgg_service_push", channel.group)
+        assertTrue(channel.shouldVibrate() && channel.sound.toString().endsWith("/" + R.raw.mgg_call))
         app.openLoginFromStart()
         val regId = MiPushClient.getRegId(app.app)!!
         assertEquals(regId, appConfig.xiaoMiRegId)
         app.submitPassword("13800000001", "abc123456")
-        val userId = userConfig.userId!!
+        val userId = loggedInUser()
         waitUntil { server.push.devices[userId]?.get("appToken")?.asString == regId }
         assertEquals(listOf(userId), MiPushClient.getAllAlias(app.app))
 

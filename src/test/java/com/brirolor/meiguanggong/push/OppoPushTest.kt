@@ -7,7 +7,6 @@ import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.videoCall.UNEmptyRTCCallActivity
 import com.un.base.config.appConfig
 import com.un.base.config.tempAppConfig
-import com.un.base.config.userConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,9 +34,9 @@ class OppoPushTest : PushFromStart() {
         ShadowBuild.setManufacturer("OPPO")
         ShadowSettings.setCanDrawOverlays(true)
         app.logInFromStart("13800000001", "abc123456")
+        val userId = loggedInUser()
         assertTrue(app.runStartedServices().contains(UnWsService::class.java.name))
         assertNotNull(com.heytap.mcssdk.PushManager.getInstance().registerID)
-        val userId = userConfig.userId!!
         waitUntil { server.push.devices[userId]?.get("appToken")?.asString == appConfig.cid }
 
         screen(Intent.ACTION_SCREEN_OFF)

@@ -6,8 +6,11 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.base.config.loginConfig
+import com.un.base.config.userConfig
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +25,12 @@ import standin.server.StandInServer
 abstract class PushFromStart {
     protected val app = StartApp()
     protected val server: StandInServer = StandInServer.shared()
+
+    /** The user the login made, once its answer is in (a loaded machine may answer after the screen settled). */
+    protected fun loggedInUser(): String {
+        waitUntil { loginConfig.login && userConfig.userId != null }
+        return userConfig.userId!!
+    }
 
     @After
     fun closeWebsocket() {

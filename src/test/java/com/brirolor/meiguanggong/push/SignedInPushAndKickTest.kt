@@ -12,7 +12,6 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.un.base.config.appConfig
 import com.un.base.config.loginConfig
-import com.un.base.config.userConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ class SignedInPushAndKickTest : PushFromStart() {
 
         app.submitPassword("13800000001", "abc123456")
         app.runStartedServices()
-        val userId = userConfig.userId!!
+        val userId = loggedInUser()
         waitUntil { server.push.devices[userId]?.get("appToken")?.asString == cid }
         assertEquals(userId, Getui.getInstance().getAlias(app.app))
         val bar = app.app.getSystemService(NotificationManager::class.java)

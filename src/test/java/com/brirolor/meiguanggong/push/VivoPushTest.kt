@@ -6,7 +6,6 @@ import com.brirolor.meiguanggong.base.loginManager.submitPassword
 import com.brirolor.meiguanggong.pages.notificationMVVM.DetailNotificationActivity
 import com.google.gson.JsonObject
 import com.un.base.config.appConfig
-import com.un.base.config.userConfig
 import com.vivo.push.PushClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ class VivoPushTest : PushFromStart() {
         val vivo = PushClient.getInstance(app.app)
         waitUntil { appConfig.vivoRegId == vivo.regId }
         app.submitPassword("13800000001", "abc123456")
-        val userId = userConfig.userId!!
+        val userId = loggedInUser()
         waitUntil { server.push.devices[userId]?.get("appToken")?.asString == vivo.regId }
         assertEquals(userId, vivo.alias)
 
