@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import com.un.mvvm.route.FRoute;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app as the phone would: mvn test -Dtest=StartApp [-Dstart.activity=CLASS | -Dstart.route=/path]
@@ -140,7 +143,7 @@ public class StartApp {
     }
 
     /** Follows until no activity starts or finishes and the screen's texts stay the same for half a second. */
-    private void follow() {
+    public void follow() {
         List<String> last = null;
         int still = 0;
         while (still < 5) {
@@ -151,6 +154,8 @@ public class StartApp {
             if (now == null) return;
             try {
                 Thread.sleep(100); // the app's background work (network, coroutines) posts back to the main thread
+                // with frames paused (a page that rebinds on every frame), the frame clock moves as time passes
+                if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -161,9 +166,11 @@ public class StartApp {
     private void step() {
         for (int steps = 0; steps < 100; steps++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                start(next);
+            // Robolectric hands the newest start first; the phone starts them in the order asked
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+            if (!started.isEmpty()) {
+                for (Intent next : started) start(next);
             } else if (top() != null && top().isFinishing()) {
                 ActivityController<?> done = stack.remove(stack.size() - 1);
                 Activity finished = done.pause().stop().destroy().get();
@@ -193,6 +200,20 @@ public class StartApp {
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("intent outside the app: " + intent);
             return;
+        }
+        if (info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // a singleTask page already running comes back to the top: the pages above it close
+            for (int i = 0; i < stack.size(); i++) {
+                if (!stack.get(i).get().getClass().getName().equals(info.activityInfo.name)) continue;
+                if (i == stack.size() - 1) {
+                    stack.get(i).pause().newIntent(intent).resume();
+                    return;
+                }
+                stack.get(stack.size() - 1).pause().stop();
+                while (stack.size() > i + 1) stack.remove(stack.size() - 1).destroy();
+                stack.get(i).newIntent(intent).restart().resume();
+                return;
+            }
         }
         if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
         try {

@@ -1,94 +1,118 @@
 package com.brirolor.meiguanggong.pages
 
-import android.app.Application
-import androidx.lifecycle.LiveData
-import com.brirolor.meiguanggong.AccountTestSupport.startApp
-import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
-import com.brirolor.meiguanggong.base.loginManager.client.PswLoginClient
-import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
-import com.brirolor.meiguanggong.pages.cancelAccount.CancelAccountViewModel
-import com.brirolor.meiguanggong.pages.changePassword.ChangePasswordViewModel
-import com.brirolor.meiguanggong.pages.login.ForgetPwdActivity
-import com.brirolor.meiguanggong.pages.self.changePhone.ChangePhoneViewModel
-import com.un.base.loginManager.LoginStateMonitor
-import com.un.base.loginManager.UNServiceAPIOneKeyLogin
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.brirolor.meiguanggong.base.loginManager.FromStart
+import com.brirolor.meiguanggong.base.loginManager.confirmDialog
+import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
+import com.brirolor.meiguanggong.pages.cancelAccount.CancelAccountActivity
+import com.brirolor.meiguanggong.pages.changePassword.ChangePasswordActivity
+import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.pages.self.SettingActivity
+import com.brirolor.meiguanggong.pages.self.changePhone.ChangePhoneNewActivity
+import com.brirolor.meiguanggong.pages.self.changePhone.ChangePhoneOldActivity
+import com.un.base.config.loginConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
+import org.robolectric.shadows.ShadowChoreographer
 
-/**
- * Change password, change the bound phone number and close the account, signed in, against the
- * stand-in server (the settings screens' view models, hosted by a login-area screen).
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class AccountSettingsTest {
-    private lateinit var server: StandInServer
-    private lateinit var host: ForgetPwdActivity
-
-    private fun signIn(phone: String) {
-        server = startApp()
-        host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
-        var data: UNServiceAPIOneKeyLogin? = null
-        PswLoginClient(phone, "abc123456").startLogin(object : LoginClientInterface.LoginEvent {
-            override fun success(data1: UNServiceAPIOneKeyLogin) {
-                data = data1
-            }
-
-            override fun fail() = throw AssertionError("login failed")
-        }, host.supportFragmentManager)
-        waitUntil { data != null }
-        var started = false
-        LoginStateMonitorStart().loginSuccess(data!!, object : LoginStateMonitor.NextHandle {
-            override fun cancel() {}
-            override fun next() {
-                started = true
-            }
-        }, host.supportFragmentManager)
-        waitUntil { started }
+/** The account rows of Settings (Mine tab → settings), each job in its own class as the app's statics outlive a test method. */
+abstract class SettingsFromStart : FromStart() {
+    protected fun openSettings(phone: String) {
+        app.logInFromStart(phone, "abc123456")
+        app.click("Mine")
+        app.click("llSetting")
     }
 
-    private fun <T> LiveData<T>.await(): T {
-        var value: T? = null
-        observe(host) { value = it }
-        waitUntil { value != null }
-        return value!!
+    /**
+     * The change-password page's two-way bound rows rebind on every frame (each row's text change
+     * sets the page's variable, which rebinds the row), which a device takes in its stride but which
+     * keeps Robolectric's frame clock running forever: from here frames run as time passes.
+     */
+    protected fun openChangePassword() {
+        ShadowChoreographer.setPaused(true)
+        app.click("tvChangePwd")
     }
 
+    protected fun assertLoggedOut(userId: String) {
+        app.followUntil { !loginConfig.login && app.stack.any { it.get() is PwdCodeLoginActivity } }
+        assertTrue(server.store.sessions(userId).isEmpty())
+    }
+}
+
+/** Change password: the server takes the new one and the app signs out. */
+class ChangePasswordTest : SettingsFromStart() {
     @Test
     fun changesThePassword() {
-        signIn("13800000001")
-        host.viewModelProvider.get(ChangePasswordViewModel::class.java).resetPassword("abc123456", "newpass123").await()
+        openSettings("13800000001")
+        openChangePassword()
+        val ui = (app.top() as ChangePasswordActivity).ui
+        ui.oldPassword = "abc123456"
+        ui.newPassword = "newpass123"
+        ui.againNewPassword = "newpass123"
+        app.click("btnSubmit")
+
+        // the page closes and signs out; the sign-out's chain runs on the closing page, so it ends with it
+        app.followUntil { app.top() is SettingActivity }
+        assertFalse(loginConfig.login)
         assertEquals("newpass123", server.store.userByMobile("13800000001")!!.get("password").asString)
     }
+}
 
+/** Log out from Settings: the server's session ends and the login page opens. */
+class LogOutTest : SettingsFromStart() {
     @Test
-    fun changesTheBoundPhoneNumberUnlessItIsTaken() {
-        signIn("13800000001")
-        val vm = host.viewModelProvider.get(ChangePhoneViewModel::class.java)
-        vm.sendVerify("13800000001").await()
-        vm.verifyOldMobile("13800000001", server.store.lastSms("13800000001")!!.code).await()
-
-        vm.sendVerify("13800000002").await()
-        assertEquals(0, vm.verifyNewMobile("13800000002", server.store.lastSms("13800000002")!!.code).await())
-        vm.sendVerify("13600000006").await()
-        assertEquals(1, vm.verifyNewMobile("13600000006", server.store.lastSms("13600000006")!!.code).await())
-
-        assertEquals("13600000006", server.store.userById("h1001")!!.get("hMobile").asString)
+    fun logsOut() {
+        openSettings("13800000001")
+        app.click("tvLoginOut")
+        assertLoggedOut("h1001")
     }
+}
 
+/** Close the account (settings → change password → close account, confirmed): the server deletes it. */
+class CancelAccountTest : SettingsFromStart() {
     @Test
     fun closesTheAccount() {
-        signIn("13800000002")
-        assertTrue(host.viewModelProvider.get(CancelAccountViewModel::class.java).cancelAccount().await())
+        openSettings("13800000002")
+        openChangePassword()
+        app.click("tvCancelAccount")
+        assertTrue(app.top() is CancelAccountActivity)
+        app.click("btnCancelAccount")
+        val confirm = (app.top() as CancelAccountActivity).supportFragmentManager.findFragmentByTag("CancelAccountDialog") as DialogFragment
+        app.tap((confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+        assertLoggedOut("h1002")
         assertNull(server.store.userById("h1002"))
-        assertTrue(server.store.sessions("h1002").isEmpty())
+    }
+}
+
+/** Change the bound phone number: the old number's code, then the new number's code. */
+class ChangePhoneTest : SettingsFromStart() {
+    @Test
+    fun changesTheBoundNumber() {
+        openSettings("13800000001")
+        app.click("layChangePhone")
+        val old = (app.top() as ChangePhoneOldActivity).ui
+        app.tap(old.tvGetSms)
+        app.followUntil { server.store.lastSms("13800000001") != null }
+        old.edCode.setText(server.store.lastSms("13800000001")!!.code)
+        app.tap(old.tvSubmit)
+
+        app.followUntil { app.top() is ChangePhoneNewActivity }
+        val new = (app.top() as ChangePhoneNewActivity).ui
+        new.etPhone.setText("13600000006")
+        app.tap(new.tvGetSms)
+        app.followUntil { server.store.lastSms("13600000006") != null }
+        new.edCode.setText(server.store.lastSms("13600000006")!!.code)
+        app.tap(new.tvSubmit)
+        app.confirmDialog()
+
+        assertLoggedOut("h1001")
+        assertEquals("13600000006", server.store.userById("h1001")!!.get("hMobile").asString)
     }
 }

@@ -9,6 +9,9 @@ import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.push.UnWsService
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import com.brirolor.meiguanggong.R
 import com.un.base.config.loginConfig
 import com.un.base.config.userConfig
 import org.junit.After
@@ -22,29 +25,37 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Logging in from the app's start: privacy agreed, the Mine tab asks for a login, the password form. */
+/** A test that starts the app as the phone does, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LoginFlowTest {
-    private val app = StartApp()
-    private val server = StandInServer.shared()
+abstract class FromStart {
+    protected val app = StartApp()
+    protected val server: StandInServer = StandInServer.shared()
 
+    @After
+    fun closeWebsocket() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+}
+
+/** Logging in from the app's start: privacy agreed, the Mine tab asks for a login, the password form. */
+class LoginFlowTest : FromStart() {
     @Before
     fun openLogin() = app.openLoginFromStart()
 
-    @After
-    fun tearDown() {
-        WSConnectUtil.wsConnectInstance.destroyConnection()
-    }
-
     private fun submit(phone: String, password: String) = app.submitPassword(phone, password)
 
-    /** The app's statics live on between test methods, so the form's cases run in one pass, as a user would try them (the server's refusal: LoginClientsTest). */
+    /** The app's statics live on between test methods, so the form's cases run in one pass, as a user would try them. */
     @Test
     fun refusedThenRightPassword() {
         submit("", "abc123456")
         assertFalse(loginConfig.login)
         assertEquals("Enter a valid 11-digit mobile number", AccountTestSupport.latestToast())
+
+        submit("13800000001", "wrong-pass")
+        AccountTestSupport.waitUntil { AccountTestSupport.latestToast() != "Enter a valid 11-digit mobile number" }
+        assertEquals("账号或密码错误", AccountTestSupport.latestToast())
+        assertFalse(loginConfig.login)
 
         submit("13800000001", "abc123456")
         assertEquals(TabMainActivity::class.java, app.top().javaClass)
@@ -63,6 +74,7 @@ fun StartApp.openLoginFromStart() {
     setUp()
     launch(app.packageManager.getLaunchIntentForPackage(app.packageName))
     click("tips_agree")
+    followUntil { texts().contains("Mine") } // the tabs come from the server
     click("Mine")
     assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
 }
@@ -74,6 +86,21 @@ fun StartApp.submitPassword(phone: String, password: String) {
     ui.password = password
     ui.checkPrivacy.isChecked = true
     click("login_pwd_login")
+}
+
+/** Follows the app (activities started and finished, background work) until the condition holds. */
+fun StartApp.followUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!condition()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out on " + describe())
+        follow()
+    }
+}
+
+/** Waits for the app's CustomDialog and taps its confirm button. */
+fun StartApp.confirmDialog() {
+    followUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm)?.isShown == true }
+    tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm))
 }
 
 fun StartApp.logInFromStart(phone: String, password: String) {
