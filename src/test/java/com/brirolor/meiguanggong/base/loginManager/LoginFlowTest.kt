@@ -58,7 +58,7 @@ class LoginFlowTest : FromStart() {
         assertFalse(loginConfig.login)
 
         submit("13800000001", "abc123456")
-        assertEquals(TabMainActivity::class.java, app.top().javaClass)
+        app.followUntil { app.top() is TabMainActivity }
         assertTrue(loginConfig.login)
         val userId = userConfig.userId!!
         assertFalse(UserHouseDetailCache.instance.getRoomList().isNullOrEmpty())
@@ -106,4 +106,5 @@ fun StartApp.confirmDialog() {
 fun StartApp.logInFromStart(phone: String, password: String) {
     openLoginFromStart()
     submitPassword(phone, password)
+    followUntil { top() !is PwdCodeLoginActivity } // the login's requests may outlast a quiet screen
 }

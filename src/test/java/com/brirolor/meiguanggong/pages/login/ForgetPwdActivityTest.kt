@@ -33,6 +33,6 @@ class ForgetPwdActivityTest : FromStart() {
         assertEquals("newpass123", server.store.userByMobile("13800000002")!!.get("password").asString)
 
         app.submitPassword("13800000002", "newpass123")
-        assertTrue(app.top() is TabMainActivity)
+        app.followUntil { app.top() is TabMainActivity }
     }
 }
