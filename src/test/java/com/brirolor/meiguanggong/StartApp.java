@@ -121,7 +121,8 @@ public class StartApp {
         run(view::performClick);
     }
 
-    private void run(Runnable step) {
+    /** Runs a step (a tap, or what a device gives the app: a photo, a permission answer) and follows. */
+    public void run(Runnable step) {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(Permission perm) {}

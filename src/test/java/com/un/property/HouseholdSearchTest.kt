@@ -1,0 +1,56 @@
+package com.un.property
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.property.ui.activity.householdManagement.HouseholdListActivity
+import com.un.property.ui.activity.householdManagement.SearchHouseholdActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+private fun View.editText(): EditText =
+    this as? EditText ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { getChildAt(it).runCatching { editText() }.getOrNull() }
+
+/** The household list filtered by validity, and the search page it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HouseholdSearchTest {
+    private val app = StartApp()
+
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+
+    @Test
+    fun householdsAreFilteredAndSearched() {
+        StandInServer.shared()
+        app.openWorkbench()
+        app.click("住户管理")
+        val list = app.top() as HouseholdListActivity
+        waitUntil { list.adapter.data.size == 3 }
+
+        app.click("tvScreen")
+        app.click("tvTermOfValidity1")
+        app.click("btnConfirm")
+        waitUntil { list.adapter.data.isEmpty() }
+
+        app.click("ivSearch")
+        val search = app.top() as SearchHouseholdActivity
+        val box = search.ui.search.editText()
+        box.setText("Li")
+        app.run { box.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitUntil { search.adapter.data.size == 1 }
+        assertEquals("Li Ming", search.adapter.data[0].name)
+        assertEquals("共查询到1条结果", search.ui.tvSearchNumber.text.toString())
+    }
+}

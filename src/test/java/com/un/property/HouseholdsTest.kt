@@ -1,0 +1,107 @@
+package com.un.property
+
+import android.graphics.Bitmap
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.brirolor.meiguanggong.pages.self.face.FaceDetectorActivity
+import com.un.base.ui.widget.dialog.DefaultTextDialog
+import com.un.base.ui.widget.dialog.selectDateTime.SelectYearMonthDayDialog
+import com.un.property.ui.activity.CommunityStructureSelectActivity
+import com.un.property.ui.activity.householdManagement.HouseholdDetailActivity
+import com.un.property.ui.activity.householdManagement.HouseholdListActivity
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * The workbench's household management: a household created with a face photo and a room picked from the community's
+ * buildings, then edited and deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HouseholdsTest {
+    private val app = StartApp()
+
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+
+    private inline fun <reified D> dialog(): D {
+        val page = app.top() as HouseholdDetailActivity
+        waitUntil { page.supportFragmentManager.fragments.any { it is D } }
+        return page.supportFragmentManager.fragments.filterIsInstance<D>().single()
+    }
+
+    private fun openRow(list: HouseholdListActivity, name: String): HouseholdDetailActivity {
+        waitUntil { list.adapter.data.any { it.name == name } }
+        app.click(name)
+        val page = app.top() as HouseholdDetailActivity
+        waitUntil { page.ui.etUserName.text.toString() == name }
+        return page
+    }
+
+    @Test
+    fun householdIsCreatedEditedAndDeleted() {
+        val server = StandInServer.shared()
+        app.openWorkbench()
+        app.click("住户管理")
+        val list = app.top() as HouseholdListActivity
+        waitUntil { list.adapter.data.size == 3 }
+
+        app.click("ivNew")
+        val created = app.top() as HouseholdDetailActivity
+        val blank = created.ui.data
+        created.ui.etContactInformation.setText("13800000009")
+        // the app looks the number up before the name is typed (no user has it)
+        waitUntil { created.ui.data !== blank }
+        created.ui.etUserName.setText("ChenJie")
+        app.tap(created.ui.cbMale)
+        app.tap(created.ui.clSelectRoom)
+        assertEquals(CommunityStructureSelectActivity::class.java, app.top().javaClass)
+        for (level in listOf("Building 1", "Unit 1", "102")) {
+            waitUntil { app.texts().contains(level) }
+            app.click(level)
+        }
+        assertEquals(created, app.top())
+        waitUntil { created.ui.data!!.isEffective }
+        app.click("clSelectTime")
+        app.tap(dialog<SelectYearMonthDayDialog>().ui.timeComplement)
+
+        // the face page's camera hands it a shot
+        app.click("vOpenFace")
+        val camera = app.top() as FaceDetectorActivity
+        val shot = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        app.run { camera.onPhoto(shot) }
+        waitUntil { camera.isFinishing }
+        app.run {}
+        assertTrue(created.ui.data!!.photoUrl!!.contains("/files/"))
+
+        app.click("btnSave")
+        waitUntil { list.adapter.data.size == 4 }
+        val user = server.store.userByMobile("13800000009")
+        assertEquals("ChenJie", user.get("hName").asString)
+        assertEquals("r1102", user.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
+        assertEquals(created.ui.data!!.photoUrl, user.get("faceImg").asString)
+
+        val edited = openRow(list, "ChenJie")
+        edited.ui.etUserName.setText("ChenJ")
+        app.click("btnSave")
+        waitUntil { user.get("hName").asString == "ChenJ" }
+
+        openRow(list, "ChenJ")
+        app.tap((app.top() as HouseholdDetailActivity).ui.btnDel)
+        app.tap(dialog<DefaultTextDialog>().ui.btnRight)
+        waitUntil { user.getAsJsonArray("rooms").size() == 0 }
+        assertTrue(app.top() is HouseholdListActivity)
+    }
+}
