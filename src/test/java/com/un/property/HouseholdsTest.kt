@@ -71,6 +71,7 @@ class HouseholdsTest {
             app.click(level)
         }
         assertEquals(created, app.top())
+        assertTrue(app.texts().contains("Sample Garden Building 1 Unit 1 102"))
         waitUntil { created.ui.data!!.isEffective }
         app.click("clSelectTime")
         app.tap(dialog<SelectYearMonthDayDialog>().ui.timeComplement)
