@@ -50,11 +50,9 @@ class PropertyWorkbenchTest {
 fun <T> PropertyManagerHomeActivity.rows(workbench: Boolean): List<T> =
     ((if (workbench) ui.propertyWorkBenchRecycler else ui.propertyTodoRecycler).adapter as BaseQuickAdapter<*, *>).data as List<T>
 
-/** Property staff (Zhao Qiang) logs in from the app's start and opens the workbench from the Mine tab. */
+/** Property staff (Zhao Qiang) logs in from the app's start; the login opens the workbench over the tabs. */
 fun StartApp.openWorkbench(): PropertyManagerHomeActivity {
     logInFromStart("13900000001", "abc123456")
-    click("Mine")
-    click("enterProperty")
     val home = top() as PropertyManagerHomeActivity
     waitUntil { home.rows<WorkBenchBeanData>(true).size == 3 && home.rows<ToDoBeanData>(false).size == 3 }
     return home
