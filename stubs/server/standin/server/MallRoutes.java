@@ -60,8 +60,8 @@ public class MallRoutes {
         youthBanners.add(banner("b0", "d1", "会员日", 2, "g1"));
         recommend.add("discoveryBannerList", youthBanners);
         JsonArray icons = new JsonArray();
-        icons.add(icon("i1", "物业缴费", 1));
-        icons.add(icon("i2", "社区团购", 2));
+        icons.add(icon("i1", "物业缴费", 1, 1, "https://h5.example/i1"));
+        icons.add(icon("i2", "社区团购", 2, 1, "https://h5.example/i2"));
         recommend.add("discoveryIconList", icons);
         discovery.add(recommend);
         JsonObject activities = tab("d2", "活动", 2);
@@ -69,6 +69,7 @@ public class MallRoutes {
         banners.add(banner("b1", "d2", "新年活动", 2, "g2"));
         activities.add("discoveryBannerList", banners);
         discovery.add(activities);
+        discovery.add(tab("d3", "积分", 3));
     }
 
     static final String SECTION_MEAL = "2";
@@ -120,14 +121,17 @@ public class MallRoutes {
         return b;
     }
 
-    /** An entry of the benefit area (isBanner 1) or of the large picture banner (isBanner 2), opening a web page. */
-    private static JsonObject icon(String id, String name, int isBanner) {
+    /**
+     * An entry of the benefit area (isBanner 1) or of the large picture banner (isBanner 2), opening a web page
+     * (type 1, relText its address) or an app page (type 2, relText its route).
+     */
+    public static JsonObject icon(String id, String name, int isBanner, int type, String relText) {
         JsonObject i = new JsonObject();
         i.addProperty("id", id);
         i.addProperty("iconName", name);
         i.addProperty("iconDesc", name);
-        i.addProperty("type", 1);
-        i.addProperty("relText", "https://h5.example/" + id);
+        i.addProperty("type", type);
+        i.addProperty("relText", relText);
         i.addProperty("relAppid", "");
         i.addProperty("isBanner", isBanner);
         i.addProperty("bannerType", "IMAGE");

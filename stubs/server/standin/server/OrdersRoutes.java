@@ -71,20 +71,21 @@ public class OrdersRoutes {
         t.addProperty("startTime", String.valueOf(now));
         t.addProperty("endTime", String.valueOf(now + 7 * 24 * 3600));
         t.addProperty("submitTime", "");
-        o.templates.add(template(id, "e0", "小区大门", 0));
-        o.templates.add(template(id, "e1", "门禁屏正面", 1));
-        o.templates.add(template(id, "e2", "门禁屏侧面", 1));
+        o.templates.add(template(id, "e0", "小区大门", 0, 0, ""));
+        o.templates.add(template(id, "e1", "门禁屏正面", 1, 0, ""));
+        o.templates.add(template(id, "e2", "门禁屏侧面", 1, 1, "/oss/orders/e2"));
         orders.put(id, o);
     }
 
-    private static JsonObject template(String id, String elementId, String name, int position) {
+    /** A sample to shoot: a picture (type 0) or a video (type 1, its sample at url + ".mp4" with a cover at url + ".jpg"). */
+    private static JsonObject template(String id, String elementId, String name, int position, int type, String url) {
         JsonObject e = new JsonObject();
         e.addProperty("elementId", elementId);
         e.addProperty("elementName", name);
         e.addProperty("elementPosition", position);
-        e.addProperty("elementType", 0);
-        e.addProperty("elementUrl", "");
-        e.addProperty("elementFirst", "");
+        e.addProperty("elementType", type);
+        e.addProperty("elementUrl", type == 1 ? url + ".mp4" : url);
+        e.addProperty("elementFirst", type == 1 ? url + ".jpg" : "");
         e.addProperty("templateId", "tpl" + id);
         return e;
     }
@@ -160,7 +161,15 @@ public class OrdersRoutes {
         if (o.takerId != null && !hId.equals(o.takerId)) throw new ApiError(511, "该订单已被他人抢走，请选择其他订单");
         JsonObject out = new JsonObject();
         out.add("task", o.task);
-        out.add("template", Router.GSON.toJsonTree(o.templates));
+        JsonArray templates = new JsonArray();
+        for (JsonObject t : o.templates) {
+            JsonObject e = t.deepCopy();
+            for (String k : new String[]{"elementUrl", "elementFirst"}) {
+                if (e.get(k).getAsString().startsWith("/")) e.addProperty(k, server.url() + e.get(k).getAsString());
+            }
+            templates.add(e);
+        }
+        out.add("template", templates);
         out.add("complete", Router.GSON.toJsonTree(o.complete));
         return out;
     }

@@ -31,6 +31,11 @@ public class UploadRoutes {
         return objects.get(name);
     }
 
+    /** Puts an object into the bucket, as one the app did not upload itself (a picture already on the server). */
+    public void put(String name, byte[] bytes) {
+        objects.put(name, bytes);
+    }
+
     public void register(Router router) {
         router.on("GET", "/thirdService/encrypt/v1/common/upload/token/{clientId}", r -> token(r))
                 // the SDK puts an object at "//NAME" when its endpoint is an IP address (the bucket is only signed)

@@ -3,7 +3,22 @@ package com.un
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.google.gson.JsonArray
+import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.http.serviceApi
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
+import com.brirolor.meiguanggong.pages.main2.TabMainActivity
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.base.service.UploadService
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import com.un.mall.ui.page.find.RecommendFragment
 import com.un.base.BaseModelsInit
 import com.un.base.config.SharedPreferencesUtil
 import com.un.base.config.loginConfig
@@ -25,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.server.MallRoutes
 import standin.server.StandInServer
 
 /**
@@ -79,4 +95,72 @@ object ModulesTestEnv {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The activity's fragments and those nested in them. */
+fun FragmentActivity.allFragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { it.withNested() }
+
+private fun Fragment.withNested(): List<Fragment> =
+    listOf(this) + if (isAdded) childFragmentManager.fragments.flatMap { it.withNested() } else emptyList()
+
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T? = allFragments().filterIsInstance<T>().firstOrNull()
+
+/** The page the app shows next, waiting for it while the app waits for a server's answer. */
+inline fun <reified T : Activity> StartApp.await(): T {
+    waitUntil { top() is T || shadowOf(app).peekNextStartedActivity() != null }
+    if (top() !is T) settle()
+    return top() as T
+}
+
+/** Follows what the app did meanwhile (pages it started or finished after a server's answer). */
+fun StartApp.settle() = tap(top().window.decorView)
+
+/**
+ * Logs in from the app's start, opens the Discover tab and taps the benefit-area entry that the server's discovery
+ * configuration offers for that app route (RouteUtil opens it).
+ */
+fun StartApp.openFromDiscover(server: StandInServer, name: String, route: String) {
+    val icons = JsonArray().apply { add(MallRoutes.icon("i9", name, 1, 2, route)) }
+    icons.addAll(server.mall.discovery[0].getAsJsonArray("discoveryIconList"))
+    server.mall.discovery[0].add("discoveryIconList", icons)
+    signIn()
+    click("Discover")
+    val tabs = top() as FragmentActivity
+    val area = { tabs.fragment<RecommendFragment>()?.view?.findViewById<RecyclerView>(com.un.mall.R.id.benefit_area_recycle) }
+    waitUntil { area()?.findViewHolderForAdapterPosition(0) != null }
+    tap(area()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+}
+
+/** Logs the resident in from the app's start and waits for the main screen the login chain ends on. */
+fun StartApp.signIn(): TabMainActivity {
+    logInFromStart("13800000001", "abc123456")
+    return await()
+}
+
+/** Runs the upload service the app asked to start, as the system would; false while it has asked for none. */
+fun StartApp.runStartedUpload(): Boolean {
+    val intent = generateSequence { shadowOf(app).nextStartedService }
+        .firstOrNull { it.component?.className == UploadService::class.java.name } ?: return false
+    Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+    return true
+}
+
+/** A job run from the app's start against the stand-in server (reset for the test); the websocket the login opens closes after it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class FromStart {
+    protected val app = StartApp()
+    protected val server: StandInServer = StandInServer.shared()
+
+    @After
+    fun closeWebsocket() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+}
+
+/** The list's row at that position, scrolled into view as a user scrolls to it. */
+fun RecyclerView.item(position: Int): android.view.View {
+    scrollToPosition(position)
+    waitUntil { findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }

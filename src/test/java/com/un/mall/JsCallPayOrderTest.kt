@@ -1,76 +1,74 @@
 package com.un.mall
 
-import android.app.Application
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.h5WxPay.WxPayH5Activity
 import com.brirolor.meiguanggong.wxapi.WXPayEntryActivity
+import android.webkit.WebView
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.tencent.mm.opensdk.modelpay.PayResp
-import com.un.ModulesTestEnv
 import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebViewFragment
+import com.un.base.ui.widget.view.WebviewUrls
+import com.un.FromStart
+import com.un.await
+import com.un.fragment
 import com.un.mall.ui.widget.PayTypeSelectDialog
+import com.un.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * An H5 page asks to pay an order through jsCall_payOrder: the pay-type dialog asks the server for a WeChat pay
- * request; WeChat is not there, so nothing is paid until the test itself hands in WeChat's answer.
+ * The Mine tab's "my orders" H5 page, from the app's start, asks to pay orders through jsCall_payOrder: the
+ * pay-type dialog asks the server for a WeChat pay request and nothing is paid until the test itself hands in
+ * WeChat's answer; an unknown order closes the dialog without an answer; a merchant's order (type 2) goes to
+ * WeChat's H5 pay page, which tells nothing when left; the page closes itself (jsCall_closeWebView).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class JsCallPayOrderTest {
-    private lateinit var page: WebViewFragment
-    private lateinit var webView: BridgeWebView
-
-    @Before
-    fun setUp() {
-        ModulesTestEnv.start()
-        val activity = ModulesTestEnv.open<ChiTuMaWebViewActivity>("/web?url=https%3A%2F%2Fh5.example%2Fshop")
-        ModulesTestEnv.until { activity.supportFragmentManager.fragments.isNotEmpty() }
-        page = activity.supportFragmentManager.fragments.first() as WebViewFragment
-        webView = page.myWebView!!
-    }
-
-    private fun callFromPage(name: String, data: String) {
+class JsCallPayOrderTest : FromStart() {
+    @Test
+    fun ordersPaidFromTheMyOrdersPage() {
+        app.signIn()
+        app.click("Mine")
+        app.click("llMyOrder")
+        val activity = app.await<ChiTuMaWebViewActivity>()
+        waitUntil { activity.fragment<WebViewFragment>()?.myWebView != null }
+        val page = activity.fragment<WebViewFragment>()!!
+        val webView = page.myWebView!!
+        assertEquals(WebviewUrls.my_Order_Url, shadowOf(webView).lastLoadedUrl)
         val native = shadowOf(webView).getJavascriptInterface("WebViewJavascriptBridgeNative") as BridgeWebView
-        native.call(name, data, "cb_1")
-    }
+        val dialog = { page.childFragmentManager.findFragmentByTag("PayTypeSelectDialog") as PayTypeSelectDialog? }
+        val answer = { shadowOf(webView).lastEvaluatedJavascript.orEmpty() }
 
-    private fun payDialog(): PayTypeSelectDialog? =
-        page.childFragmentManager.findFragmentByTag("PayTypeSelectDialog") as PayTypeSelectDialog?
+        native.call("jsCall_payOrder", """{"orderId":"o1001","merchantType":1,"orderOwnerType":1}""", "cb_1")
+        waitUntil { dialog()?.isResumed == true }
+        app.tap(dialog()!!.ui.llWechatpay)
+        waitUntil { WXPayEntryActivity.wxPayListener != null }
+        assertTrue(dialog()!!.isAdded)
+        assertFalse(answer().contains("payCode"))
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        waitUntil { answer().contains("payCode") }
+        assertEquals("WebViewJavascriptBridge._handleResponse(\"cb_1\",\"{\\\"payCode\\\":1}\")", answer())
 
-    @Test
-    fun orderStaysUnpaidUntilWeChatAnswersPaid() {
-        callFromPage("jsCall_payOrder", """{"orderId":"o1001","merchantType":1,"orderOwnerType":1}""")
-        ModulesTestEnv.until { payDialog()?.isResumed == true }
-        payDialog()!!.ui.llWechatpay.performClick()
-        ModulesTestEnv.until { WXPayEntryActivity.wxPayListener != null }
-        assertTrue(payDialog()!!.isAdded)
-        assertFalse(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("payCode"))
+        native.call("jsCall_payOrder", """{"orderId":"nope","merchantType":1,"orderOwnerType":1}""", "cb_2")
+        waitUntil { dialog()?.isResumed == true }
+        app.tap(dialog()!!.ui.llAlipay)
+        waitUntil { dialog() == null }
+        assertFalse(answer().contains("cb_2"))
 
-        val wxEntry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
-        wxEntry.onResp(PayResp().apply { errCode = 0 })
-        ModulesTestEnv.until { shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("payCode") }
-        assertEquals(
-            "WebViewJavascriptBridge._handleResponse(\"cb_1\",\"{\\\"payCode\\\":1}\")",
-            shadowOf(webView).lastEvaluatedJavascript
-        )
-    }
+        native.call("jsCall_payOrder", """{"orderId":"o1001","merchantType":2,"orderOwnerType":1}""", "cb_3")
+        waitUntil { dialog()?.isResumed == true }
+        app.tap(dialog()!!.ui.llWechatpay)
+        val h5 = app.await<WxPayH5Activity>()
+        val payPage = h5.ui.rlRoot.getChildAt(h5.ui.rlRoot.childCount - 1) as WebView
+        assertTrue(shadowOf(payPage).lastLoadedUrl.startsWith(server.url() + "/pay/h5?tradeNo="))
+        h5.finish()
+        app.tap(activity.window.decorView)
+        assertFalse(answer().contains("cb_3"))
 
-    @Test
-    fun unknownOrderClosesTheDialogWithoutAnAnswer() {
-        callFromPage("jsCall_payOrder", """{"orderId":"nope","merchantType":1,"orderOwnerType":1}""")
-        ModulesTestEnv.until { payDialog()?.isResumed == true }
-        payDialog()!!.ui.llAlipay.performClick()
-        ModulesTestEnv.until { payDialog() == null }
-        assertEquals(null, payDialog())
-        assertFalse(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("payCode"))
+        native.call("jsCall_closeWebView", "{}", "cb_4")
+        waitUntil { activity.isFinishing }
     }
 }

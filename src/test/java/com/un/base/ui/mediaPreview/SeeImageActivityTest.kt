@@ -3,7 +3,6 @@ package com.un.base.ui.mediaPreview
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Environment
 import android.widget.Button
@@ -31,8 +30,8 @@ import java.io.File
 import java.nio.ByteBuffer
 
 /**
- * The image viewer as the city and order pages open it: a long press offers to save the picture, which lands in
- * the album with its watermark; a GIF is saved as a GIF with all its frames.
+ * The image viewer's rule for GIFs: a saved GIF stays a GIF with all its frames (a picture saved with its
+ * watermark from the app's start: CityWorkTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,20 +59,6 @@ class SeeImageActivityTest {
         val scanned = { shadowOf(app).broadcastIntents.firstOrNull { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE } }
         ModulesTestEnv.until { scanned() != null }
         return File(scanned()!!.data!!.path!!)
-    }
-
-    @Test
-    fun savedPictureCarriesTheWatermark() {
-        val source = File(app.cacheDir, "photo.png")
-        val blue = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        source.outputStream().use { blue.compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        val saved = BitmapFactory.decodeFile(longPressAndSave(source.path, "@小美").path)
-
-        assertEquals(300, saved.width)
-        val marked = (200 until 300).any { x -> (160 until 200).any { y -> Color.red(saved.getPixel(x, y)) > 120 } }
-        assertEquals(true, marked)
-        assertEquals(0, Color.red(saved.getPixel(10, 10)) / 40)
     }
 
     @Test

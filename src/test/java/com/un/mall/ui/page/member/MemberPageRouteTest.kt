@@ -1,54 +1,54 @@
 package com.un.mall.ui.page.member
 
-import android.app.Application
+import android.app.Activity
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.wxapi.WXPayEntryActivity
-import com.un.ModulesTestEnv
+import com.tencent.mm.opensdk.modelpay.PayResp
+import com.un.base.config.userConfig
 import com.un.mall.ui.page.cardselect.CardSelectActivity
+import com.un.FromStart
+import com.un.await
+import com.un.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * /muVipPage opens the member card pre-sale with the server's sold and remaining counts; buying a card asks the
- * server for a WeChat pay request and stays unpaid until WeChat answers.
+ * From the app's start: the login chain's member hook takes the member status from the server; the Mine tab's
+ * member card opens the pre-sale with the server's sold and remaining counts; buying a card asks the server for a
+ * WeChat pay request and stays unpaid until WeChat's answer (handed in by the test) comes.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class MemberPageRouteTest {
+class MemberPageRouteTest : FromStart() {
     @Test
-    fun muVipPageShowsThePreSale() {
-        ModulesTestEnv.start()
-        val page = ModulesTestEnv.open<PreMemberActivity>("/muVipPage")
-        ModulesTestEnv.until { page.ui.preMemberHadSale.text.toString() == "已售12张" }
-        assertEquals("已售12张", page.ui.preMemberHadSale.text.toString())
-        assertEquals("剩余88张", page.ui.preMemberRemain.text.toString())
-    }
+    fun memberCardFromTheMineTab() {
+        app.signIn()
+        assertEquals("h1001", userConfig.memberId)
+        assertEquals(0, userConfig.memberType)
 
-    @Test
-    fun cardPurchaseWaitsForWeChat() {
-        ModulesTestEnv.start()
-        val page = ModulesTestEnv.open<PreMemberActivity>("/muVipPage")
-        ModulesTestEnv.until { page.ui.preMemberHadSale.text.toString() == "已售12张" }
+        app.click("Mine")
+        app.click("llMUCard")
+        val page = app.await<PreMemberActivity>()
+        waitUntil { page.ui.preMemberHadSale.text.toString() == "已售12张" }
+        assertEquals("剩余88张", page.ui.preMemberRemain.text.toString())
         page.ui.preMemberCheck.isChecked = true
-        page.ui.preMemberPreSale.performClick()
-        val started = shadowOf(page).nextStartedActivity
-        val cards = Robolectric.buildActivity(CardSelectActivity::class.java, started).setup().get()
-        ModulesTestEnv.until { cards.viewModel.cardTypeList.value != null }
+        app.tap(page.ui.preMemberPreSale)
+        val cards = app.await<CardSelectActivity>()
+        waitUntil { cards.viewModel.cardTypeList.value != null }
 
         WXPayEntryActivity.wxPayListener = null
-        cards.ui.llWechatpay.performClick()
-        cards.ui.btnAuthorizeNow.performClick()
-        assertEquals(null, WXPayEntryActivity.wxPayListener)
+        app.tap(cards.ui.llWechatpay)
+        app.tap(cards.ui.btnAuthorizeNow)
+        assertNull(WXPayEntryActivity.wxPayListener)
         cards.ui.checkPrivacy.isChecked = true
-        cards.ui.btnAuthorizeNow.performClick()
-        ModulesTestEnv.until { WXPayEntryActivity.wxPayListener != null }
-        assertTrue(WXPayEntryActivity.wxPayListener != null)
+        app.tap(cards.ui.btnAuthorizeNow)
+        waitUntil { WXPayEntryActivity.wxPayListener != null }
         assertFalse(cards.isFinishing)
+
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        waitUntil { cards.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cards).resultCode)
     }
 }

@@ -1,0 +1,57 @@
+package com.un.cityPage
+
+import android.view.View
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.un.cityPage.ui.details.DelDialog
+import com.un.cityPage.ui.details.MoreWindows
+import com.un.cityPage.ui.details.ProductionDetailActivity
+import com.un.cityPage.ui.details.VideoDetailFragment
+import com.un.cityPage.ui.iwanna.IWannaActivity
+import com.un.FromStart
+import com.un.await
+import com.un.fragment
+import com.un.openFromDiscover
+import com.un.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The user's own video work, opened from the app's start through the Discover entry the server offers: edited and
+ * published again through the upload service, then deleted.
+ */
+class CityOwnWorkTest : FromStart() {
+    @Test
+    fun ownVideoWorkIsEditedThenDeleted() {
+        app.openFromDiscover(server, "我的作品", "/opusDetailPage?opusID=o2&opusType=0")
+        val page = app.await<ProductionDetailActivity>()
+        val detail = page.fragment<VideoDetailFragment>()!!
+        waitUntil { detail.ui.detailTop.data != null }
+
+        app.tap(detail.ui.ivRight)
+        app.tap(moreWindows(detail).getContentView().findViewById<View>(R.id.tvEdit)!!)
+        val editor = app.await<IWannaActivity>()
+        waitUntil { editor.ui.fileNum == 1 }
+        assertEquals("鼓浪屿日落", editor.ui.title)
+        editor.ui.etTitle.setText("鼓浪屿的日落")
+        app.submitWork(editor)
+        assertEquals("鼓浪屿的日落", server.city.works["o2"]!!.get("title").asString)
+        app.settle()
+        waitUntil { detail.ui.detailTop.data?.title == "鼓浪屿的日落" }
+
+        app.tap(detail.ui.ivRight)
+        app.tap(moreWindows(detail).getContentView().findViewById<View>(R.id.tvDel)!!)
+        app.tap(detail.childFragmentManager.fragments.filterIsInstance<DelDialog>().first().ui.tvConfirm)
+        waitUntil { page.isFinishing }
+        assertFalse(server.city.works.containsKey("o2"))
+    }
+
+    /** The page's "more" menu (share, edit, delete). */
+    @Suppress("UNCHECKED_CAST")
+    private fun moreWindows(detail: VideoDetailFragment): MoreWindows {
+        val field = VideoDetailFragment::class.java.getDeclaredField("moreWindows\$delegate")
+        field.isAccessible = true
+        return (field.get(detail) as Lazy<MoreWindows>).value
+    }
+}

@@ -1,0 +1,89 @@
+package com.un.receivingOrders
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.brirolor.meiguanggong.AccountTestSupport
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.un.base.service.UploadService
+import com.un.FromStart
+import com.un.await
+import com.un.item
+import com.un.runStartedUpload
+import com.un.receivingOrders.databinding.LayoutBuildingUnitBinding
+import com.un.receivingOrders.databinding.LayoutFileTemplateBinding
+import com.un.receivingOrders.ui.grabbingOrders.FileCaptureCallback
+import com.un.receivingOrders.ui.grabbingOrders.OrdersDetailsActivity
+import com.un.receivingOrders.ui.grabbingOrders.SelectBuildingDialog
+import com.un.receivingOrders.ui.ordersList.OrdersListActivity
+import com.un.receivingOrders.ui.ordersList.ReceivedOrderFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Proof for the user's own order from the app's start (the order hall's "taken" tab): a unit is picked through the
+ * building and unit picker; with one of its files missing nothing is sent; with all of them the upload service
+ * sends the photos to the server's bucket and the order is submitted.
+ */
+class OrdersProofTest : FromStart() {
+    private inline fun <reified T : Fragment> OrdersDetailsActivity.dialog(): T {
+        waitUntil { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.first { it is T } as T
+    }
+
+    private fun OrdersDetailsActivity.pick(view: () -> View) {
+        app.tap(view())
+        val dialog = dialog<SelectBuildingDialog>()
+        waitUntil { dialog.ui.rvList.findViewHolderForAdapterPosition(0) != null }
+        app.tap(dialog.ui.rvList.findViewHolderForAdapterPosition(0)!!.itemView)
+        app.tap(dialog.ui.tvFinish)
+    }
+
+    private fun OrdersDetailsActivity.unit() =
+        DataBindingUtil.getBinding<LayoutBuildingUnitBinding>(ui.rvList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+
+    /** What the camera hands back for the gate and for the unit's first file slots (count of them). */
+    private fun OrdersDetailsActivity.takePhotos(count: Int) {
+        val submit = viewModel.getSubmit()!!
+        val photo = File.createTempFile("proof", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        FileCaptureCallback(this, submit.gate!!, ui.inGate)(photo)
+        submit.singles[0].files.take(count).forEachIndexed { i, file ->
+            val slot = DataBindingUtil.getBinding<LayoutFileTemplateBinding>(
+                unit().tvFiles.findViewHolderForAdapterPosition(i)!!.itemView)!!
+            FileCaptureCallback(this, file, slot)(photo)
+        }
+    }
+
+    @Test
+    fun proofOfATakenOrder() {
+        val list = app.openOrderHall(server)
+        app.tap(list.ui.tabLayout.getTabAt(3)!!.view)
+        val mine = (list.fragments[3] as ReceivedOrderFragment).ui.rvList
+        app.tap(mine.item(0))
+        val detail = app.await<OrdersDetailsActivity>()
+        waitUntil { detail.ui.submitBtnName != null && detail.ui.rvList.findViewHolderForAdapterPosition(0) != null && detail.viewModel.getBuildingList().value != null }
+        assertEquals("提交结算", detail.ui.submitBtnName)
+        detail.pick { detail.unit().tvBuilding }
+        detail.pick { detail.unit().tvUnit }
+        assertEquals("Unit 1", detail.unit().unitName)
+
+        detail.takePhotos(1)
+        app.tap(detail.ui.btnGrabbingOrders)
+        assertEquals("Building 1Unit 1缺少1条数据，请补充！", AccountTestSupport.latestToast())
+        assertFalse(app.runStartedUpload())
+
+        detail.takePhotos(2)
+        assertEquals("3/3", detail.ui.unitUploadProgress)
+        app.tap(detail.ui.btnGrabbingOrders)
+        waitUntil { app.runStartedUpload() }
+        waitUntil { !UploadService.isTaskRun() && detail.isFinishing }
+        assertEquals(1, server.orders.task("t3").get("completeScreenNum").asInt)
+        val files = server.orders.complete("t3").map { it.get("fileUrl").asString }
+        assertEquals(3, files.size)
+        assertTrue(files.all { it.startsWith(server.url() + "/oss/") })
+    }
+}
