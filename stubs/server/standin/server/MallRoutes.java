@@ -2,14 +2,17 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The mall: the Discover page's configuration, products and packages, orders waiting for payment, the member card
- * on pre-sale and members. A payment is only requested here (an Alipay order string, WeChat app-pay parameters or an
+ * on pre-sale and members (those whose card a test has declared paid). A payment is only requested here (an Alipay order string, WeChat app-pay parameters or an
  * H5 pay page); nothing is ever paid.
  */
 public class MallRoutes {
@@ -27,6 +30,8 @@ public class MallRoutes {
     public final List<JsonObject> products = new ArrayList<>();
     /** Packages of products on offer until offlineTime. */
     public final List<JsonObject> packages = new ArrayList<>();
+    /** Users whose member card is paid: no payment is taken here, so only a test puts a user in. */
+    public final Set<String> paidMembers = new HashSet<>();
 
     public MallRoutes(StandInServer server) {
         this.server = server;
@@ -35,6 +40,7 @@ public class MallRoutes {
 
     public void reset() {
         orders.clear();
+        paidMembers.clear();
         orders.put("o1001", 2990L);
         orders.put("p2001", 500L);
         cardsSold = 12;
@@ -253,11 +259,13 @@ public class MallRoutes {
         return o;
     }
 
-    /** Nobody becomes a member here: a card is never paid. */
+    /** A user is a member (status 4) only once a test has said the card is paid; else status 0. */
     private JsonObject member(ApiRequest r) {
+        String hId = r.user().get("hId").getAsString();
         JsonObject o = new JsonObject();
-        o.addProperty("memberId", r.user().get("hId").getAsString());
-        o.addProperty("status", 0);
+        o.addProperty("memberId", hId);
+        o.addProperty("status", paidMembers.contains(hId) ? 4 : 0);
+        if (paidMembers.contains(hId)) o.addProperty("validEndTime", LocalDate.now().plusYears(1).toString());
         return o;
     }
 

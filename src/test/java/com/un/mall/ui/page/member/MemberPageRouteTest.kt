@@ -1,6 +1,7 @@
 package com.un.mall.ui.page.member
 
 import android.app.Activity
+import android.view.View
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -8,6 +9,7 @@ import com.un.base.config.userConfig
 import com.un.mall.ui.page.cardselect.CardSelectActivity
 import com.un.FromStart
 import com.un.await
+import com.un.settle
 import com.un.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the app's start: the login chain's member hook takes the member status from the server; the Mine tab's
  * member card opens the pre-sale with the server's sold and remaining counts; buying a card asks the server for a
- * WeChat pay request and stays unpaid until WeChat's answer (handed in by the test) comes.
+ * WeChat pay request and stays unpaid until WeChat's answer (handed in by the test) comes; once paid, the member
+ * card opens the member page.
  */
 class MemberPageRouteTest : FromStart() {
     @Test
@@ -47,8 +50,18 @@ class MemberPageRouteTest : FromStart() {
         waitUntil { WXPayEntryActivity.wxPayListener != null }
         assertFalse(cards.isFinishing)
 
+        // the test itself says WeChat took the payment, to the app and to the server
+        server.mall.paidMembers.add("h1001")
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         waitUntil { cards.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(cards).resultCode)
+
+        page.finish()
+        app.settle()
+        app.click("llMUCard")
+        val member = app.await<MemberActivity>()
+        waitUntil { member.ui.cardXufeiUsername.text.toString() == "13800000001" }
+        assertEquals(View.VISIBLE, member.ui.cardHeadXufeiRelative.visibility)
+        assertEquals(4, userConfig.memberType)
     }
 }
