@@ -2,14 +2,17 @@ package standin.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The mall: the Discover page's configuration, products and packages, orders waiting for payment, the member card
- * on pre-sale and members. A payment is only requested here (an Alipay order string, WeChat app-pay parameters or an
+ * on pre-sale and members (those whose card a test has declared paid). A payment is only requested here (an Alipay order string, WeChat app-pay parameters or an
  * H5 pay page); nothing is ever paid.
  */
 public class MallRoutes {
@@ -27,6 +30,8 @@ public class MallRoutes {
     public final List<JsonObject> products = new ArrayList<>();
     /** Packages of products on offer until offlineTime. */
     public final List<JsonObject> packages = new ArrayList<>();
+    /** Users whose member card is paid: no payment is taken here, so only a test puts a user in. */
+    public final Set<String> paidMembers = new HashSet<>();
 
     public MallRoutes(StandInServer server) {
         this.server = server;
@@ -35,6 +40,7 @@ public class MallRoutes {
 
     public void reset() {
         orders.clear();
+        paidMembers.clear();
         orders.put("o1001", 2990L);
         orders.put("p2001", 500L);
         cardsSold = 12;
@@ -60,8 +66,8 @@ public class MallRoutes {
         youthBanners.add(banner("b0", "d1", "会员日", 2, "g1"));
         recommend.add("discoveryBannerList", youthBanners);
         JsonArray icons = new JsonArray();
-        icons.add(icon("i1", "物业缴费", 1));
-        icons.add(icon("i2", "社区团购", 2));
+        icons.add(icon("i1", "物业缴费", 1, 1, "https://h5.example/i1"));
+        icons.add(icon("i2", "社区团购", 2, 1, "https://h5.example/i2"));
         recommend.add("discoveryIconList", icons);
         discovery.add(recommend);
         JsonObject activities = tab("d2", "活动", 2);
@@ -69,6 +75,7 @@ public class MallRoutes {
         banners.add(banner("b1", "d2", "新年活动", 2, "g2"));
         activities.add("discoveryBannerList", banners);
         discovery.add(activities);
+        discovery.add(tab("d3", "积分", 3));
     }
 
     static final String SECTION_MEAL = "2";
@@ -120,14 +127,17 @@ public class MallRoutes {
         return b;
     }
 
-    /** An entry of the benefit area (isBanner 1) or of the large picture banner (isBanner 2), opening a web page. */
-    private static JsonObject icon(String id, String name, int isBanner) {
+    /**
+     * An entry of the benefit area (isBanner 1) or of the large picture banner (isBanner 2), opening a web page
+     * (type 1, relText its address) or an app page (type 2, relText its route).
+     */
+    public static JsonObject icon(String id, String name, int isBanner, int type, String relText) {
         JsonObject i = new JsonObject();
         i.addProperty("id", id);
         i.addProperty("iconName", name);
         i.addProperty("iconDesc", name);
-        i.addProperty("type", 1);
-        i.addProperty("relText", "https://h5.example/" + id);
+        i.addProperty("type", type);
+        i.addProperty("relText", relText);
         i.addProperty("relAppid", "");
         i.addProperty("isBanner", isBanner);
         i.addProperty("bannerType", "IMAGE");
@@ -249,11 +259,13 @@ public class MallRoutes {
         return o;
     }
 
-    /** Nobody becomes a member here: a card is never paid. */
+    /** A user is a member (status 4) only once a test has said the card is paid; else status 0. */
     private JsonObject member(ApiRequest r) {
+        String hId = r.user().get("hId").getAsString();
         JsonObject o = new JsonObject();
-        o.addProperty("memberId", r.user().get("hId").getAsString());
-        o.addProperty("status", 0);
+        o.addProperty("memberId", hId);
+        o.addProperty("status", paidMembers.contains(hId) ? 4 : 0);
+        if (paidMembers.contains(hId)) o.addProperty("validEndTime", LocalDate.now().plusYears(1).toString());
         return o;
     }
 
