@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 public class AddRoomRoutes {
     /** Communities within this many degrees of a location count as near it. */
     private static final double NEAR = 0.05;
+    /** A verification's status as the app reads it: 1 under review, 3 refused. */
+    static final int PENDING = 1;
     private final Store store;
     /** Every verification sent, each with the id of the user who sent it under "creator". */
     public final JsonArray reviews = new JsonArray();
@@ -81,7 +83,7 @@ public class AddRoomRoutes {
         JsonObject review = data.deepCopy();
         review.addProperty("id", Store.randomId(16));
         review.addProperty("creator", user.get("hId").getAsString());
-        review.addProperty("status", 0);
+        review.addProperty("status", PENDING);
         reviews.add(review);
         return review;
     }
@@ -91,7 +93,7 @@ public class AddRoomRoutes {
         for (String field : data.keySet()) {
             if (!field.equals("id") && !field.equals("creator")) review.add(field, data.get(field));
         }
-        review.addProperty("status", 0);
+        review.addProperty("status", PENDING);
         return "";
     }
 

@@ -17,8 +17,8 @@ public class HomeRoutes {
     private final Store store;
     private final StandInServer server;
 
-    /** Each door opened: hId, eqId, how ("iot"), time. */
-    public final List<JsonObject> opened = new ArrayList<>();
+    /** Each door opened: hId, eqId, how ("iot" or "ws"), time. */
+    public final List<JsonObject> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Health-code reports as sent. */
     public final List<JsonObject> healthReports = new ArrayList<>();
     /** Web-console log-in codes by id: state waiting, scanned, confirmed or cancelled, and the user. */
@@ -124,15 +124,18 @@ public class HomeRoutes {
             if (!userUnits(user).contains(unit.get("csId").getAsString())) throw new ApiError(500, "无权限开门");
             if (HouseRoutes.intOf(unit, "eqIsonline", 0) != 1) throw new ApiError(500, "设备离线");
         }
-        for (JsonElement id : ids) {
-            JsonObject o = new JsonObject();
-            o.addProperty("hId", user.get("hId").getAsString());
-            o.addProperty("eqId", id.getAsString());
-            o.addProperty("way", "iot");
-            o.addProperty("time", System.currentTimeMillis());
-            opened.add(o);
-        }
+        for (JsonElement id : ids) opened(user.get("hId").getAsString(), id.getAsString(), "iot");
         return "开门成功";
+    }
+
+    /** Keeps a door the user opened, and how (iot, ws). */
+    public synchronized void opened(String hId, String eqId, String way) {
+        JsonObject o = new JsonObject();
+        o.addProperty("hId", hId);
+        o.addProperty("eqId", eqId);
+        o.addProperty("way", way);
+        o.addProperty("time", System.currentTimeMillis());
+        opened.add(o);
     }
 
     private String healthCode(ApiRequest r) {

@@ -39,7 +39,7 @@ public class HouseRoutes {
             community.getAsJsonArray("roomList").add(roomFor(room, membership, community));
         }
         out.add("community", communities);
-        out.add("reviewList", new JsonArray());
+        out.add("reviewList", reviewsOf(user));
         out.addProperty("isShowUpdatePwd", intOf(user, "isShowUpdatePwd", 0));
         out.addProperty("qrCodeScanEnable", 1);
         out.addProperty("isShowNoviceGuide", 0);
@@ -64,20 +64,47 @@ public class HouseRoutes {
             if (membership.has(f)) out.add(f, membership.get(f));
         }
         out.add("houses", familyOf(room.get("rId").getAsString()));
-        JsonArray doors = new JsonArray();
-        for (JsonElement e : store.doorUnits) {
-            if (e.getAsJsonObject().get("csId").getAsString().equals(room.get("rCsId").getAsString())) doors.add(e);
-        }
-        JsonObject doorType = new JsonObject();
-        doorType.addProperty("id", "1");
-        doorType.addProperty("type", "csDoor");
-        doorType.addProperty("sort", 1);
-        doorType.addProperty("iconName", "门口机");
-        doorType.add("equipmentList", doors);
+        // the unit's door units by their type: the unit doors (csDoor), then any basement doors (underDoor)
         JsonArray types = new JsonArray();
-        types.add(doorType);
+        for (String[] type : DOOR_TYPES) {
+            JsonArray doors = new JsonArray();
+            for (JsonElement e : store.doorUnits) {
+                JsonObject door = e.getAsJsonObject();
+                String doorType = door.has("type") ? door.get("type").getAsString() : "csDoor";
+                if (doorType.equals(type[0]) && door.get("csId").getAsString().equals(room.get("rCsId").getAsString())) doors.add(door);
+            }
+            if (doors.size() == 0) continue;
+            JsonObject doorType = new JsonObject();
+            doorType.addProperty("id", String.valueOf(types.size() + 1));
+            doorType.addProperty("type", type[0]);
+            doorType.addProperty("sort", types.size() + 1);
+            doorType.addProperty("iconName", type[1]);
+            doorType.add("equipmentList", doors);
+            types.add(doorType);
+        }
         out.add("equipmentTypeList", types);
         out.add("smartDevices", new JsonArray());
+        return out;
+    }
+
+    static final String[][] DOOR_TYPES = {{"csDoor", "门口机"}, {"underDoor", "负一层"}};
+
+    /** UNServiceVerifyInfos of the room verifications the user sent (AddRoomRoutes), with their place names. */
+    private JsonArray reviewsOf(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.addRoom.reviews) {
+            JsonObject review = e.getAsJsonObject();
+            if (!review.get("creator").getAsString().equals(user.get("hId").getAsString())) continue;
+            JsonObject info = new JsonObject();
+            for (String f : new String[]{"id", "type", "hId", "hName", "hGender", "status", "remark", "areaId", "coId",
+                    "coName", "buildId", "buildName", "unitId", "unitName", "roomId", "roomName"}) {
+                if (review.has(f)) info.add(f, review.get(f));
+            }
+            JsonObject community = Store.find(store.communities, "coId", review.get("coId").getAsString());
+            info.add("cityName", community.get("cityName"));
+            info.add("areaName", community.get("areaName"));
+            out.add(info);
+        }
         return out;
     }
 

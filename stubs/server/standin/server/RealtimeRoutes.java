@@ -19,13 +19,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The app's two websockets. /ws?uid=&sign= carries the app's messages (hand → hand_ack, open →
  * open_reply, the call messages); /webrtc?sendId= relays the WebRTC signalling between the app and
- * the door units. The stand-in plays the door units: an open command succeeds on a known door unit,
- * and placeCall rings a user (a 'call' message and an offer from the door unit).
+ * the door units. The stand-in plays the door units: an open command succeeds on a known door unit
+ * that is online (and is kept with the HTTP opens), and placeCall rings a user (a 'call' message and an offer from the door unit).
  */
 public class RealtimeRoutes {
     private final Store store;
     private final WireCrypto crypto;
     private final PublicKey publicKey;
+    private final HomeRoutes home;
     /** The open app connections of each user. */
     private final Map<String, List<AppSocket>> apps = new ConcurrentHashMap<>();
     /** The open signalling sockets, by sendId. */
@@ -33,8 +34,9 @@ public class RealtimeRoutes {
     /** Every message the app sent on /ws and /webrtc, in order (acks included). */
     public final List<JsonObject> received = new CopyOnWriteArrayList<>();
 
-    public RealtimeRoutes(Store store, WireCrypto crypto, PublicKey publicKey) {
+    public RealtimeRoutes(Store store, WireCrypto crypto, PublicKey publicKey, HomeRoutes home) {
         this.store = store;
+        this.home = home;
         this.crypto = crypto;
         this.publicKey = publicKey;
     }
@@ -207,14 +209,16 @@ public class RealtimeRoutes {
                 reply("hand_ack", sessionId, null);
             } else if (type.equals("open")) {
                 String eqId = body.has("receiverId") ? body.get("receiverId").getAsString() : null;
-                boolean known;
+                boolean opens;
                 synchronized (store) {
-                    known = eqId != null && Store.find(store.doorUnits, "eqAutoid", eqId) != null;
+                    JsonObject unit = eqId == null ? null : Store.find(store.doorUnits, "eqAutoid", eqId);
+                    opens = unit != null && HouseRoutes.intOf(unit, "eqIsonline", 0) == 1;
                 }
+                if (opens) home.opened(userId, eqId, "ws");
                 JsonObject replyBody = new JsonObject();
                 replyBody.addProperty("senderId", eqId);
                 replyBody.addProperty("receiverId", userId);
-                replyBody.addProperty("status", known ? "success" : "fail");
+                replyBody.addProperty("status", opens ? "success" : "fail");
                 reply("open_reply", sessionId, replyBody);
             }
         }

@@ -64,12 +64,12 @@ public class StandInServer {
         new RoomSettingRoutes(store, house).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
-        realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic());
+        home = new HomeRoutes(store, this);
+        realtime = new RealtimeRoutes(store, new WireCrypto(keys), keys.getPublic(), home);
         realtime.register(router);
         ads.register(router);
         push.register(router);
         shell.register(router);
-        home = new HomeRoutes(store, this);
         home.register(router);
         wallet.register(router);
         mall.register(router);

@@ -88,6 +88,7 @@ import com.brirolor.meiguanggong.databinding.ItemRepairPicAddLayoutBindingImpl;
 import com.brirolor.meiguanggong.databinding.ItemRepairPicLayoutBindingImpl;
 import com.brirolor.meiguanggong.databinding.ItemRepairRecordBindingImpl;
 import com.brirolor.meiguanggong.databinding.ItemUnbindHouseBindingImpl;
+import com.brirolor.meiguanggong.databinding.FragmentUnderDoorBindingImpl;
 import com.brirolor.meiguanggong.databinding.ItemUnderDoorMachineBindingImpl;
 import com.brirolor.meiguanggong.databinding.LayoutPasswordBindingImpl;
 import com.brirolor.meiguanggong.databinding.WidgetBottomIconLayout2BindingImpl;
@@ -97,7 +98,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's 83 data-bound layouts to their binding classes, first by resource id and then
+ * Maps this module's 84 data-bound layouts to their binding classes, first by resource id and then
  * by root tag. It also maps BR ids to property names. Layouts belonging to other modules are
  * handled by the mappers listed in collectDependencies.
  */
@@ -106,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Internal ids are dense, start at 1, and follow the order of the import list. Value 0 must
    * never be used, because it is the miss value of INTERNAL_LAYOUT_ID_LOOKUP. The value also
    * decides which helper method handles a layout: 1 to 50 go to internalGetViewDataBinding0 and 51
-   * to 83 go to internalGetViewDataBinding1. Renumbering a constant without moving its case
+   * to 84 go to internalGetViewDataBinding1. Renumbering a constant without moving its case
    * between those methods makes lookups for it return null.
    */
   private static final int LAYOUT_ACTIVITYADDFACEFAMILY = 1;
@@ -275,11 +276,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETBOTTOMICONLAYOUT2 = 83;
 
+  private static final int LAYOUT_FRAGMENTUNDERDOOR = 84;
+
   /**
-   * The initial capacity of 83 equals the number of layout constants above. The array still grows
+   * The initial capacity of 84 equals the number of layout constants above. The array still grows
    * if more entries are put.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
 
   static {
     // The key is the resource layout id and the value is the 1-based internal id. Each R.layout
@@ -353,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wait_install, LAYOUT_FRAGMENTWAITINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_under_door, LAYOUT_FRAGMENTUNDERDOOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_room_setting_add_family, LAYOUT_INCLUDEROOMSETTINGADDFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_autograph, LAYOUT_ITEMEDITAUTOGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_device_add, LAYOUT_ITEMFAMILYDEVICEADD);
@@ -692,8 +696,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 83, from LAYOUT_FRAGGUIDINGFIVE up to
-   * LAYOUT_WIDGETBOTTOMICONLAYOUT2. It follows the same tag rule as internalGetViewDataBinding0.
+   * Builds the binding for internal ids 51 to 84, from LAYOUT_FRAGGUIDINGFIVE up to
+   * LAYOUT_FRAGMENTUNDERDOOR. It follows the same tag rule as internalGetViewDataBinding0.
    * Ids 1 to 50 are not listed here and would return null.
    */
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -808,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_wait_install is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTUNDERDOOR: {
+        if ("layout/fragment_under_door_0".equals(tag)) {
+          return new FragmentUnderDoorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_under_door is invalid. Received: " + tag);
+      }
       case  LAYOUT_INCLUDEROOMSETTINGADDFAMILY: {
         if ("layout/include_room_setting_add_family_0".equals(tag)) {
           return new IncludeRoomSettingAddFamilyBindingImpl(component, view);
@@ -899,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for widget_bottom_icon_layout2 is invalid. Received: " + tag);
       }
     }
-    // This line is reached only when internalId is not in the range 51 to 83.
+    // This line is reached only when internalId is not in the range 51 to 84.
     return null;
   }
 
@@ -913,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // more, a result of 0 means the layout id does not belong to this class's table.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Any layout id not in INTERNAL_LAYOUT_ID_LOOKUP skips the tag check entirely and returns
-    // null. So an untagged view never throws here unless its layout is one of the 83 known ones.
+    // null. So an untagged view never throws here unless its layout is one of the 84 known ones.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // Bindable layouts in this table are recognised by their root tag. A null tag for a known
@@ -923,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The bucket is (internal id - 1) / 50, so internal ids 1 to 50 go to bucket 0 and ids 51 to
       // 100 go to bucket 1. For example, id 50 gives 49 / 50 = 0 and id 51 gives 50 / 50 = 1. The
-      // highest id, 83 for widget_bottom_icon_layout2, gives 82 / 50 = 1. An id above 100 would
+      // highest id, 84 for fragment_under_door, gives 83 / 50 = 1. An id above 100 would
       // give bucket 2, which has no case here, so this method would return null for it. The
       // subtraction of 1 matters because ids start at 1: without it, id 50 would fall into bucket
       // 1 and be missed by both helper methods.
@@ -982,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The keys are the same "layout/<name>_0" strings that the helper methods compare against. A
-    // tag that is not one of the 83 known strings is not found and maps to 0.
+    // tag that is not one of the 84 known strings is not found and maps to 0.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -1220,11 +1230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, a requested capacity of 83 rounds up to a table of 128
-     * slots. That gives a resize threshold of 128 * 0.75 = 96, so the 83 puts below fit without a
+     * With the default load factor of 0.75, a requested capacity of 84 rounds up to a table of 128
+     * slots. That gives a resize threshold of 128 * 0.75 = 96, so the 84 puts below fit without a
      * resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
 
     static {
       // Each key here must equal the tag literal tested in the matching case of
@@ -1299,6 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_test_0", com.brirolor.meiguanggong.R.layout.fragment_test);
       sKeys.put("layout/fragment_user_0", com.brirolor.meiguanggong.R.layout.fragment_user);
       sKeys.put("layout/fragment_wait_install_0", com.brirolor.meiguanggong.R.layout.fragment_wait_install);
+      sKeys.put("layout/fragment_under_door_0", com.brirolor.meiguanggong.R.layout.fragment_under_door);
       sKeys.put("layout/include_room_setting_add_family_0", com.brirolor.meiguanggong.R.layout.include_room_setting_add_family);
       sKeys.put("layout/item_edit_autograph_0", com.brirolor.meiguanggong.R.layout.item_edit_autograph);
       sKeys.put("layout/item_family_device_add_0", com.brirolor.meiguanggong.R.layout.item_family_device_add);

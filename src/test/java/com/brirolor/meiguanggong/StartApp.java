@@ -121,6 +121,11 @@ public class StartApp {
         run(view::performClick);
     }
 
+    /** Does a step of the user's other than a click (picking a list item) and follows. */
+    public void act(Runnable step) {
+        run(step);
+    }
+
     private void run(Runnable step) {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {

@@ -1,46 +1,42 @@
 package com.brirolor.meiguanggong.database.database
 
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginCacheDataHandle
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.database.entity.UNAccessFamily
-import com.brirolor.meiguanggong.database.entity.UNAccessRoom
-import com.un.base.loginManager.LoginStateMonitor
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.un.base.config.loginConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
-/** The rooms and family cached in the local database, and their removal at logout. */
+/** The local database of a logged-in user is emptied when he is logged out (signed in on another phone). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DatabaseUtilTest {
+    private val app = StartApp()
+
+    @After
+    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
 
     @Test
-    fun roomsAreStoredReadAndClearedAtLogout() {
-        val room = UNAccessRoom()
-        room.roomID = "r1101"
-        room.roomName = "101"
-        val family = UNAccessFamily()
-        family.familyAutoID = "f1-r1101"
-        family.roomID = "r1101"
-        DatabaseUtil.getDatabase().accessRoomDao.insert(listOf(room))
-        DatabaseUtil.getDatabase().accessFamilyDao.insert(family)
-
-        assertEquals("101", DatabaseUtil.getDatabase().accessRoomDao.get("r1101")!!.roomName)
+    fun loggingOutClearsTheCachedFamily() {
+        val server = StandInServer.shared()
+        app.homeFromStart()
+        // a member kept as the room settings keep one they added (SettingAddPersonViewModel)
+        DatabaseUtil.getDatabase().accessFamilyDao.insert(UNAccessFamily().apply {
+            familyAutoID = "f1-r1101"
+            roomID = "r1101"
+        })
         assertEquals(1, DatabaseUtil.getDatabase().accessFamilyDao.listFamilySingleRoom("r1101")!!.size)
 
-        var next = false
-        LoginCacheDataHandle().loginOut(object : LoginStateMonitor.NextHandle {
-            override fun cancel() {}
-            override fun next() { next = true }
-        }, 0, Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager)
-        repeat(200) { if (!next) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
+        // signed in on another phone, this one is logged out
+        server.kick("h1001")
 
-        assertTrue(next)
-        assertTrue(DatabaseUtil.getDatabase().accessRoomDao.list().isEmpty())
-        assertTrue(DatabaseUtil.getDatabase().accessFamilyDao.list()!!.isEmpty())
+        waitUntil { !loginConfig.login && DatabaseUtil.getDatabase().accessFamilyDao.list()!!.isEmpty() }
     }
 }

@@ -1,75 +1,64 @@
 package com.brirolor.meiguanggong.pages.videoCall
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import com.brirolor.meiguanggong.R
+import android.net.ConnectivityManager
+import com.brirolor.meiguanggong.AccountTestSupport
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitForPage
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.melledex.communication.websocket.CommunicationBootStrap
-import com.un.base.config.appConfig
-import com.un.base.config.loginConfig
-import com.un.base.config.userConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
-import java.time.Duration
+import standin.server.Store
 
-/** A door unit's call: the page the 'call' message starts, answered, the door opened, then cancelled by the unit. */
+/** Logged in from the start: the websocket comes back with the network, then a door unit calls: answered, the door opened, hung up. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UNRTCCallActivityTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
 
     @After
-    fun tearDown() {
-        WSConnectUtil.wsConnectInstance.destroyConnection()
-    }
+    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
 
     @Test
-    fun answerOpenDoorAndCancel() {
-        val server = StandInServer.shared()
-        loginConfig.login = true
-        userConfig.userId = USER
-        // Agreeing to the privacy terms starts WebRTC's signalling socket.
-        appConfig.shownPrivacy = true
-        WSConnectUtil.wsConnectInstance.startWSConnect(server.wsAddress(), USER)
-        await { CommunicationBootStrap.getInstance().isLoginIn() && server.realtime.rtcOnline(USER) }
-        val sessionId = server.realtime.placeCall(USER, "eq11", "r1101")
-        var started: Intent? = null
-        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
-        val activity = Robolectric.buildActivity(UNRTCCallActivity::class.java, started).setup().get()
+    fun reconnectThenAnswerOpenAndHangUp() {
+        Store.find(server.store.doorUnits, "eqAutoid", "eq11").addProperty("eqIsonline", 1)
+        server.home.opened.clear()
+        app.homeFromStart()
+        val socket = CommunicationBootStrap.getInstance()
+        // agreeing to the privacy terms started WebRTC's signalling socket too
+        waitUntil { socket.isLoginIn() && server.realtime.online("h1001") && server.realtime.rtcOnline("h1001") }
 
-        activity.findViewById<View>(R.id.tvAnswer)!!.performClick()
-        await { server.realtime.lastReceived("call_accept") != null }
-        assertEquals(sessionId, server.realtime.lastReceived("call_accept")!!.get("sessionId").asString)
-        // WebRTC answers the door unit's offer.
-        await { server.realtime.lastReceived("answer")?.get("to")?.asString == "eq11" }
+        server.realtime.dropAll()
+        waitUntil { !socket.isConnected() }
+        // the retry waits on the main looper's clock; the network coming back reconnects at once
+        app.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitUntil { socket.isLoginIn() && server.realtime.online("h1001") }
 
-        activity.findViewById<View>(R.id.tvOpenDoor)!!.performClick()
-        await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.un.Utils.R.id.tvContent)?.text == "开门成功" }
+        val sessionId = server.realtime.placeCall("h1001", "eq11", "r1101")
+        app.waitForPage(UNRTCCallActivity::class.java)
+        waitUntil { server.realtime.lastReceived("call_ack") != null }
 
-        server.realtime.sendToApp(USER, "call_cancel", sessionId, null)
-        // A cancel right after the call is handed on a second later.
-        await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); activity.isFinishing }
-    }
+        app.click("tvAnswer")
+        waitUntil { server.realtime.lastReceived("call_accept")?.get("sessionId")?.asString == sessionId }
+        // WebRTC answers the door unit's offer
+        waitUntil { server.realtime.lastReceived("answer")?.get("to")?.asString == "eq11" }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        assertTrue("condition not met in time", condition())
-    }
+        app.click("tvOpenDoor")
+        waitUntil { AccountTestSupport.latestToast() == "开门成功" }
+        assertEquals("eq11", server.home.opened.single().get("eqId").asString)
 
-    companion object {
-        const val USER = "h1001"
+        app.click("tvHangUp")
+        waitUntil { server.realtime.lastReceived("call_end")?.get("sessionId")?.asString == sessionId }
+        assertEquals(TabMainActivity::class.java, app.top().javaClass)
     }
 }

@@ -1,0 +1,65 @@
+package com.brirolor.meiguanggong.pages.main2
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitFor
+import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.pages.main2.frag.WaitInstallFragment
+import com.brirolor.meiguanggong.pages.main2.selectRoom.SelectRoomDialog
+import com.google.gson.JsonObject
+import com.un.base.config.tempAppConfig
+import com.un.base.config.userConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import standin.server.Store
+
+/** The home page after logging in from the start: the room, its family, banner, weather and red dot; then the room list switches to a room whose doors are not installed yet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeRoomsTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @After
+    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
+
+    @Test
+    fun homeShowsTheRoomThenSwitchesToARoomAwaitingItsDoors() {
+        Store.find(server.store.rooms, "rId", "r1201").addProperty("roomStatus", 0)
+        server.store.userById("h1001").getAsJsonArray("rooms").add(JsonObject().apply { addProperty("rId", "r1201") })
+        server.home.opened.clear()
+        server.home.opened("h1001", "eq11", "iot")
+        val home = app.homeFromStart()
+
+        waitUntil { home.ui.roomName == "101" && home.banner != null && app.texts().contains("Hangzhou 17~28°C") }
+        assertEquals("Li Ming", home.ui.headText)
+        assertEquals(2, home.ui.familyCount)
+        waitUntil { tempAppConfig.doorRedDotCount == 1 }
+        assertEquals(View.VISIBLE, home.ui.redDotView.visibility)
+
+        app.tap(home.ui.layoutHomeInfoRoom)
+        val rooms = app.waitFor<SelectRoomDialog>().requireView().findViewById<RecyclerView>(R.id.rvList)!!
+        var row: View? = null
+        waitUntil {
+            rooms.measure(0, 0)
+            rooms.layout(0, 0, 1000, 2000)
+            row = (0 until rooms.childCount).map { rooms.getChildAt(it) }
+                .firstOrNull { it.id == R.id.layChild && it.findViewById<TextView>(R.id.tvTitle)?.text?.endsWith("201") == true }
+            row != null
+        }
+        app.tap(row!!)
+
+        waitUntil { home.ui.roomName == "201" }
+        app.waitFor<WaitInstallFragment>()
+        assertEquals("r1201", userConfig.lastUseRoomId)
+    }
+}
