@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.pages.videoCall
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
@@ -15,11 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import standin.server.Store
+import java.time.Duration
 
-/** Logged in from the start: the websocket comes back with the network, then a door unit calls: answered, the door opened, hung up. */
+/** Logged in from the start: the websocket comes back with the network, then a door unit calls: answered, the door opened, hung up; a second call is cancelled by the unit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UNRTCCallActivityTest {
@@ -60,5 +63,12 @@ class UNRTCCallActivityTest {
         app.click("tvHangUp")
         waitUntil { server.realtime.lastReceived("call_end")?.get("sessionId")?.asString == sessionId }
         assertEquals(TabMainActivity::class.java, app.top().javaClass)
+
+        // a second call the door unit gives up before it is answered
+        val second = server.realtime.placeCall("h1001", "eq11", "r1101")
+        app.waitForPage(UNRTCCallActivity::class.java)
+        server.realtime.sendToApp("h1001", "call_cancel", second, null)
+        // a cancel right after the call is handed on a second later
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); app.top().isFinishing }
     }
 }
