@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.function.BiConsumer;
 
-/** Room settings: the room's family, do-not-disturb, the personal door password, the default call receiver and members. */
+/** Room settings: the room's family, do-not-disturb, the personal door password, the default call receiver, members and smart watches. */
 public class RoomSettingRoutes {
     private final Store store;
     private final HouseRoutes house;
@@ -30,6 +30,8 @@ public class RoomSettingRoutes {
         router.on("POST", "/encrypt/system/roomHouse/add", this::addMember);
         router.on("GET", "/encryptBack/system/roomHouse/query/{mobile}", r -> member(r.pathParams.get("mobile")));
         router.on("DELETE", "/encryptBack/system/roomHouse/{rId}/{hId}", this::removeMember);
+        router.on("POST", "/encrypt/system/smartDevice/bind", this::bindDevice);
+        router.on("POST", "/encrypt/system/smartDevice/unbind", this::unbindDevice);
     }
 
     /** The caller's own membership of the room, or an error if he holds none. */
@@ -50,8 +52,43 @@ public class RoomSettingRoutes {
         membership(user, rId);
         JsonObject out = new JsonObject();
         out.add("houses", house.familyOf(rId));
-        out.add("smartDevices", new JsonArray());
+        out.add("smartDevices", devicesOf(rId));
         return out;
+    }
+
+    /** The smart devices (watches) bound to the room. */
+    private JsonArray devicesOf(String rId) {
+        JsonObject room = Store.find(store.rooms, "rId", rId);
+        if (!room.has("smartDevices")) room.add("smartDevices", new JsonArray());
+        return room.getAsJsonArray("smartDevices");
+    }
+
+    /** A member binds a scanned device to his room; a device is bound to one room once. */
+    private String bindDevice(ApiRequest r) {
+        JsonObject body = r.json();
+        String rId = body.get("rId").getAsString();
+        membership(r.user(), rId);
+        String mac = body.get("sdMac").getAsString();
+        for (JsonElement room : store.rooms) {
+            JsonObject bound = room.getAsJsonObject().has("smartDevices")
+                    ? Store.find(room.getAsJsonObject().getAsJsonArray("smartDevices"), "sdMac", mac) : null;
+            if (bound != null) throw new ApiError(500, "设备已绑定");
+        }
+        JsonObject device = new JsonObject();
+        device.addProperty("sdId", Store.randomId(12));
+        for (String f : new String[]{"sdManufacturer", "sdModel", "sdMac", "sdName", "hId"}) device.add(f, body.get(f));
+        devicesOf(rId).add(device);
+        return "";
+    }
+
+    private String unbindDevice(ApiRequest r) {
+        JsonObject body = r.json();
+        String rId = body.get("rId").getAsString();
+        membership(r.user(), rId);
+        JsonObject device = Store.find(devicesOf(rId), "sdMac", body.get("sdMac").getAsString());
+        if (device == null) throw new ApiError(500, "设备不存在");
+        devicesOf(rId).remove(device);
+        return "";
     }
 
     private String setOwn(JsonObject user, JsonObject body) {

@@ -175,7 +175,8 @@ public class SelfRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject face : faces) {
             JsonObject item = face.deepCopy();
-            item.remove("faceUrl");
+            // the picture goes out as faceData, which the phone's native library decrypts; the stand-in's cipher is plain
+            item.add("faceData", item.remove("faceUrl"));
             list.add(item);
         }
         out.add("faceVoList", list);

@@ -43,7 +43,7 @@ public class StandInServer {
     /** Visitors the signed-in users have authorized. */
     public final GuestRoutes guests = new GuestRoutes();
     /** Repair reports. */
-    public final RepairRoutes repairs = new RepairRoutes();
+    public final RepairRoutes repairs;
     /** The property company's console. */
     public final PropertyRoutes property;
     /** Order taking (photo tasks). */
@@ -75,6 +75,7 @@ public class StandInServer {
         mall.register(router);
         uploads.register(router);
         guests.register(router);
+        repairs = new RepairRoutes(store);
         repairs.register(router);
         city.register(router);
         new PropertyPayRoutes().register(router);

@@ -1,34 +1,45 @@
 package com.brirolor.meiguanggong
 
-import android.app.Application
 import android.content.Intent
-import com.brirolor.meiguanggong.AccountTestSupport.startApp
-import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.pages.login.ForgetPwdActivity
-import com.un.base.ui.widget.view.FunRegisterLoader
+import androidx.fragment.app.FragmentActivity
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
+import com.un.base.ui.widget.view.WebViewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
-/** The H5 bridge's jsCall_AppStore, found as the web view finds it: with no app market installed it opens the download page. */
+/** The H5 bridge's jsCall_AppStore, called by the page the Mine tab's "about us" row opens in the app's web view: with no app market installed the download page opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class JsCallAppStoreTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
 
     @Test
-    fun opensTheDownloadPageWithoutAMarket() {
-        startApp()
-        val host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
-        val handler = FunRegisterLoader().single { it.funName() == "jsCall_AppStore" }
-        handler.funHandle(host.supportFragmentManager, null) {}
-        var opened: Intent? = null
-        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertEquals("a.app.qq.com", opened!!.data!!.host)
+    fun thePageOpensTheAppStore() {
+        app.logIn()
+        app.click("Mine")
+        app.click("llAboutUs")
+        assertEquals(ChiTuMaWebViewActivity::class.java, app.top().javaClass)
+        val page = (app.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
+        val webView = page.myWebView!!
+        val native = shadowOf(webView).getJavascriptInterface("WebViewJavascriptBridgeNative") as BridgeWebView
+
+        app.act { native.call("jsCall_AppStore", "", "cb_1") }
+        assertEquals(Intent.ACTION_VIEW, app.outside[0].action)
+        assertEquals("a.app.qq.com", app.outside[0].data!!.host)
     }
 }

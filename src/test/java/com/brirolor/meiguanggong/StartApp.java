@@ -66,6 +66,8 @@ public class StartApp {
     public Application app;
     public final List<ActivityController<?>> stack = new ArrayList<>();
     public Integer exitStatus;
+    /** Intents the app started that no screen of the app answers (another app, the system). */
+    public final List<Intent> outside = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -110,6 +112,12 @@ public class StartApp {
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = findText(root, idOrText);
+        // else in a dialog or window shown above the screen, the topmost first
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i > 0 && view == null; i--) {
+            view = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (view == null) view = findText(roots.get(i), idOrText);
+        }
         if (view == null) throw new IllegalArgumentException("no view " + idOrText + " on " + top());
         // a tap on a text lands on the nearest clickable view that holds it
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -119,6 +127,11 @@ public class StartApp {
     /** Clicks that view (of a page or a dialog) and follows. */
     public void tap(View view) {
         run(view::performClick);
+    }
+
+    /** Takes a step a user takes that is not a click (a list pick, a swipe), and follows. */
+    public void act(Runnable step) {
+        run(step);
     }
 
     private void run(Runnable step) {
@@ -192,6 +205,7 @@ public class StartApp {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("intent outside the app: " + intent);
+            outside.add(intent);
             return;
         }
         if (top() != null && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();

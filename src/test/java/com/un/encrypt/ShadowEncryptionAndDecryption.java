@@ -1,5 +1,6 @@
 // Stand-in for the native "encrypt-lib" behind com.un.encrypt.EncryptionAndDecryption (a device-side JNI library):
-// sign() signs with the app's RSA private key (setting app.rsa.private), SHA256withRSA, base64.
+// sign() signs with the app's RSA private key (setting app.rsa.private), SHA256withRSA, base64; imageDecryptC() hands
+// back the stand-in server's picture references, which it sends unenciphered, in hex as the library does.
 package com.un.encrypt;
 
 import android.content.Context;
@@ -26,5 +27,14 @@ public class ShadowEncryptionAndDecryption {
         signature.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(key))));
         signature.update(data.getBytes(StandardCharsets.UTF_8));
         return Base64.getEncoder().encodeToString(signature.sign());
+    }
+
+    @Implementation
+    public String imageDecryptC(String data, Context context) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : data.getBytes(StandardCharsets.UTF_8)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 }

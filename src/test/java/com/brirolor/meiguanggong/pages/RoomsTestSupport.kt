@@ -1,38 +1,65 @@
 package com.brirolor.meiguanggong.pages
 
-import com.brirolor.meiguanggong.AccountTestSupport.startApp
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brirolor.meiguanggong.R
+import android.widget.ListView
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.base.loginManager.LoginClientInterface
-import com.brirolor.meiguanggong.base.loginManager.client.PswLoginClient
-import com.brirolor.meiguanggong.base.loginManager.loginStateMonitorClient.LoginStateMonitorStart
-import com.brirolor.meiguanggong.pages.login.ForgetPwdActivity
-import com.un.base.loginManager.LoginStateMonitor
-import com.un.base.loginManager.UNServiceAPIOneKeyLogin
-import org.robolectric.Robolectric
-import standin.server.StandInServer
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.logInFromStart
+import com.brirolor.meiguanggong.pages.main2.TabMainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
 
-/** Signs the seeded user 13800000001 in against the stand-in, as the login screen does. */
+/** Steps the rooms, family, guest, repair, notice and profile tests take from the app's start. */
 object RoomsTestSupport {
-    fun signIn(): StandInServer {
-        val server = startApp()
-        val host = Robolectric.buildActivity(ForgetPwdActivity::class.java).setup().get()
-        var data: UNServiceAPIOneKeyLogin? = null
-        PswLoginClient("13800000001", "abc123456").startLogin(object : LoginClientInterface.LoginEvent {
-            override fun success(data1: UNServiceAPIOneKeyLogin) {
-                data = data1
-            }
+    /** The seeded user 13800000001 logs in from the app's start; the main tabs show. */
+    fun StartApp.logIn() {
+        logInFromStart("13800000001", "abc123456")
+        assertEquals(TabMainActivity::class.java, top().javaClass)
+    }
 
-            override fun fail() = throw AssertionError("login failed")
-        }, host.supportFragmentManager)
-        waitUntil { data != null }
-        var started = false
-        LoginStateMonitorStart().loginSuccess(data!!, object : LoginStateMonitor.NextHandle {
-            override fun cancel() {}
-            override fun next() {
-                started = true
-            }
-        }, host.supportFragmentManager)
-        waitUntil { started }
-        return server
+    /** Waits until the top screen shows the view with that id, then taps it. */
+    fun StartApp.clickWhenShown(id: String) {
+        val res = app.resources.getIdentifier(id, "id", app.packageName)
+        waitUntil { top().findViewById<View>(res)?.isShown == true }
+        click(id)
+    }
+
+    /** Taps the row of a swipe list (its content, inside the swipe layout). */
+    fun StartApp.tapRow(row: View) = tap((row.findViewById<ViewGroup>(app.resources.getIdentifier("swipe_content", "id", app.packageName))!!).getChildAt(0))
+
+    /** Taps "delete" in the row's swipe menu, as a user does after swiping the row aside. */
+    fun StartApp.deleteBySwipe(row: View) {
+        var menu: View = withText(row, app.getString(R.string.delete))!!
+        while (!menu.isClickable) menu = menu.parent as View
+        tap(menu)
+    }
+
+    private fun withText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The phone's back key. */
+    @Suppress("DEPRECATION")
+    fun StartApp.back() = act { top().onBackPressed() }
+
+    /** A JPEG in the phone's Pictures folder, which the picture picker lists. */
+    fun picture(name: String): File {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).also { it.mkdirs() }
+        return File(dir, name).also { file ->
+            file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+    }
+
+    /** On the picture picker, the user picks the first picture it lists. */
+    fun StartApp.pickFirstPicture() {
+        val list = top().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
+        act { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
     }
 }

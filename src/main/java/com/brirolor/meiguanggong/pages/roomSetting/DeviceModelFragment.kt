@@ -80,15 +80,6 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
     }
 
     fun initRecycleView() {
-        deviceModelViewModel.accessDevice.observe(this, Observer {
-            XLogUtils.d("==========sbSize=${it?.size}")
-            it?.let { data ->
-                adapter = SettingDeviceSmarAdapter(requireContext(), data)
-                ui.rcAddDevice.adapter = adapter
-            }
-
-        })
-
         deviceModelViewModel.deleteDeviceSuccess.observe(this, Observer {
             // Only a true value shows the toast; false is ignored.
             if (it) {
@@ -128,6 +119,17 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
                 deviceModelViewModel.deleteSmartDeviceWithAdapterPosition(adapterPosition)
             }
         }
+
+        // Observed once the list has its swipe menu: the list refuses a menu once it has an adapter, and the
+        // devices may already be here when the page is first shown.
+        deviceModelViewModel.accessDevice.observe(this, Observer {
+            XLogUtils.d("==========sbSize=${it?.size}")
+            it?.let { data ->
+                adapter = SettingDeviceSmarAdapter(requireContext(), data)
+                ui.rcAddDevice.adapter = adapter
+            }
+
+        })
 
         arguments?.let {
             // The fragment must be given a "roomId" argument; if it is missing, the !! throws.

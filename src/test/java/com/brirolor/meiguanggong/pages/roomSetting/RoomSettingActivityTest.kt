@@ -1,121 +1,117 @@
 package com.brirolor.meiguanggong.pages.roomSetting
 
-import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.databinding.DialogUserMachinePwdLayoutBinding
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.logIn
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.startApp
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
-import com.brirolor.meiguanggong.pages.main2.NewHomeOneFragment
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.clickWhenShown
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.back
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
+import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.google.gson.JsonObject
+import com.un.base.ui.widget.dialog.selectDateTime.SelectHourMinuteDialog
+import com.un.base.ui.widget.loopview.LoopView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
+/**
+ * The room's settings from the home page's entry: do-not-disturb and its hours, the personal door password, a new household
+ * member and the default call receiver, each saved on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel measures its rows by the font
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RoomSettingActivityTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
 
-    private fun membership(server: StandInServer, hId: String): JsonObject =
-        server.store.userById(hId).getAsJsonArray("rooms")[0].asJsonObject
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
 
-    /** The home page's room-setting entry opens the room's settings, as a tap on it does. */
-    private fun openRoomSetting(): RoomSettingActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val home = NewHomeOneFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        waitUntil { home.ui.layAddRoom.visibility == View.VISIBLE }
-        home.ui.layAddRoom.performClick()
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(RoomSettingActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(RoomSettingActivity::class.java, started).setup().get()
+    private fun membership(hId: String): JsonObject = server.store.userById(hId).getAsJsonArray("rooms")[0].asJsonObject
+
+    /** A slow drag up by that many rows of the wheel, released without a fling. */
+    private fun drag(wheel: LoopView, rows: Int) {
+        val step = wheel.lineSpacingMultiplier * wheel.maxTextHeight
+        val t = SystemClock.uptimeMillis()
+        fun event(action: Int, at: Long, y: Float) = MotionEvent.obtain(t, t + at, action, 10f, y, 0).also { wheel.dispatchTouchEvent(it) }
+        event(MotionEvent.ACTION_DOWN, 0, 400f)
+        for (i in 1..10) event(MotionEvent.ACTION_MOVE, i * 100L, 400f - step * rows * i / 10)
+        event(MotionEvent.ACTION_UP, 1500, 400f - step * rows)
     }
 
     @Test
-    fun roomSettingsShowTheFamilyAndSwitchDoNotDisturbOn() {
-        val server = startApp()
-        logIn("13800000001", "abc123456")
-        val settings = openRoomSetting()
+    fun roomSettingsFromTheHomePage() {
+        app.logIn()
+        app.clickWhenShown("layAddRoom")
+        val settings = app.top() as RoomSettingActivity
+        waitUntil { settings.ui.layAddFamily.rlSecond.isShown }
 
-        waitUntil { settings.ui.layAddFamily.rlSecond.visibility == View.VISIBLE }
-        assertEquals(View.INVISIBLE, settings.ui.layAddFamily.rlFirst.visibility)
-
-        settings.ui.disturbView.performClick()
-        val intent: Intent = shadowOf(settings).nextStartedActivity
-        val disturb = Robolectric.buildActivity(DisturbSettingActivity::class.java, intent).setup().get()
+        // do-not-disturb: the switch turns video and phone calls off for this member
+        app.click("disturbView")
+        val disturb = app.top() as DisturbSettingActivity
         disturb.ui.switchDisturb.isPressed = true
-        disturb.ui.switchDisturb.isChecked = true
+        app.tap(disturb.ui.switchDisturb)
+        waitUntil { membership("h1001").has("rhIsvideocall") }
+        assertEquals("0", membership("h1001").get("rhIsvideocall").asString)
+        assertEquals("0", membership("h1001").get("rhPhonetalkable").asString)
+        // its hours: the start wheel is turned two rows on and the time confirmed
+        app.tap(disturb.ui.disturbTimeSettingView)
+        val time = disturb.supportFragmentManager.fragments.filterIsInstance<SelectHourMinuteDialog>().single()
+        val start = time.ui.timeStartTV.text.toString()
+        drag(time.ui.loopViewHour, rows = 2)
+        waitUntil { time.ui.timeStartTV.text.toString() != start }
+        app.tap(time.ui.timeComplement)
+        waitUntil { membership("h1001").get("startHour")?.asInt == 2 }
+        app.back()
 
-        waitUntil { membership(server, "h1001").has("rhIsvideocall") }
-        assertEquals("0", membership(server, "h1001").get("rhIsvideocall").asString)
-        assertEquals("0", membership(server, "h1001").get("rhPhonetalkable").asString)
-    }
-
-    @Test
-    fun thePersonalDoorPasswordMustBeSixDigitsAndIsSaved() {
-        val server = startApp()
-        logIn("13800000001", "abc123456")
-        val settings = openRoomSetting()
-        settings.ui.layoutSetUserCode.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the personal door password: four digits are refused, six are saved
+        app.tap(settings.ui.layoutSetUserCode)
         val dialog = settings.supportFragmentManager.findFragmentByTag(UserMachinePwdDialog::class.simpleName) as UserMachinePwdDialog
         val pwd = DataBindingUtil.getBinding<DialogUserMachinePwdLayoutBinding>(dialog.requireView())!!
-
         pwd.etPwd.setText("1234")
         pwd.etSurePwd.setText("1234")
-        pwd.btnSure.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, membership(server, "h1001").has("exclusivePwd"))
-
+        app.tap(pwd.btnSure)
+        assertFalse(membership("h1001").has("exclusivePwd"))
         pwd.etPwd.setText("123456")
         pwd.etSurePwd.setText("123456")
-        pwd.btnSure.performClick()
+        app.tap(pwd.btnSure)
+        waitUntil { membership("h1001").has("exclusivePwd") }
+        assertEquals("123456", membership("h1001").getAsJsonObject("exclusivePwd").get("exclusivePwd").asString)
 
-        waitUntil { membership(server, "h1001").has("exclusivePwd") }
-        assertEquals("123456", membership(server, "h1001").getAsJsonObject("exclusivePwd").get("exclusivePwd").asString)
-    }
-
-    @Test
-    fun aHouseholdMemberIsAddedAndTheDefaultReceiverChosen() {
-        val server = startApp()
-        logIn("13800000001", "abc123456")
-        val settings = openRoomSetting()
-
-        settings.ui.layAddFamily.btnAddFamily.performClick()
-        val add = Robolectric.buildActivity(SettingAddPersonActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        // a new household member
+        app.tap(settings.ui.layAddFamily.btnAddFamily)
+        val add = app.top() as SettingAddPersonActivity
         add.ui.etInputName.setText("Wang Fang")
         add.ui.etInputPhone.setText("13600000009")
-        add.ui.btSavePeople.performClick()
-        waitUntil { add.isFinishing }
+        app.tap(add.ui.btSavePeople)
+        waitUntil { server.store.userByMobile("13600000009") != null }
         assertEquals("r1101", server.store.userByMobile("13600000009").getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
 
-        settings.ui.layDefaultReceiver.performClick()
-        val receiver = Robolectric.buildActivity(SettingFamilyReceiverActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        // the default call receiver: the second member's "set default" is tapped
+        app.tap(settings.ui.layDefaultReceiver)
+        val receiver = app.top() as SettingFamilyReceiverActivity
         val family = receiver.familyModelFragment
         waitUntil { family.accessFamilyList?.size == 3 }
-        family.clickDefaultPeo(family.accessFamilyList!!.indexOfFirst { it.familyID == "h1002" })
-
-        waitUntil { membership(server, "h1002").has("rhIsDefaultSip") && membership(server, "h1002").get("rhIsDefaultSip").asInt == 1 }
-        assertEquals(0, membership(server, "h1001").get("rhIsDefaultSip").asInt)
-    }
-
-    @Test
-    fun myFamilyListsTheMembersOfTheUsersRoom() {
-        startApp()
-        logIn("13800000001", "abc123456")
-        // the Mine tab starts it without extras
-        val family = Robolectric.buildActivity(SettingFamilyGlobalRoomActivity::class.java).setup().get()
-
-        waitUntil { family.familyModelFragment.accessFamilyList?.size == 2 }
-        assertEquals(listOf("h1001", "h1002"), family.familyModelFragment.accessFamilyList!!.map { it.familyID!! }.sorted())
+        val list: RecyclerView = family.ui.rcAddFamily
+        val row = family.accessFamilyList!!.indexOfFirst { it.familyID == "h1002" }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        app.tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_set_default_use)!!)
+        waitUntil { membership("h1002").has("rhIsDefaultSip") && membership("h1002").get("rhIsDefaultSip").asInt == 1 }
+        assertEquals(0, membership("h1001").get("rhIsDefaultSip").asInt)
     }
 }
