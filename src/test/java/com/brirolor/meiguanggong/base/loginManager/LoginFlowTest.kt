@@ -5,6 +5,7 @@ import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
 import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
 import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
+import com.brirolor.meiguanggong.pages.newguiding.CurrentUseGuidingActivity
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.push.UnWsService
@@ -67,13 +68,14 @@ fun StartApp.openLoginFromStart() {
     assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
 }
 
-/** Fills the password form as a user types it and taps login. */
-fun StartApp.submitPassword(phone: String, password: String) {
+/** Fills the password form as a user types it and taps login; the new-user guide the first home page opens is skipped unless asked for. */
+fun StartApp.submitPassword(phone: String, password: String, skipGuide: Boolean = true) {
     val ui = (top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
     ui.phoneNumber = phone
     ui.password = password
     ui.checkPrivacy.isChecked = true
     click("login_pwd_login")
+    if (skipGuide && top() is CurrentUseGuidingActivity) click("tvJump")
 }
 
 fun StartApp.logInFromStart(phone: String, password: String) {

@@ -20,7 +20,7 @@ class GuidingFragFive : BaseFragment<FragGuidingFiveBinding>() {
         // leaves from the current destination, page five.
         onClick(ui.fragFiveConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_five_to_six)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_five_to_six)
         }
     }
 

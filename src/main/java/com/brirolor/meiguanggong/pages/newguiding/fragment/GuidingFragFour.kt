@@ -20,7 +20,7 @@ class GuidingFragFour : BaseFragment<FragGuidingFourBinding>() {
         // when leaving the current destination.
         onClick(ui.fragFourConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_four_to_five)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_four_to_five)
         }
     }
 

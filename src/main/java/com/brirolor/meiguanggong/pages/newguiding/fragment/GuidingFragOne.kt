@@ -19,7 +19,7 @@ class GuidingFragOne : BaseFragment<FragGuidingOneBinding>() {
       // defined from the current destination.
       onClick(ui.fragOneConstrain) {
          //跳转下一页
-         Navigation.findNavController(this).navigate(R.id.action_guiding_one_to_two)
+         Navigation.findNavController(it).navigate(R.id.action_guiding_one_to_two)
       }
    }
 

@@ -20,7 +20,7 @@ class GuidingFragSeven :
         // starts at the current destination, page seven.
         onClick(ui.fragSevenConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_seven_to_eight)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_seven_to_eight)
         }
     }
 

@@ -19,7 +19,7 @@ class GuidingFragSix : BaseFragment<FragGuidingSixBinding>() {
         // defined from the current destination, page six.
         onClick(ui.fragSixConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_six_to_seven)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_six_to_seven)
         }
     }
 

@@ -20,7 +20,7 @@ class GuidingFragThree :
         // throws from the current destination.
         onClick(ui.fragThreeConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_three_to_four)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_three_to_four)
         }
     }
 

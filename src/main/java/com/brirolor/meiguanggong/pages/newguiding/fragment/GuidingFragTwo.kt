@@ -19,7 +19,7 @@ class GuidingFragTwo : BaseFragment<FragGuidingTwoBinding>() {
         // reachable from the current destination, page two.
         onClick(ui.fragTwoConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_two_to_three)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_two_to_three)
         }
     }
 

@@ -19,7 +19,7 @@ class GuidingFragZero : BaseFragment<FragGuidingZeroBinding>() {
         // current destination, page zero.
         onClick(ui.fragZeroConstrain) {
             //跳转下一页
-            Navigation.findNavController(this).navigate(R.id.action_guiding_zero_to_one)
+            Navigation.findNavController(it).navigate(R.id.action_guiding_zero_to_one)
         }
     }
 
