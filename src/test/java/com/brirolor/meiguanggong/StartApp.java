@@ -69,6 +69,8 @@ public class StartApp {
     public Application app;
     public final List<ActivityController<?>> stack = new ArrayList<>();
     public Integer exitStatus;
+    /** Intents the app started that no screen of the app answers (another app, the system). */
+    public final List<Intent> outside = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -113,6 +115,12 @@ public class StartApp {
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
         View view = id != 0 ? root.findViewById(id) : null;
         if (view == null) view = findText(root, idOrText);
+        // else in a dialog or window shown above the screen, the topmost first
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i > 0 && view == null; i--) {
+            view = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (view == null) view = findText(roots.get(i), idOrText);
+        }
         if (view == null) throw new IllegalArgumentException("no view " + idOrText + " on " + top());
         // a tap on a text lands on the nearest clickable view that holds it
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -200,6 +208,7 @@ public class StartApp {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("intent outside the app: " + intent);
+            outside.add(intent);
             return;
         }
         if (info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
