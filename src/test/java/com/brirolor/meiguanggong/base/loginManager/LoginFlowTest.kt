@@ -5,7 +5,6 @@ import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
 import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
 import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
-import com.brirolor.meiguanggong.pages.newguiding.CurrentUseGuidingActivity
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.push.UnWsService
@@ -13,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import com.brirolor.meiguanggong.R
+import com.un.base.config.appConfig
 import com.un.base.config.loginConfig
 import com.un.base.config.userConfig
 import org.junit.After
@@ -70,24 +70,27 @@ class LoginFlowTest : FromStart() {
     }
 }
 
-/** Privacy agreed on the first start, then the Mine tab, which asks a logged-out user to log in. */
-fun StartApp.openLoginFromStart() {
+/**
+ * Privacy agreed on the first start, then the Mine tab, which asks a logged-out user to log in. Unless [guide] is
+ * asked for, the user has seen the new-user guide before (it opens once per install, on the first home page).
+ */
+fun StartApp.openLoginFromStart(guide: Boolean = false) {
     setUp()
     launch(app.packageManager.getLaunchIntentForPackage(app.packageName))
+    if (!guide) appConfig.localUserGuiding = false
     click("tips_agree")
     followUntil { texts().contains("Mine") } // the tabs come from the server
     click("Mine")
     assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
 }
 
-/** Fills the password form as a user types it and taps login; the new-user guide the first home page opens is skipped unless asked for. */
-fun StartApp.submitPassword(phone: String, password: String, skipGuide: Boolean = true) {
+/** Fills the password form as a user types it and taps login. */
+fun StartApp.submitPassword(phone: String, password: String) {
     val ui = (top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
     ui.phoneNumber = phone
     ui.password = password
     ui.checkPrivacy.isChecked = true
     click("login_pwd_login")
-    if (skipGuide && top() is CurrentUseGuidingActivity) click("tvJump")
 }
 
 /** Follows the app (activities started and finished, background work) until the condition holds. */

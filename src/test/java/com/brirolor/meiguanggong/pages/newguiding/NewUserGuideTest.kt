@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.loginManager.openLoginFromStart
+import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.base.loginManager.submitPassword
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
@@ -33,8 +34,9 @@ class NewUserGuideTest {
 
     @Test
     fun theGuideIsTappedThrough() {
-        app.openLoginFromStart()
-        app.submitPassword("13800000001", "abc123456", skipGuide = false)
+        app.openLoginFromStart(guide = true)
+        app.submitPassword("13800000001", "abc123456")
+        app.followUntil { app.top() is CurrentUseGuidingActivity }
         val guide = app.top() as CurrentUseGuidingActivity
         assertFalse(appConfig.localUserGuiding)
         val host = (guide as FragmentActivity).supportFragmentManager.findFragmentById(R.id.guiding_fragment_container) as NavHostFragment
