@@ -47,7 +47,7 @@ object RoomsTestSupport {
 
     /** The phone's back key. */
     @Suppress("DEPRECATION")
-    fun StartApp.back() = act { top().onBackPressed() }
+    fun StartApp.back() = run { top().onBackPressed() }
 
     /** A JPEG in the phone's Pictures folder, which the picture picker lists. */
     fun picture(name: String): File {
@@ -60,6 +60,6 @@ object RoomsTestSupport {
     /** On the picture picker, the user picks the first picture it lists. */
     fun StartApp.pickFirstPicture() {
         val list = top().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        act { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
     }
 }
