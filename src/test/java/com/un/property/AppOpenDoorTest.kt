@@ -42,7 +42,7 @@ class AppOpenDoorTest {
         app.click("App开门")
         val doors = app.top() as AppOpenDoorActivity
         val rows = doors.ui.openDoorRecycler.adapter as BaseQuickAdapter<*, *>
-        waitUntil { rows.data.size == 2 }
+        waitUntil { rows.data.size == 3 }
         assertEquals("Building 1 Unit 2 door", (rows.data[1] as AppOpenDoorData).machineAddress)
 
         app.click("openDoorRecord")
