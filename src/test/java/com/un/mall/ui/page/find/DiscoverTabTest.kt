@@ -8,6 +8,7 @@ import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebViewFragment
 import com.un.base.ui.widget.view.WebviewUrls
 import com.un.FromStart
+import com.un.allFragments
 import com.un.await
 import com.un.fragment
 import com.un.mall.R
@@ -35,7 +36,8 @@ class DiscoverTabTest : FromStart() {
         val tabs = app.await<TabMainActivity>()
         val recommend = { tabs.fragment<RecommendFragment>() }
         waitUntil { count(recommend()?.view, R.id.recommend_recycle) == 2 }
-        val mall = tabs.fragment<MallFragment>()!!
+        // the tabs rebuilt at login leave the first Discover page's children behind: the newest is the one shown
+        val mall = tabs.allFragments().filterIsInstance<MallFragment>().last()
         val titles = mall.ui.findTabLayout.let { t -> (0 until t.tabCount).map { (t.getTabAt(it)!!.customView as CustomTabView).text() } }
         assertEquals(listOf("推荐", "活动", "积分"), titles)
         assertEquals(6, recommend()!!.ui.recommendLinear.childCount)
