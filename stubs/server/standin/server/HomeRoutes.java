@@ -129,7 +129,7 @@ public class HomeRoutes {
     }
 
     /** Keeps a door the user opened, and how (iot, ws). */
-    public synchronized void opened(String hId, String eqId, String way) {
+    public void opened(String hId, String eqId, String way) {
         JsonObject o = new JsonObject();
         o.addProperty("hId", hId);
         o.addProperty("eqId", eqId);

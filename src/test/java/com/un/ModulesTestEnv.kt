@@ -11,12 +11,7 @@ import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.http.serviceApi
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
-import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.un.base.service.UploadService
-import org.junit.After
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
 import com.un.mall.ui.page.find.RecommendFragment
 import com.un.base.BaseModelsInit
@@ -143,19 +138,6 @@ fun StartApp.runStartedUpload(): Boolean {
         .firstOrNull { it.component?.className == UploadService::class.java.name } ?: return false
     Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
     return true
-}
-
-/** A job run from the app's start against the stand-in server (reset for the test); the websocket the login opens closes after it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-abstract class FromStart {
-    protected val app = StartApp()
-    protected val server: StandInServer = StandInServer.shared()
-
-    @After
-    fun closeWebsocket() {
-        WSConnectUtil.wsConnectInstance.destroyConnection()
-    }
 }
 
 /** The list's row at that position, scrolled into view as a user scrolls to it. */

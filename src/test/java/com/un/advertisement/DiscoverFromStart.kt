@@ -1,7 +1,5 @@
 package com.un.advertisement
 
-import com.brirolor.meiguanggong.StartApp
-import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import standin.server.StandInServer
@@ -14,10 +12,3 @@ fun StandInServer.putFirstInDiscover(list: String, vararg entries: Map<String, A
     mall.discovery[0].add(list, items)
 }
 
-/** Logged in from the app's start, the user taps the Discover tab's entry that the server's configuration points at that app route. */
-fun StartApp.tapDiscoverEntry(server: StandInServer, name: String, route: String) {
-    server.putFirstInDiscover("discoveryIconList", mapOf("id" to name, "iconName" to name, "type" to 2, "relText" to route, "isBanner" to 1))
-    logInFromStart("13800000001", "abc123456")
-    click("Discover")
-    click(name)
-}

@@ -7,7 +7,7 @@ import com.un.cityPage.ui.details.MoreWindows
 import com.un.cityPage.ui.details.ProductionDetailActivity
 import com.un.cityPage.ui.details.VideoDetailFragment
 import com.un.cityPage.ui.iwanna.IWannaActivity
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.fragment
 import com.un.openFromDiscover

@@ -6,7 +6,7 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.un.base.ui.widget.view.WebviewUrls
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -15,7 +15,7 @@ import com.un.base.ui.mediaPreview.SeeImageActivity
 import com.un.base.ui.widget.dialog.ListDialog
 import com.un.cityPage.ui.details.PictureDetailFragment
 import com.un.cityPage.ui.details.ProductionDetailActivity
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.fragment
 import com.un.openFromDiscover

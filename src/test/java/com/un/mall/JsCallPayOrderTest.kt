@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebViewFragment
 import com.un.base.ui.widget.view.WebviewUrls
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.fragment
 import com.un.mall.ui.widget.PayTypeSelectDialog

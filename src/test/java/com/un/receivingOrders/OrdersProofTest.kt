@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.un.base.service.UploadService
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.item
 import com.un.runStartedUpload

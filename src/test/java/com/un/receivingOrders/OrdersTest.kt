@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.un.base.ui.mediaPreview.SeeVideoActivity
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.item
 import com.un.receivingOrders.http.bean.Orders

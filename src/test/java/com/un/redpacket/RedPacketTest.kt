@@ -4,7 +4,7 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.un.base.ui.widget.view.WebDialog
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.fragment
 import com.un.signIn

@@ -5,7 +5,7 @@ import com.un.wallet.ui.WalletAboutExpireActivity
 import com.un.wallet.ui.WalletActivity
 import com.un.wallet.ui.WalletRecordActivity
 import com.un.wallet.ui.WalletWithdrawalActivity
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.signIn
 import org.junit.Assert.assertEquals

@@ -3,7 +3,7 @@ package com.brirolor.meiguanggong.database.database
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.database.entity.UNAccessFamily
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.un.base.config.loginConfig
 import org.junit.After

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.doorKey
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.util.extensive.generateTempPassword
 import com.brirolor.meiguanggong.widgets.main2.FailPwdDialog
 import org.junit.After

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitFor
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.frag.NewUnitMachineFragment
 import com.brirolor.meiguanggong.pages.main2.underDoor.UnderDoorMachineFragment
 import com.un.base.ui.widget.dialog.CallWuYeDialog

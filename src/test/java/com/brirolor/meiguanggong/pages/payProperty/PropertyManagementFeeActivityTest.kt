@@ -4,7 +4,7 @@ import android.app.Application
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.logIn
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.startApp
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

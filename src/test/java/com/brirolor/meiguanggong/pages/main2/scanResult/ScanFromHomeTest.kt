@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitForPage
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitUntil
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.google.zxing.BarcodeFormat

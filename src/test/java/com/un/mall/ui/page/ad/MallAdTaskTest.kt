@@ -6,7 +6,7 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.un.advertisement.AdvertisementManager
-import com.un.advertisement.tapDiscoverEntry
+import com.un.openFromDiscover
 import com.un.mall.m.AdViewModel
 import java.time.Duration
 import org.junit.After
@@ -35,7 +35,7 @@ class MallAdTaskTest {
 
     @Test
     fun rewardTaskPlaysTheVideoAndEndsTheViewingRewarded() {
-        app.tapDiscoverEntry(server, "看视频", "/discoerAd")
+        app.openFromDiscover(server, "看视频", "/discoerAd")
 
         val activity = app.top() as AdActivity
         waitUntil { server.ads.reports.isNotEmpty() }

@@ -6,7 +6,7 @@ import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.un.advertisement.AdvertisementManager
-import com.un.advertisement.tapDiscoverEntry
+import com.un.openFromDiscover
 import com.un.mall.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class MallFeedAdTest {
     fun feedTaskShowsTheSourcesThatHaveAnAd() {
         server.ads.feedSources = mutableListOf("QB", "ZY", "CSJ", "XX")
         TTAdSdk.hasAd = false
-        app.tapDiscoverEntry(server, "看资讯", "/discoerAd?type=1")
+        app.openFromDiscover(server, "看资讯", "/discoerAd?type=1")
 
         val list = (app.top() as FeedActivity).findViewById<LinearLayout>(R.id.llAd)!!
         waitUntil { server.ads.reports.isNotEmpty() && list.childCount == 1 }

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.base.ui.widget.view.WebViewFragment
 import com.un.base.ui.widget.view.WebviewUrls
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.allFragments
 import com.un.await
 import com.un.fragment

@@ -7,7 +7,7 @@ import com.brirolor.meiguanggong.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.un.base.config.userConfig
 import com.un.mall.ui.page.cardselect.CardSelectActivity
-import com.un.FromStart
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
 import com.un.settle
 import com.un.signIn
