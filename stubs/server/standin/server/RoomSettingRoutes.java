@@ -165,13 +165,12 @@ public class RoomSettingRoutes {
         return out;
     }
 
-    /** The householder removes another member from the room. */
+    /** The householder removes another member from the room; any member removes himself (unbinds the house). */
     private String removeMember(ApiRequest r) {
         String rId = r.pathParams.get("rId");
         JsonObject user = r.user();
-        householderOf(user, rId);
         String hId = r.pathParams.get("hId");
-        if (hId.equals(user.get("hId").getAsString())) throw new ApiError(500, "不能删除自己");
+        if (!hId.equals(user.get("hId").getAsString())) householderOf(user, rId);
         JsonObject person = store.userById(hId);
         JsonArray rooms = person == null ? new JsonArray() : person.getAsJsonArray("rooms");
         for (JsonElement m : rooms) {

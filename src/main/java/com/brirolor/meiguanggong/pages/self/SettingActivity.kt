@@ -10,6 +10,7 @@ import com.brirolor.meiguanggong.base.loginManager.LoginManager
 import com.brirolor.meiguanggong.databinding.ActivitySettingBinding
 import com.brirolor.meiguanggong.pages.changePassword.ChangePasswordActivity
 import com.brirolor.meiguanggong.pages.self.changePhone.ChangePhoneOldActivity
+import com.brirolor.meiguanggong.pages.self.unbindHouse.UnbindHouseListActivity
 import com.brirolor.meiguanggong.push.WsServiceUtil
 import com.un.app.log.UploadLog
 import com.un.base.config.userConfig
@@ -22,7 +23,7 @@ import com.un.utils_.toast
 import java.util.Locale
 
 /**
- * 设置页: 更换手机号、修改密码、通知与后台权限引导、上传日志、退出登录
+ * 设置页: 更换手机号、修改密码、解绑房屋、通知与后台权限引导、上传日志、退出登录
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
@@ -38,6 +39,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
         ui.layChangePhone.onClick { startActivity(ChangePhoneOldActivity::class.java) }
         ui.tvChangePwd.onClick { startActivity(ChangePasswordActivity::class.java) }
+        ui.tvUnBindHouse.onClick { startActivity(UnbindHouseListActivity::class.java) }
         ui.rlAppNotice.onClick { openNotificationSettings() }
         ui.switchNotify.onClick { openNotificationSettings() }
         ui.switchService.setOnCheckedChangeListener { view, isChecked ->
