@@ -10,6 +10,7 @@ import com.brirolor.meiguanggong.pages.main2.scanResult.ScanLoginSuccessActivity
 import com.brirolor.meiguanggong.pages.payProperty.PropertyManagementFeeActivity
 import com.brirolor.meiguanggong.pages.self.face.FaceDetectorActivity
 import com.brirolor.meiguanggong.pages.self.sideSlip.SideSlipActivity
+import com.brirolor.meiguanggong.wxapi.AppletActivity
 import com.un.mvvm.route.DialogInterface
 import com.un.mvvm.route.RouteInfoRegister
 
@@ -57,6 +58,11 @@ class AppRoute : RouteInfoRegister {
                     "/saasLogin",  //扫码登录成功
                     ScanLoginSuccessActivity::class.java,
                     parameters = RouteInfoRegister.Parameters().addString("id")
+            ),
+            RouteInfoRegister.RouteInfo(
+                    "/wxMiniApp",  //微信小程序
+                    AppletActivity::class.java,
+                    parameters = RouteInfoRegister.Parameters().addString("appId").addString("path")
             )
         )
     }
