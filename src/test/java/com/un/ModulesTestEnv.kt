@@ -112,10 +112,10 @@ fun StartApp.settle() = tap(top().window.decorView)
 
 /**
  * Logs in from the app's start, opens the Discover tab and taps the benefit-area entry that the server's discovery
- * configuration offers for that app route (RouteUtil opens it).
+ * configuration offers for that app route, of the given RouteData type (RouteUtil opens it).
  */
-fun StartApp.openFromDiscover(server: StandInServer, name: String, route: String) {
-    val icons = JsonArray().apply { add(MallRoutes.icon("i9", name, 1, 2, route)) }
+fun StartApp.openFromDiscover(server: StandInServer, name: String, route: String, type: Int = 2) {
+    val icons = JsonArray().apply { add(MallRoutes.icon("i9", name, 1, type, route)) }
     icons.addAll(server.mall.discovery[0].getAsJsonArray("discoveryIconList"))
     server.mall.discovery[0].add("discoveryIconList", icons)
     signIn()
