@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.un.property.databinding.ActivityAppOpenDoorBindingImpl;
 import com.un.property.databinding.ActivityAppOpenDoorRecordBindingImpl;
 import com.un.property.databinding.ActivityAppOpenDoorSettingBindingImpl;
+import com.un.property.databinding.ActivityBigPictureShowBindingImpl;
 import com.un.property.databinding.ActivityEmployeeAddBindingImpl;
 import com.un.property.databinding.ActivityEmployeeManagerBindingImpl;
 import com.un.property.databinding.ActivityHouseholdListBindingImpl;
@@ -153,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSEARCHWITHDEL = 43;
 
+  private static final int LAYOUT_ACTIVITYBIGPICTURESHOW = 44;
+
   /**
    * Sized to the 43 layouts put in the static block below. Keys are the R.layout ids, and values
    * are the local ids 1 to 43.
@@ -205,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_room, LAYOUT_ITEMSELECTROOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_room_list, LAYOUT_SELECTROOMLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_with_del, LAYOUT_VIEWSEARCHWITHDEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_big_picture_show, LAYOUT_ACTIVITYBIGPICTURESHOW);
   }
 
   /**
@@ -493,6 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_search_with_del is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBIGPICTURESHOW: {
+          if ("layout/activity_big_picture_show_0".equals(tag)) {
+            return new ActivityBigPictureShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_big_picture_show is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not own the layout id. A layout id this class does
@@ -665,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_room_0", com.un.property.R.layout.item_select_room);
       sKeys.put("layout/select_room_list_0", com.un.property.R.layout.select_room_list);
       sKeys.put("layout/view_search_with_del_0", com.un.property.R.layout.view_search_with_del);
+      sKeys.put("layout/activity_big_picture_show_0", com.un.property.R.layout.activity_big_picture_show);
     }
   }
 }

@@ -23,8 +23,8 @@ class EmployeeAddActivity : BaseActivity<ActivityEmployeeAddBinding>() {
         employeeData?.let {
             val bundle = Bundle()
             bundle.putParcelable("employee", employeeData)
-            controller.setGraph(R.navigation.employee_nav_modify, bundle)
-        } ?: controller.setGraph(R.navigation.employee_nav)
+            controller.setGraph(R.xml.employee_nav_modify, bundle)
+        } ?: controller.setGraph(R.xml.employee_nav)
     }
 
     override fun initData() {

@@ -36,10 +36,10 @@ class EmployeeAddSmsCheckFragment : BaseFragment<FragmentEmployeeAddSmsCheckBind
         phoneNumber = "13000000000"
 
         // A null or empty code shows the same prompt, so checkSms only runs with non-empty input.
-        ui.btnNext.onClick {
+        ui.btnNext.onClick { btnNext ->
             ui.etSms.text?.apply {
                 if (TextUtils.isEmpty(toString())) {
-                    toast("请输入验证码", context)
+                    "请输入验证码".toast(requireContext())
                 } else {
                     newEmployeeViewModel.checkSms(toString()).observe(this@EmployeeAddSmsCheckFragment) {
                         // The result map must hold a Boolean under "success", and a String under
@@ -48,20 +48,20 @@ class EmployeeAddSmsCheckFragment : BaseFragment<FragmentEmployeeAddSmsCheckBind
                         if (success) {
                             // The nav controller is found from the clicked button, so the button
                             // must sit inside the navigation host.
-                            Navigation.findNavController(this@onClick).navigate(R.id.action_sms_check_to_empoyee_modify)
+                            Navigation.findNavController(btnNext).navigate(R.id.action_sms_check_to_empoyee_modify)
                         } else {
                             val msg = it["msg"] as String
-                            toast(msg, context)
+                            msg.toast(requireContext())
                         }
                     }
                 }
-            } ?: toast("请输入验证码", context)
+            } ?: "请输入验证码".toast(requireContext())
         }
 
         ui.tvGetSms.onClick {
             newEmployeeViewModel.getCheckSms(phoneNumber).observe(this@EmployeeAddSmsCheckFragment, Observer {
                 if (it) {
-                    toast("获取验证码成功,请注意查收", context)
+                    "获取验证码成功,请注意查收".toast(requireContext())
                     // The "VerifyCode" tag ties this task to the cancel below, so both calls must
                     // use the same tag.
                     timerTaskViewModel.task(0L, 1 * 1000L, "VerifyCode").observe(this@EmployeeAddSmsCheckFragment,
@@ -85,7 +85,7 @@ class EmployeeAddSmsCheckFragment : BaseFragment<FragmentEmployeeAddSmsCheckBind
                             }
                         })
                 } else {
-                    toast("获取验证码请求失败,请稍后重试", context)
+                    "获取验证码请求失败,请稍后重试".toast(requireContext())
                 }
             })
         }

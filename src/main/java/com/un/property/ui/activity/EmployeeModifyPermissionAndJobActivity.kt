@@ -29,7 +29,7 @@ class EmployeeModifyPermissionAndJobActivity : BaseActivity<ActivityModifyPermis
         selectUnitViewModel.loadItems().observe(this) {
             // toMutableList always builds a new list, so the adapter's edits never touch the
             // observed value. Each emission replaces every row.
-            communityListAdapter.setNewInstance(it.toMutableList())
+            communityListAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -135,7 +135,7 @@ class EmpoyeeModifyFragment : BaseFragment<FragmentEmployeeModifyBinding>() {
             // Null has to be caught here, because Pattern.matcher throws NullPointerException on a
             // null input.
             if (employee.password == null) {
-                "请输入密码".toast(context)
+                "请输入密码".toast(requireContext())
                 return@onClick
             }
             // The lookaheads require at least one digit, one lowercase and one uppercase letter,
@@ -144,11 +144,11 @@ class EmpoyeeModifyFragment : BaseFragment<FragmentEmployeeModifyBinding>() {
             val pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(.{8,16})$")
             val matches = pattern.matcher(employee.password)
             if (!matches.matches()) {
-                "密码长度8~16位，必须包括大小写字母和数字".toast(context)
+                "密码长度8~16位，必须包括大小写字母和数字".toast(requireContext())
                 return@onClick
             }
             if (employee.name == null) {
-                "真实姓名不能为空".toast(context)
+                "真实姓名不能为空".toast(requireContext())
                 return@onClick
             }
             // This only runs once every check above passes. Result code 12 goes to the host

@@ -24,7 +24,7 @@ class SelectJobDialog : BaseDialogFragment<DialogSelectJobBinding>() {
         ui.lvJob.apply {
             setItems(jobNames)
             // Preselects index 2, the third entry, 管家, in the list above.
-            currentPosition = 2
+            setInitPosition(2)
         }
     }
 
