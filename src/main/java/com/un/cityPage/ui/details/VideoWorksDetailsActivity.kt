@@ -4,8 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import cn.jzvd.Jzvd
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.un.base.RouteUtil
 import com.un.base.config.userConfig
+import com.un.base.network.http.GlideApp
 import com.un.base.ui.widget.dialog.ListDialog
 import com.un.base.ui.widget.view.WebviewUrls
 import com.un.base.utils.resDrawable
@@ -13,7 +16,9 @@ import com.un.base.utils.resString
 import com.un.cityPage.R
 import com.un.cityPage.VideoCache
 import com.un.cityPage.databinding.ActivityVideoWorksDetailsBinding
+import com.un.cityPage.http.bean.UserTag
 import com.un.cityPage.http.bean.WorksDetail
+import com.un.cityPage.ui.iwanna.IWannaActivity
 import com.un.map.MapAggregate
 import com.un.map.MarkerBean
 import com.un.mvvm.ui.BaseActivity
@@ -36,7 +41,7 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
     override fun setLayoutId(): Int = R.layout.activity_video_works_details
 
     private val moreWindows by lazy {
-        MoreWindows(this, ::onShare, ::onDel)
+        MoreWindows(this, ::onShare, ::onDel, ::onEdit)
     }
     private val adapter by lazy {
         SetMealAdapter(R.layout.item_set_meal)
@@ -46,34 +51,25 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
         val actions = ArrayList<Int>()
         //填默认值
         ui.detail.setData(detail)
-        ui.detailMin.setData(detail)
-        // Type 1 shows the business tag and 3 the official tag, on both the full and mini headers.
-        // Any other type leaves the tag as the layout set it.
-        when (detail.type) {
-            1 -> {
-                ui.detail.ivBusiness.visibility = View.VISIBLE
-                ui.detailMin.ivBusiness.visibility = View.VISIBLE
-                ui.detail.ivBusiness.setImageResource(R.drawable.city_ic_business_tag)
-                ui.detailMin.ivBusiness.setImageResource(R.drawable.city_ic_business_tag)
-            }
-            3 -> {
-                ui.detail.ivBusiness.visibility = View.VISIBLE
-                ui.detailMin.ivBusiness.visibility = View.VISIBLE
-                ui.detail.ivBusiness.setImageResource(R.drawable.ic_city_official_tag)
-                ui.detailMin.ivBusiness.setImageResource(R.drawable.ic_city_official_tag)
-            }
-            2 -> {
-                ui.detail.ivBusiness.visibility = View.GONE
-                ui.detailMin.ivBusiness.visibility = View.GONE
+        ui.detailTop.setData(detail)
+        // The header shows the author's business tags as the icons of userTagList, in
+        // detailTop.rvBusiness; with no tag list it stays as the layout set it.
+        detail.userTagList?.let { userTags ->
+            ui.detailTop.rvBusiness.visibility = View.VISIBLE
+            ui.detailTop.rvBusiness.adapter = object :
+                BaseQuickAdapter<UserTag, BaseViewHolder>(R.layout.item_label_picture, userTags.toMutableList()) {
+                override fun convert(holder: BaseViewHolder, item: UserTag) {
+                    GlideApp.with(holder.itemView.context).load(item.tagIcon).into(holder.getView(R.id.iv_label))
+                }
             }
         }
 
         ui.detail.tvShop.onClick {
-            val mapList = MapAggregate.supportiveMapList
+            val mapList = MapAggregate.getSupportiveMapList()
             if (mapList.isNotEmpty()) {
                 // Each installed map becomes a list item that carries its map object. Picking one
                 // opens that map with a marker at the work's coordinates.
-                ListDialog(*mapList.map {
+                ListDialog(mapList.map {
                     ListDialog.ObjectItem(it.name, it)
                 }.toTypedArray()) {
                     val marker = MarkerBean(detail.lat, detail.lng, detail.address, "")
@@ -87,14 +83,14 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
             //联系商家
             val intent = Intent()
             intent.action = "android.intent.action.CALL"
-            intent.data = Uri.parse("tel:${detail.userVO.phone}")
+            intent.data = Uri.parse("tel:${detail.userVO?.phone}")
             startActivity(intent)
         }
 
         ui.detail.tvBusiness.onClick {
             // A businessLinkType of "0" routes as H5 (type 1). Any other value routes as a mini
             // program (type 3).
-            val routeType = when (detail.userVO.businessLinkType) {
+            val routeType = when (detail.userVO?.businessLinkType) {
                 //h5
                 "0" -> {
                     1
@@ -105,12 +101,12 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
                 }
             }
             val data =
-                RouteUtil.RouteData(routeType, detail.userVO.linkUrl, detail.userVO.appId, null, null)
+                RouteUtil.RouteData(routeType, detail.userVO?.linkUrl, detail.userVO?.appId, null, null)
             RouteUtil.route(this@VideoWorksDetailsActivity, data)
         }
         //绑定数据
         ui.detail.rvList.adapter = adapter
-        adapter.setNewInstance(detail.setmealVOList.toMutableList())
+        adapter.setNewInstance(detail.setmealVOList?.toMutableList())
 
         ui.setUpvoteCount(detail.upvoteCount)
         // The server sends 1 for upvoted.
@@ -125,7 +121,7 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
             //点赞
             upvote()
         }
-        if (detail.userVO.hId == userConfig.userId) {
+        if (detail.userVO?.let { it.hId == userConfig.userId } == true) {
             actions.add(1)
         }
 
@@ -135,9 +131,9 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
             //预患视频
             ui.jzVideo.setProgressBar(ui.seekBar)
             //实现缓存
-            val proxy = VideoCache.proxy
-            // When VideoCache.proxy is null, setUp receives a null URL rather than the original
-            // one.
+            val proxy = VideoCache.getProxy()
+            // When VideoCache.getProxy() is null, setUp receives a null URL rather than the
+            // original one.
             val s: String? = proxy?.getProxyUrl(detail.opusFileVOList[0].url)
             //setup模式：在尚未播放视频之前的第一次播放
             ui.jzVideo.setUp(s, "")
@@ -163,7 +159,7 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
         // directly, with no menu.
         ui.ivRight.onClick {
             if (actions.size == 2) {
-                moreWindows.autoShow(this)
+                moreWindows.autoShow(it)
             } else {
                 when (actions[0]) {
                     1 -> {
@@ -204,6 +200,15 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
         }.show(supportFragmentManager)
     }
 
+    private fun onEdit() {
+        startActivity(
+            Intent(this, IWannaActivity::class.java)
+                .putExtra("type", 2)
+                .putExtra("project_id", vm.id)
+                .putExtra("user_type", ui.detail.data!!.type)
+        )
+    }
+
     //点赞
     private fun upvote() {
         // Asks for the opposite of the current upvote state.
@@ -222,7 +227,7 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
                     type = 2//2 为链接
                 },
                 //视频
-                JSONArray(toJsonString(arrayOf(3, 4, 5))),
+                JSONArray(arrayOf(3, 4, 5).toJsonString()),
                 object : ShareClient.ShareEvent {
                     override fun onCancel() {
                         toast(resString(com.un.base.R.string.share_cancel))

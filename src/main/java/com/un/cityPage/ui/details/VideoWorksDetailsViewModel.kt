@@ -22,7 +22,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
      */
     lateinit var id: String
 
-    fun init(id: String): LiveData<WorksDetail?> {
+    fun init(id: String): LiveData<WorksDetail> {
         this.id = id
         val data = MyLiveData<WorksDetail>()
 
