@@ -3,6 +3,7 @@ package com.un.mall
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.h5WxPay.WxPayH5Activity
 import com.brirolor.meiguanggong.wxapi.WXPayEntryActivity
+import android.os.SystemClock
 import android.webkit.WebView
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Mine tab's "my orders" H5 page, from the app's start, asks to pay orders through jsCall_payOrder: the
  * pay-type dialog asks the server for a WeChat pay request and nothing is paid until the test itself hands in
- * WeChat's answer; an unknown order closes the dialog without an answer; a merchant's order (type 2) goes to
+ * WeChat's answer; an unknown order closes the dialog without an answer; Alipay's own SDK answers an error, so the
+ * order stays unpaid (payCode 3); a merchant's order (type 2) goes to
  * WeChat's H5 pay page, which tells nothing when left; the page closes itself (jsCall_closeWebView).
  */
 class JsCallPayOrderTest : FromStart() {
@@ -58,7 +60,16 @@ class JsCallPayOrderTest : FromStart() {
         waitUntil { dialog() == null }
         assertFalse(answer().contains("cb_2"))
 
-        native.call("jsCall_payOrder", """{"orderId":"o1001","merchantType":2,"orderOwnerType":1}""", "cb_3")
+        // Alipay's SDK refuses any call within 3 s of the device's start (5000, repeated request) before its gateway
+        assertTrue(SystemClock.elapsedRealtime() < 3000)
+        native.call("jsCall_payOrder", """{"orderId":"o1001","merchantType":1,"orderOwnerType":1}""", "cb_3")
+        waitUntil { dialog()?.isResumed == true }
+        app.tap(dialog()!!.ui.llAlipay)
+        waitUntil { answer().contains("cb_3") }
+        assertEquals("WebViewJavascriptBridge._handleResponse(\"cb_3\",\"{\\\"payCode\\\":3,\\\"errorCode\\\":-1}\")", answer())
+        assertTrue(dialog() == null)
+
+        native.call("jsCall_payOrder", """{"orderId":"o1001","merchantType":2,"orderOwnerType":1}""", "cb_4")
         waitUntil { dialog()?.isResumed == true }
         app.tap(dialog()!!.ui.llWechatpay)
         val h5 = app.await<WxPayH5Activity>()
@@ -66,9 +77,9 @@ class JsCallPayOrderTest : FromStart() {
         assertTrue(shadowOf(payPage).lastLoadedUrl.startsWith(server.url() + "/pay/h5?tradeNo="))
         h5.finish()
         app.tap(activity.window.decorView)
-        assertFalse(answer().contains("cb_3"))
+        assertFalse(answer().contains("cb_4"))
 
-        native.call("jsCall_closeWebView", "{}", "cb_4")
+        native.call("jsCall_closeWebView", "{}", "cb_5")
         waitUntil { activity.isFinishing }
     }
 }
