@@ -1,14 +1,13 @@
 package com.brirolor.meiguanggong
 
 import android.content.DialogInterface
-import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
-import com.github.dfqin.grantor.PermissionActivity
+import com.github.dfqin.grantor.answerPermission
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.un.base.ui.widget.view.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -35,11 +34,7 @@ class JsCallLocationTest : FromStart() {
         val answer = { shadowOf(webView).lastEvaluatedJavascript.orEmpty() }
         fun ask(callbackId: String, grant: Boolean) {
             app.run { native.call("jsCall_getLocationInfo", "", callbackId) }
-            val screen = app.top() as PermissionActivity
-            val asked = shadowOf(screen).lastRequestedPermission
-            if (grant) shadowOf(app.app).grantPermissions(*asked.requestedPermissions)
-            val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-            app.run { screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result }) }
+            app.answerPermission(grant)
         }
 
         ask("cb_1", grant = false)

@@ -1,14 +1,13 @@
 package com.un.cityPage
 
 import android.Manifest
-import android.graphics.Bitmap
-import android.os.Environment
 import android.view.View
 import android.webkit.MimeTypeMap
-import android.widget.ListView
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.base.loginManager.FromStart
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.pickFirstPicture
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.picture
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.un.await
 import com.un.base.service.UploadService
@@ -18,7 +17,6 @@ import com.un.mvvm.route.FRoute
 import com.un.runStartedUpload
 import com.un.signIn
 import com.zhihu.matisse.ui.MatisseActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,10 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class CitySendSelectTest : FromStart() {
     @Test
     fun aPictureWorkIsPublishedOnceNoOtherUploadRuns() {
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).also { it.mkdirs() }
-        File(dir, "shop.jpg").outputStream().use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
+        picture("shop.jpg")
         // the file types a device knows, which the upload sends
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
         val tabs = app.signIn()
@@ -58,8 +53,8 @@ class CitySendSelectTest : FromStart() {
         val page = app.await<IWannaActivity>()
         waitUntil { page.ui.fileMax != null }
         app.tap(page.ui.ivAdd)
-        val list = app.await<MatisseActivity>().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        app.run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        app.await<MatisseActivity>()
+        app.pickFirstPicture()
         waitUntil { page.ui.fileNum == 1 }
         page.ui.etTitle.setText("新店开张")
         page.ui.etContent.setText("欢迎光临")

@@ -19,6 +19,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
+/** The system's answer to the request of the permission screen on top, as the user gives it. */
+fun StartApp.answerPermission(grant: Boolean) {
+    val screen = top() as PermissionActivity
+    val asked = shadowOf(screen).lastRequestedPermission
+    if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+    val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    run(Runnable { screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result }) })
+}
+
 /** The permission screen the Mine tab's avatar opens: refused, it shows the caller's tip and opens nothing; granted, the photo picker opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,28 +39,19 @@ class PermissionActivityTest {
         WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
-    /** The system's answer to the screen's request, as the user gives it. */
-    private fun answer(grant: Boolean) {
-        val screen = app.top() as PermissionActivity
-        val asked = shadowOf(screen).lastRequestedPermission
-        if (grant) shadowOf(app.app).grantPermissions(*asked.requestedPermissions)
-        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        app.run { screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result }) }
-    }
-
     @Test
     fun refusedThenGranted() {
         StandInServer.shared()
         app.logInFromStart("13800000001", "abc123456")
         app.click("Mine")
         app.click("mine_avatar")
-        answer(grant = false)
+        app.answerPermission(grant = false)
         assertTrue(app.texts().contains("请打开相机和存储权限，否则可能无法使用上传头像功能"))
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         assertEquals(TabMainActivity::class.java, app.top().javaClass)
 
         app.click("mine_avatar")
-        answer(grant = true)
+        app.answerPermission(grant = true)
         assertEquals(MatisseActivity::class.java, app.top().javaClass)
     }
 }

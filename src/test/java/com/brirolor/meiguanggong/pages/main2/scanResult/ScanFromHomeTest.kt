@@ -4,7 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
-import android.widget.ListView
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.pickFirstPicture
 import android.widget.TextView
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
@@ -54,8 +54,7 @@ class ScanFromHomeTest {
         assertEquals(CustomScanMultiActivity::class.java, app.top().javaClass)
         app.click("switchAlbum")
         assertEquals(MatisseActivity::class.java, app.top().javaClass)
-        val list = app.top().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        app.run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        app.pickFirstPicture()
     }
 
     @Test
