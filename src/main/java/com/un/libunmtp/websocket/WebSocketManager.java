@@ -9,7 +9,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.un.libunmtp.NetworkHelper;
+import com.un.utils_.NetworkUtil;
 import com.un.libunmtp.UNLog;
 
 import io.crossbar.autobahn.websocket.WebSocketConnection;
@@ -156,7 +156,7 @@ public class WebSocketManager {
                     }
 
                     Log.i(TAG, "handle MSG_TYPE_TRY_INIT_WEB_SOCKET_CONNECTION");
-                    if (!NetworkHelper.isNetworkConnected(context)) {
+                    if (!NetworkUtil.isNetworkConnected(context)) {
                         Log.i(TAG, "MSG_TYPE_TRY_INIT_WEB_SOCKET_CONNECTION:!NetworkHelper.isNetworkConnected");
                         scheduleInitRetry();//失败后自己重新请求
                         return;
