@@ -30,7 +30,7 @@ public final class CameraInternalUtil {
 
     @NonNull
     public static CameraConfig emptyConfig(CameraInternal thiz) {
-        return CameraConfigs.emptyConfig();
+        return CameraConfigs.defaultConfig();
     }
 
     public static void attachConfig(CameraInternal thiz, CameraConfig cameraConfig) throws CameraUseCaseAdapter.CameraException {
