@@ -1,7 +1,7 @@
 package com.un.modulecommon.config;
 
 import com.un.libunutil.StringUtil;
-import com.un.log.UNLog;
+import com.un.libunmtp.UNLog;
 
 public class VersionConstant {
 

@@ -1,6 +1,6 @@
 package com.un.modulecommon.net.interceptors;
 
-import com.un.log.UNLog;
+import com.un.libunmtp.UNLog;
 
 import java.io.IOException;
 
