@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker passed to CacheKeyPair's constructor; it carries nothing.
+ */
+public final class CacheConfig {
+}
