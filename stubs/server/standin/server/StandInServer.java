@@ -78,7 +78,7 @@ public class StandInServer {
         repairs = new RepairRoutes(store);
         repairs.register(router);
         city.register(router);
-        new PropertyPayRoutes().register(router);
+        new PropertyPayRoutes(wallet).register(router);
         property = new PropertyRoutes(store, home);
         property.register(router);
         orders = new OrdersRoutes(this);

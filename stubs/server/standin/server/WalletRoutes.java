@@ -141,7 +141,7 @@ public class WalletRoutes {
         return o;
     }
 
-    private static void record(Wallet w, int type, String title, long amount, boolean income) {
+    static void record(Wallet w, int type, String title, long amount, boolean income) {
         JsonObject e = new JsonObject();
         e.addProperty("listType", type);
         e.addProperty("balanceType", type);

@@ -3,50 +3,14 @@ package com.brirolor.meiguanggong
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import com.brirolor.meiguanggong.base.ui.LoadingDialog
-import com.un.base.BaseModelsInit
-import com.un.base.config.SharedPreferencesUtil
-import com.un.base.network.http.BaseRequest
-import com.un.mvvm.MvvmManager
-import com.un.mvvm.ui.BaseActivity
-import com.un.mvvm.ui.ErrorInfoBean
-import com.un.mvvm.ui.ErrorProcess
-import com.un.mvvm.ui.loading.CreateLoading
-import com.un.urlScheme.ui.UrlSchemeActivity
-import com.un.utils_.ContextUtils
-import com.un.utils_.XLogUtils
-import com.un.utils_.toast
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
 
 /**
- * Test support while UnApplication is not in the build yet: the start steps the account screens
- * rest on (as UnApplication and MvvmInit take them), the stand-in server, and a wait that lets the
- * app's background requests and main-thread callbacks run.
+ * Test support for jobs run from the app's start (UnApplication starts the app; see FromStart): the newest toast's
+ * text, and a wait that lets the app's background requests and main-thread callbacks run.
  */
 object AccountTestSupport {
-    private var xlogReady = false
-
-    fun startApp(): StandInServer {
-        val app = RuntimeEnvironment.getApplication()
-        if (!xlogReady) {
-            XLogUtils.initXlogs(app)
-            xlogReady = true
-        }
-        BaseModelsInit.context = app
-        ContextUtils.init(app)
-        SharedPreferencesUtil.init(app, app.packageName)
-        BaseRequest.defUrl = "https://app.smarthome.example"
-        MvvmManager.init(app, CreateLoading { LoadingDialog(it) }, UrlSchemeActivity::class.java, object : ErrorProcess {
-            override fun process(errorInfoBean: ErrorInfoBean, activity: BaseActivity<*>) {
-                toast(errorInfoBean.message)
-            }
-        })
-        return StandInServer.shared()
-    }
-
     /** The text of the newest toast (the app's toasts show it in their own view). */
     fun latestToast(): String? {
         val toast = ShadowToast.getLatestToast() ?: return null

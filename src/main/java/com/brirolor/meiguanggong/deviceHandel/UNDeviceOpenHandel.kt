@@ -5,7 +5,20 @@ import com.brirolor.meiguanggong.communicationTask.WsTask
 import com.brirolor.meiguanggong.database.entity.UNAccessEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom
 import com.un.base.config.userConfig
+import com.un.base.deviceHandel.NeedRoom
 import java.util.UUID
+
+/** The room as the websocket task takes it. */
+fun needRoom(room: UNAccessRoom): NeedRoom {
+    val needRoom = NeedRoom()
+    needRoom.roomID = room.roomID
+    needRoom.roomName = room.roomName
+    needRoom.communityID = room.communityID
+    needRoom.communityName = room.communityName
+    needRoom.unitID = room.unitID
+    needRoom.unitFullname = room.unitFullname
+    return needRoom
+}
 
 /**
  * Counts replies across one batch: the first success is reported at once, and failure only when
@@ -25,7 +38,7 @@ class UNDeviceOpenHandel {
         // Incremented once per device, so a batch of three adds three.
         userConfig.appOpenDoorCount++
         val wsTask = WsTask()
-        wsTask.initNeededParams(UUID.randomUUID().toString(), equipment.equipmentID, room)
+        wsTask.initNeededParams(UUID.randomUUID().toString(), equipment.equipmentID, room?.let { needRoom(it) })
         wsTask.registerToWs(object : UNWSTaskCallBack {
             override fun wsReply(replyState: Int, data: String?) {
                 when (replyState) {

@@ -104,7 +104,7 @@ class LogFile private constructor() {
      * current one hold lines: at most about 14 MiB.
      */
     private fun rotateLogFile() {
-        when (true) {
+        when {
             headFile!!.length() >= Max_Byte_Container && logIndex == Head_File_Index -> {
                 logIndex = Mid_File_Index
                 appConfig.logIndex = logIndex

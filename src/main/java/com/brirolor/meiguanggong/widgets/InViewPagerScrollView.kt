@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ScrollView
 import com.un.utils_.XLogUtils
-import com.un.utils_.getDp
+import com.un.utils_.dp
 import kotlin.math.absoluteValue
 import kotlin.math.atan2
 
@@ -121,7 +121,7 @@ class InViewPagerScrollView : ScrollView {
                     if (dx.absoluteValue < dy.absoluteValue) {
                         // dy is measured between two consecutive MOVE events, not from the DOWN
                         // point, so this distance must be covered within a single event.
-                        if(dy.absoluteValue > 25.getDp().toInt()){
+                        if(dy.absoluteValue > 25.dp.toInt()){
                             // 确保Y轴的移动距离是大于触摸移动的最小距离的
                             if (dy > touchSlop) {
                                 XLogUtils.i("dispatchTouchEvent: 向下滑动", "InViewPagerScrollView")
@@ -184,7 +184,7 @@ class InViewPagerScrollView : ScrollView {
                         // In a mostly horizontal move, a small vertical component keeps the parent
                         // from intercepting, and a larger one lets it decide.
                         val dyA = Math.abs(dy)
-                        if (dyA < 25.getDp().toInt()) {
+                        if (dyA < 25.dp.toInt()) {
                             XLogUtils.i("dispatchTouchEvent: 虽然 dx > dy 但是 dy < 16dp 所以不让父布局响应上下滑动事件","InViewPagerScrollView")
                             parent.requestDisallowInterceptTouchEvent(true)
                         }else{

@@ -29,10 +29,10 @@ class PermissionClickView @JvmOverloads constructor(context: Context, attributeS
     private fun initView() {
         val view = LayoutInflater.from(mContext).inflate(R.layout.permission_click_view,this,true)
 
-        perm_icon = view.findViewById(R.id.perm_item_icon)
-        tv_top_txt = view.findViewById(R.id.perm_item_top_tip)
-        tv_bottom_txt = view.findViewById(R.id.perm_item_bottom_desc)
-        perm_choose = view.findViewById(R.id.perm_item_icon_choose)
+        perm_icon = view.findViewById<ImageView>(R.id.perm_item_icon)!!
+        tv_top_txt = view.findViewById<TextView>(R.id.perm_item_top_tip)!!
+        tv_bottom_txt = view.findViewById<TextView>(R.id.perm_item_bottom_desc)!!
+        perm_choose = view.findViewById<ImageView>(R.id.perm_item_icon_choose)!!
 
         // Attributes come from the XML tag and defStyleAttr. The array must be recycled only after
         // every read below.

@@ -9,6 +9,7 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.pages.family.PopWinInterface
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.widgets.span.CustomURLSpan
+import com.un.base.utils.resString
 
 /**
  * A null Activity throws here because of !!.
@@ -28,8 +29,8 @@ class PrivacyPolicyPopupWindow(context: Activity?) : BasePopupWindow(context!!) 
         //2、将String转成SpanableString
         val spanableString = SpannableString(string)
         //3、设置超链接
-        spanableString.setSpan(CustomURLSpan("http://www.agreements.example/app/registration_agreement.html",context),29,36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spanableString.setSpan(CustomURLSpan("",context,true),length-14,length-1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanableString.setSpan(CustomURLSpan("http://www.agreements.example/app/registration_agreement.html",resString(R.string.privacyAgreement),context),29,36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanableString.setSpan(CustomURLSpan("","",context,true),length-14,length-1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = spanableString
         // Without LinkMovementMethod, the spans are drawn but clicks on them do nothing.
         textView.movementMethod = LinkMovementMethod.getInstance()

@@ -1,5 +1,6 @@
 package com.un.mvvm.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.un.mvvm.ui.viewModel.LoadingViewModel
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Ui {
     lateinit var ui: T
     lateinit var viewModelProvider: ViewModelProvider
+    val context: Context get() = this
 
     val defViewModelFactory: ViewModelProvider.Factory by lazy {
         // The lambda defers reading viewModelProvider until a ViewModel is created, after onCreate

@@ -13,10 +13,10 @@ class StorageAudioPermissionListener : PermissionListener {
      */
     lateinit var activity: TabMainActivity
     override fun permissionGranted(permission: Array<String>) {
-        XLogUtils.i("permissionGranted: 录音权限授权成功", *arrayOf(activity.TAG))
+        XLogUtils.i("permissionGranted: 录音权限授权成功", *arrayOf(TabMainActivity.TAG))
     }
 
     override fun permissionDenied(permission: Array<String>) {
-        XLogUtils.i("permissionDenied: 录音权限授权失败", *arrayOf(activity.TAG))
+        XLogUtils.i("permissionDenied: 录音权限授权失败", *arrayOf(TabMainActivity.TAG))
     }
 }

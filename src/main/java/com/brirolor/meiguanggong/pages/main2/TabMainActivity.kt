@@ -67,7 +67,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
         private const val PAGE_TYPE_HOME = "HOME_PAGE"
         private const val PAGE_TYPE_CITY = "CITY_PAGE"
         private const val PAGE_TYPE_DISCOVERY = "DISCOVERY_PAGE"
-        private const val TAG = "TabMainActivity"
+        const val TAG = "TabMainActivity"
     }
 
     private val tabViewModel: TabViewModel by lazy { viewModelProvider.get(TabViewModel::class.java) }

@@ -40,11 +40,7 @@ class PropertyManagementFeeActivity : BaseActivity<ActivityPropertyManagementFee
             viewModel.payMoneyCount = money
             viewModel.markString = ui.payOrderMarkLimitView.text
             viewModel.nextToPay().observe(this) {
-                // PropertyPayInfoActivity is not in the build yet: opened by its name.
-                startActivity(
-                    Intent().setClassName(this, "com.brirolor.meiguanggong.pages.payProperty.PropertyPayInfoActivity")
-                        .putExtra("pay_order_id", it)
-                )
+                startActivity(Intent(this, PropertyPayInfoActivity::class.java).putExtra("pay_order_id", it))
             }
         }
     }

@@ -56,7 +56,7 @@ class PropertyPayInfoActivity : BaseActivity<ActivityPropertyPayInfoBinding>() {
     }
 
     fun updateOrderTexts() {
-        ui.payMoneyCount.text = formatMoney(payOrderViewModel.totalPayCount.toString())
+        ui.payMoneyCount.text = payOrderViewModel.totalPayCount.toString().formatMoney()
 
         ui.payColInfo.setText("" + payOrderViewModel.colName + payOrderViewModel.roomName + "-小区在线缴费")
     }

@@ -18,6 +18,7 @@ import com.brirolor.meiguanggong.database.entity.UNAccessEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom
 import com.brirolor.meiguanggong.event.MessageEvent
 import com.brirolor.meiguanggong.util.extensive.savedImgMessage
+import com.brirolor.meiguanggong.deviceHandel.needRoom
 import com.google.gson.Gson
 import com.un.base.deviceHandel.NeedRoom
 import com.un.libunwebrtc.WebRTCConnectionState
@@ -118,17 +119,7 @@ class UNRTCCallActivity : BaseActivity(), IWebRTCClientListener {
         wsTask = task
     }
 
-    private fun needRoom(): NeedRoom? {
-        val room = roomItem ?: return null
-        val needRoom = NeedRoom()
-        needRoom.communityID = room.communityID
-        needRoom.communityName = room.communityName
-        needRoom.unitID = room.unitID
-        needRoom.unitFullname = room.unitFullname
-        needRoom.roomID = room.roomID
-        needRoom.roomName = room.roomName
-        return needRoom
-    }
+    private fun needRoom(): NeedRoom? = roomItem?.let { needRoom(it) }
 
     private fun showThumbnail(img: Message) {
         val thumbnail = img.body?.thumbnail ?: return

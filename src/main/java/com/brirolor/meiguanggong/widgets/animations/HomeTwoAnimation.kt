@@ -371,18 +371,18 @@ class HomeTwoAnimation @JvmOverloads constructor(
             animatorSequence5
         )
         openAnimationSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
 
             // Returns to the idle state and resets scale so the next success starts small again.
             // This ends the success view even if the caller set no other status.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 currentStatus = OpenDoorStatus
                 scale = LockScaleMinValue
                 invalidate()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationRepeat(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
         openAnimationSet.start()
     }
@@ -735,7 +735,7 @@ class HomeTwoAnimation @JvmOverloads constructor(
     /**
      * The canvas is kept in a field only for the draw helpers during this call.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         this.canvas = canvas
         canvas?.drawColor(Color.TRANSPARENT)
         // The draw filter smooths the scaled and rotated bitmaps.

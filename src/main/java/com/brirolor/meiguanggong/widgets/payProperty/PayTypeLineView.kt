@@ -32,13 +32,13 @@ class PayTypeLineView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         val rootLayout = inflater.inflate(R.layout.widget_pay_type_line, this, true)
 
-        payTypeImage = rootLayout.findViewById(R.id.payTypeImg)
-        topText = rootLayout.findViewById(R.id.payTypeTopTv)
-        bottomText = rootLayout.findViewById(R.id.payTypeBottomTv)
-        midText = rootLayout.findViewById(R.id.payTypeMidTv)
-        checkImage = rootLayout.findViewById(R.id.payTypeCheckImg)
-        val parentConstraint: ConstraintLayout = rootLayout.findViewById(R.id.payTypeConstraint)
-        grayView = rootLayout.findViewById(R.id.bgGrayView)
+        payTypeImage = rootLayout.findViewById<ImageView>(R.id.payTypeImg)!!
+        topText = rootLayout.findViewById<TextView>(R.id.payTypeTopTv)!!
+        bottomText = rootLayout.findViewById<TextView>(R.id.payTypeBottomTv)!!
+        midText = rootLayout.findViewById<TextView>(R.id.payTypeMidTv)!!
+        checkImage = rootLayout.findViewById<ImageView>(R.id.payTypeCheckImg)!!
+        val parentConstraint: ConstraintLayout = rootLayout.findViewById<ConstraintLayout>(R.id.payTypeConstraint)!!
+        grayView = rootLayout.findViewById<View>(R.id.bgGrayView)!!
 
 
         // indices into R.styleable.PayTypeLineView:

@@ -1,37 +1,77 @@
 package com.brirolor.meiguanggong.pages.payProperty
 
-import android.app.Application
-import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.logIn
-import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.startApp
+import android.app.Activity
+import android.widget.TextView
+import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.base.http.getServiceApi
+import com.brirolor.meiguanggong.base.loginManager.FromStart
+import com.brirolor.meiguanggong.bean.ToPayConfirmData
+import com.un.await
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
+import com.un.signIn
+import com.un.wallet.ui.WalletActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PropertyManagementFeeActivityTest {
+/**
+ * The property fee from the app's start: the Mine tab's wallet, its online payment (/propertyPay), the fee form and
+ * the pay screen of each saved order: handed to WeChat where the wallet falls short (not installed here: unpaid), paid
+ * from the wallet's balance where it covers the amount, and refused for an order paid meanwhile. The app's statics
+ * live on between test methods, so the cases run in one pass from one start.
+ */
+class PropertyManagementFeeActivityTest : FromStart() {
+    private fun payScreen(fee: PropertyManagementFeeActivity, amount: String): PropertyPayInfoActivity {
+        fee.ui.payOrderMoneyEdit.setText(amount)
+        app.tap(fee.ui.payConfirm)
+        val pay = app.await<PropertyPayInfoActivity>()
+        waitUntil { pay.ui.payColInfo.text.toString() == "Sample Garden101-小区在线缴费" }
+        return pay
+    }
+
+    private fun back(page: Activity) {
+        page.finish()
+        app.follow()
+    }
+
     @Test
-    fun showsTheUsersRoomAndOpensThePayScreenOfTheSavedOrder() {
-        startApp()
-        logIn("13800000001", "abc123456")
-        waitUntil { UserHouseDetailCache.instance.userData != null }
-        val page = Robolectric.buildActivity(PropertyManagementFeeActivity::class.java).setup().get()
-        waitUntil { page.ui.payOrderRoom.contentView.text == "Sample Garden101" && page.ui.flowlayout.childCount > 0 }
+    fun paysTheFeeFromTheStart() {
+        app.signIn()
+        app.click("Mine")
+        app.click("llMyWallet")
+        val wallet = app.await<WalletActivity>()
+        waitUntil { wallet.ui.money == "35.00" }
+        app.tap(wallet.ui.clOnlinePayment)
+        val fee = app.await<PropertyManagementFeeActivity>()
+        waitUntil { fee.ui.payOrderRoom.contentView.text == "Sample Garden101" && fee.ui.flowlayout.childCount > 0 }
+        app.tap(fee.ui.payConfirm)
+        assertEquals("请输入缴费金额", latestToast())
 
-        page.ui.payOrderMoneyEdit.setText("12.34")
-        page.ui.payConfirm.performClick()
-        var intent = shadowOf(page).nextStartedActivity
-        waitUntil {
-            intent = intent ?: shadowOf(page).nextStartedActivity
-            intent != null
-        }
-        assertEquals("com.brirolor.meiguanggong.pages.payProperty.PropertyPayInfoActivity", intent!!.component!!.className)
-        assertEquals(16, intent!!.getStringExtra("pay_order_id")!!.length)
+        var pay = payScreen(fee, "40")
+        assertEquals("微信支付5.00元", pay.ui.payTypeWeiXin.findViewById<TextView>(R.id.payTypeMidTv)!!.text.toString())
+        app.tap(pay.ui.payConfirm)
+        assertEquals("您还没有安装微信，请先到应用市场安装微信再使用", latestToast())
+        assertTrue(app.top() === pay)
+        back(pay)
+
+        pay = payScreen(fee, "12.34")
+        assertEquals("12.34", pay.ui.payMoneyCount.text.toString())
+        assertEquals(-1, pay.payOrderViewModel.selectPayType)
+        app.tap(pay.ui.payConfirm)
+        assertEquals(pay.getString(R.string.pay_success), latestToast())
+        assertTrue(app.top() is ChiTuMaWebViewActivity)
+        back(app.top())
+
+        pay = payScreen(fee, "20")
+        val orderId = pay.payOrderViewModel.payOrderId!!
+        Thread { getServiceApi().toPayProperty(ToPayConfirmData(orderId, true, -1)).execute() }.apply { start(); join() }
+        app.tap(pay.ui.payConfirm)
+        assertEquals(pay.getString(R.string.pay_failure), latestToast())
+        assertTrue(app.top() === pay)
+        back(pay)
+        back(fee)
+        waitUntil { wallet.ui.money == "2.66" }
     }
 }

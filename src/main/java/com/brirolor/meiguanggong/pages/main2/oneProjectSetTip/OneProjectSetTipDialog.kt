@@ -15,7 +15,7 @@ import kotlin.math.abs
  */
 class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         ui.flDel.onClick {
@@ -73,7 +73,7 @@ class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() 
         }
 
         detector = GestureDetector(object :GestureDetector.SimpleOnGestureListener(){
-            override fun onFling(e1: MotionEvent?, e2: MotionEvent?,
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent,
                                  velocityX: Float, velocityY: Float): Boolean {
 
                 // A fling without both events is reported as consumed and does not change the
@@ -99,7 +99,7 @@ class OneProjectSetTipDialog : BaseDialogFragment<DialogOneProjectTipBinding>() 
 
             // Returning true here keeps the detector tracking the gesture. Without it, onFling
             // would never be called.
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 return true
             }
         })

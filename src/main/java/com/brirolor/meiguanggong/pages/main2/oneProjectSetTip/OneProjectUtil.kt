@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import androidx.core.app.NotificationManagerCompat
 import com.brirolor.meiguanggong.push.miPush.MiPushUtil
-import com.brirolor.meiguanggong.util.VivoPermissionUtil
+import com.un.base.utils.VivoPermissionUtil
 import com.un.utils_.AndroidDeviceInfoUtil
 import com.un.utils_.SettingUtil
 

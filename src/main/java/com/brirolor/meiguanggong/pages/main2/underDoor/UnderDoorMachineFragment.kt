@@ -6,10 +6,10 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.base.ui.LoadingDialog
 import com.brirolor.meiguanggong.bean.UNServiceAPIEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom
+import com.brirolor.meiguanggong.deviceHandel.needRoom
 import com.brirolor.meiguanggong.databinding.FragmentUnderDoorBinding
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.util.extensive.ratingAppCount
-import com.un.base.deviceHandel.NeedRoom
 import com.un.base.deviceHandel.UNDeviceOpenHandel
 import com.un.base.umeng.UmengUitl
 import com.un.base.utils.resString
@@ -92,17 +92,6 @@ class UnderDoorMachineFragment : BaseFragment<FragmentUnderDoorBinding>() {
             equipments.addAll(equipmentInfos)
             adapter.notifyDataSetChanged()
         }
-    }
-
-    private fun needRoom(room: UNAccessRoom): NeedRoom {
-        val needRoom = NeedRoom()
-        needRoom.roomID = room.roomID
-        needRoom.roomName = room.roomName
-        needRoom.communityID = room.communityID
-        needRoom.communityName = room.communityName
-        needRoom.unitID = room.unitID
-        needRoom.unitFullname = room.unitFullname
-        return needRoom
     }
 
     /**
