@@ -16,9 +16,10 @@ import com.un.base.utils.resString
 import com.un.utils_.ToastUtil
 
 /**
- * 扫码：识别所选图片中的二维码，结果以 SCAN_RESULT 返回
+ * 扫码：识别所选图片中的二维码，结果以 SCAN_RESULT 返回；识别成功时 BeepManager 按其设置响铃、振动
  */
 class CaptureActivity : AppCompatActivity() {
+    private lateinit var beepManager: BeepManager
 
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val text = uri?.let { decode(it) }
@@ -26,6 +27,7 @@ class CaptureActivity : AppCompatActivity() {
             if (uri != null) ToastUtil.show(this, resString(R.string.scan_failed))
             setResult(Activity.RESULT_CANCELED)
         } else {
+            beepManager.playBeepAndVibrate()
             setResult(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", text))
         }
         finish()
@@ -33,9 +35,15 @@ class CaptureActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        beepManager = BeepManager(this)
         if (savedInstanceState == null) {
             pickImage.launch("image/*")
         }
+    }
+
+    override fun onDestroy() {
+        beepManager.close()
+        super.onDestroy()
     }
 
     private fun decode(uri: Uri): String? {
