@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
@@ -111,7 +112,7 @@ public final class BarcodeDecodeHandler extends Handler {
             // invert
             if (!found && captureHandler.isSupportLuminanceInvert()) {
                 try {
-                    PlanarYUVLuminanceSource invertedSource = source.invert();
+                    LuminanceSource invertedSource = source.invert();
                     BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(invertedSource));
                     result = reader.decodeWithState(bitmap);
                     found = true;
