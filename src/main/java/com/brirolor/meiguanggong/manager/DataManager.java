@@ -82,7 +82,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getCity";
+        String url = MGGConstants.baseUrl1 + "getCity";
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -150,7 +150,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getCityCommutities?areaId=" + areaId;
+        String url = MGGConstants.baseUrl1 + "getCityCommutities?areaId=" + areaId;
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -216,7 +216,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getStageByCommunityId?communityId=" + commityId;
+        String url = MGGConstants.baseUrl1 + "getStageByCommunityId?communityId=" + commityId;
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -285,7 +285,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getBuildingByStageId?communityId=" + commityId + "&stageId=" + tcId;
+        String url = MGGConstants.baseUrl1 + "getBuildingByStageId?communityId=" + commityId + "&stageId=" + tcId;
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -352,7 +352,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getUnitByBuildingId?buildingId=" + tcId;
+        String url = MGGConstants.baseUrl1 + "getUnitByBuildingId?buildingId=" + tcId;
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -422,7 +422,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getRoomByUnitId?unitId=" + id;
+        String url = MGGConstants.baseUrl1 + "getRoomByUnitId?unitId=" + id;
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -487,7 +487,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getAppIndexBanner";
+        String url = MGGConstants.baseUrl1 + "getAppIndexBanner";
         OkHttpUtils.get().url(url)
                 .build()
                 .execute(new StringCallback() {
@@ -555,7 +555,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveNoPictureSuggestion";
+        String url = MGGConstants.baseUrl1 + "saveNoPictureSuggestion";
 
         PostFormBuilder builder = OkHttpUtils.post()
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken());
@@ -570,7 +570,7 @@ public class DataManager {
             for (int i = 0; i < iamges.size(); i++) {
                 builder.addFile("picture" + (i + 1), iamges.get(i).getName(), iamges.get(i));
             }
-            url = "http://203.0.113.1:8088/mggrest/apis/saveSuggestion";
+            url = MGGConstants.baseUrl1 + "saveSuggestion";
         }
         builder.url(url).build().execute(new StringCallback() {
             @Override
@@ -622,7 +622,7 @@ public class DataManager {
             return;
         }
         int userId = UserInfo.getInstance().getUserId();
-        String url = "http://203.0.113.1:8088/mggrest/apis/getSuggestionHistory?userId=" + userId;
+        String url = MGGConstants.baseUrl1 + "getSuggestionHistory?userId=" + userId;
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -702,7 +702,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/score";
+        String url = MGGConstants.baseUrl1 + "score";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("suggestionId", id + "")
@@ -755,7 +755,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/feedback";
+        String url = MGGConstants.baseUrl1 + "feedback";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -809,7 +809,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/myCoupons?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "myCoupons?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -877,7 +877,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getExchangePropertyFeeCoupon";
+        String url = MGGConstants.baseUrl1 + "getExchangePropertyFeeCoupon";
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -943,7 +943,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/exchangePropertyFeeCoupon";
+        String url = MGGConstants.baseUrl1 + "exchangePropertyFeeCoupon";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -998,7 +998,7 @@ public class DataManager {
             return;
         }
 
-        String url = "http://203.0.113.1:8088/mggrest/apis/getUserExchangeLog?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "getUserExchangeLog?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1060,7 +1060,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/contactCompany?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "contactCompany?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1121,7 +1121,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getLifeNewsPage?userId=" + UserInfo.getInstance().getUserId() + "&pageIndex=" + page + "&pageSize=" + pagesize;
+        String url = MGGConstants.baseUrl1 + "getLifeNewsPage?userId=" + UserInfo.getInstance().getUserId() + "&pageIndex=" + page + "&pageSize=" + pagesize;
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1188,7 +1188,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getMyOrders?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "getMyOrders?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1253,7 +1253,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getOrderDetail?orderId=" + orderId;
+        String url = MGGConstants.baseUrl1 + "getOrderDetail?orderId=" + orderId;
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1326,7 +1326,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/userCancelOrder";
+        String url = MGGConstants.baseUrl1 + "userCancelOrder";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("orderId", orderId + "")
@@ -1378,7 +1378,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/userDeleteOrder?orderId=" + orderId;
+        String url = MGGConstants.baseUrl1 + "userDeleteOrder?orderId=" + orderId;
         OkHttpUtils.delete().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1430,7 +1430,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/createOrderFee";
+        String url = MGGConstants.baseUrl1 + "createOrderFee";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("orderId", orderId + "")
@@ -1506,7 +1506,7 @@ public class DataManager {
             return;
         }
 
-        String url = "http://203.0.113.1:8088/mggrest/apis/getMyPropertyFeeList?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "getMyPropertyFeeList?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1579,7 +1579,7 @@ public class DataManager {
             return;
         }
 
-        String url = "http://203.0.113.1:8088/mggrest/apis/getPropertyFeeDetail?propertyFeeId=" + id;
+        String url = MGGConstants.baseUrl1 + "getPropertyFeeDetail?propertyFeeId=" + id;
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -1653,9 +1653,9 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getPhoneBillChargeList?phone=" + phoneNum;
+        String url = MGGConstants.baseUrl1 + "getPhoneBillChargeList?phone=" + phoneNum;
         if (type == 2) {
-            url = "http://203.0.113.1:8088/mggrest/apis/getPhoneFlowChargeList?phone=" + phoneNum;
+            url = MGGConstants.baseUrl1 + "getPhoneFlowChargeList?phone=" + phoneNum;
         }
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
@@ -1727,7 +1727,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/phoneRecharge";
+        String url = MGGConstants.baseUrl1 + "phoneRecharge";
         PostFormBuilder builder = OkHttpUtils.post();
         builder.url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
@@ -1788,7 +1788,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/sign";
+        String url = MGGConstants.baseUrl1 + "sign";
         OkHttpUtils.post().
                 addParams("userId", UserInfo.getInstance().getUserId() + "")
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
@@ -1838,7 +1838,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getUserSignLog?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "getUserSignLog?userId=" + UserInfo.getInstance().getUserId();
 
         OkHttpUtils.get()
                 .addHeader("token", UserInfo.getInstance().getAccessToken())
@@ -1899,7 +1899,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/login";
+        String url = MGGConstants.baseUrl1 + "login";
         OkHttpUtils.post().url(url)
                 .addParams("username", userName)
                 .addParams("password", pwd)
@@ -1982,7 +1982,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/verifyCode?mobile=" + phone + "&type=" + type;
+        String url = MGGConstants.baseUrl1 + "verifyCode?mobile=" + phone + "&type=" + type;
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response) {
@@ -2032,7 +2032,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/register";
+        String url = MGGConstants.baseUrl1 + "register";
         OkHttpUtils.post().url(url)
                 .addParams("mobile", phone)
                 .addParams("verifyCodes", code)
@@ -2086,7 +2086,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getCommunityNoticePage?userId="
+        String url = MGGConstants.baseUrl1 + "getCommunityNoticePage?userId="
                 + UserInfo.getInstance().getUserId()
                 + "&pageIndex=" + page
                 + "&pageSize=" + pagesize;
@@ -2161,7 +2161,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/forgetPassword";
+        String url = MGGConstants.baseUrl1 + "forgetPassword";
         OkHttpUtils.post().url(url)
                 .addParams("mobile", phoneNum)
                 .addParams("key", code)
@@ -2214,7 +2214,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/modifyUserInfo";
+        String url = MGGConstants.baseUrl1 + "modifyUserInfo";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -2269,7 +2269,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/isEnableVideo";
+        String url = MGGConstants.baseUrl1 + "isEnableVideo";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -2323,7 +2323,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/createSFOrder";
+        String url = MGGConstants.baseUrl1 + "createSFOrder";
         PostFormBuilder builder = OkHttpUtils.post();
         builder.url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
@@ -2386,7 +2386,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/myCommunitis?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "myCommunitis?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -2477,7 +2477,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/deleteUserHouse?userId=" + UserInfo.getInstance().getUserId() + "&userHouseId=" + houseId;
+        String url = MGGConstants.baseUrl1 + "deleteUserHouse?userId=" + UserInfo.getInstance().getUserId() + "&userHouseId=" + houseId;
         OkHttpUtils.delete().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -2526,7 +2526,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveCommunity";
+        String url = MGGConstants.baseUrl1 + "saveCommunity";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -2577,7 +2577,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveUserVideoCallOutLog";
+        String url = MGGConstants.baseUrl1 + "saveUserVideoCallOutLog";
         OkHttpUtils.post().url(url)
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
                 .addParams("message", message + "")
@@ -2627,7 +2627,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveUserVideoCallInLog";
+        String url = MGGConstants.baseUrl1 + "saveUserVideoCallInLog";
         OkHttpUtils.post().url(url)
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
                 .addParams("message", message + "")
@@ -2677,7 +2677,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveUserUnLockLog";
+        String url = MGGConstants.baseUrl1 + "saveUserUnLockLog";
         OkHttpUtils.post().url(url)
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
                 .addParams("message", message + "")
@@ -2728,7 +2728,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/changeDefaultHouse";
+        String url = MGGConstants.baseUrl1 + "changeDefaultHouse";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -2926,7 +2926,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/modifyAvatar";
+        String url = MGGConstants.baseUrl1 + "modifyAvatar";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("userId", UserInfo.getInstance().getUserId() + "")
@@ -2979,7 +2979,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/modifyPassword";
+        String url = MGGConstants.baseUrl1 + "modifyPassword";
         OkHttpUtils.post().url(url)
                 .addParams("userId", userId + "")
                 .addParams("old_pwd", OldPWD)
@@ -3034,7 +3034,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getMyFamilies?userId=" + UserInfo.getInstance().getUserId();
+        String url = MGGConstants.baseUrl1 + "getMyFamilies?userId=" + UserInfo.getInstance().getUserId();
         OkHttpUtils.get().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .build()
@@ -3132,7 +3132,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/saveFamily";
+        String url = MGGConstants.baseUrl1 + "saveFamily";
         OkHttpUtils.post().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
                 .addParams("familyId", secondary.getId() + "")
@@ -3193,7 +3193,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/deleteFamilyMember?userId=" + UserInfo.getInstance().getUname()
+        String url = MGGConstants.baseUrl1 + "deleteFamilyMember?userId=" + UserInfo.getInstance().getUname()
                 + "&familyId=" + secondary.getId();
         OkHttpUtils.delete().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
@@ -3246,7 +3246,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://203.0.113.1:8088/mggrest/apis/getAppIndexMenu?cityName=" + city;
+        String url = MGGConstants.baseUrl1 + "getAppIndexMenu?cityName=" + city;
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response) {
@@ -3314,7 +3314,7 @@ public class DataManager {
         if (!NetWorkUtils.checkNetworkIsAvailable()) {
             return;
         }
-        String urlM = "http://203.0.113.1:8088/mggrest/apis/menuPV?menuId=" + menuId;
+        String urlM = MGGConstants.baseUrl1 + "menuPV?menuId=" + menuId;
 
         OkHttpUtils.get().url(urlM).build().execute(new StringCallback() {
             @Override
@@ -3337,7 +3337,7 @@ public class DataManager {
         if (!NetWorkUtils.checkNetworkIsAvailable()) {
             return;
         }
-        String urlb = "http://203.0.113.1:8088/mggrest/apis/bannerPV?bannerId=" + bannerId;
+        String urlb = MGGConstants.baseUrl1 + "bannerPV?bannerId=" + bannerId;
         OkHttpUtils.get().url(urlb).build().execute(new StringCallback() {
             @Override
             public void onResponse(String s) {

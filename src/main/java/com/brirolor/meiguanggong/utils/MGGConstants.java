@@ -6,9 +6,9 @@ import android.os.Environment;
  * URL地址常量管理
  */
 public class MGGConstants {
-	// java地址
-	public static final String baseUrl = "http://203.0.113.10:8088";
-	public static final String baseUrl1 = "http://203.0.113.10:8088/mggrest/apis/";
+	// java地址 (the app.server.url setting points it at another server)
+	public static final String baseUrl = System.getProperty("app.server.url", "http://203.0.113.10:8088");
+	public static final String baseUrl1 = baseUrl + "/mggrest/apis/";
 	// php地址
 	private static final String baseUrl2 = "http://api.service.example/";
 
