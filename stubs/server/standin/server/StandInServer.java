@@ -54,6 +54,8 @@ public class StandInServer {
     public final SelfRoutes self;
     /** Community search and the room verifications users send. */
     public final AddRoomRoutes addRoom;
+    /** The oldest version's function screens and its tenant (intercom) web service. */
+    public final OldFunctionRoutes oldFunctions;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -87,6 +89,8 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
+        oldFunctions = new OldFunctionRoutes(store);
+        oldFunctions.register(router);
         http.setDispatcher(router);
     }
 
@@ -110,6 +114,7 @@ public class StandInServer {
             shared.city.reset();
             shared.self.reset();
             shared.addRoom.reset();
+            shared.oldFunctions.reset();
         }
         return shared;
     }
