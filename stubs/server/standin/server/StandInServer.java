@@ -54,6 +54,8 @@ public class StandInServer {
     public final SelfRoutes self;
     /** Community search and the room verifications users send. */
     public final AddRoomRoutes addRoom;
+    /** The middle app version's backend and its UCS intercom. */
+    public final MiddleRoutes middle;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -87,6 +89,8 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
+        middle = new MiddleRoutes(store);
+        middle.register(router);
         http.setDispatcher(router);
     }
 
@@ -110,6 +114,7 @@ public class StandInServer {
             shared.city.reset();
             shared.self.reset();
             shared.addRoom.reset();
+            shared.middle.reset();
         }
         return shared;
     }
