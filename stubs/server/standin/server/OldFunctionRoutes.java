@@ -33,6 +33,8 @@ public class OldFunctionRoutes {
     private static final String COMPANY = "Sample Garden Property";
 
     private final Store store;
+    /** The UCS intercom the talk accounts log in to. */
+    private final MiddleRoutes intercom;
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<JsonObject> notices = new ArrayList<>();
     /** Tenant sessions: Cur_Sign to the user's hId. */
@@ -53,8 +55,9 @@ public class OldFunctionRoutes {
         public String signedOn = "";
     }
 
-    public OldFunctionRoutes(Store store) {
+    public OldFunctionRoutes(Store store, MiddleRoutes intercom) {
         this.store = store;
+        this.intercom = intercom;
         reset();
     }
 
@@ -398,9 +401,10 @@ public class OldFunctionRoutes {
                 signs.put(sign, hId);
                 return "<House>" + fields("H_AutoID", hId, "H_Name", user.get("hName").getAsString(),
                         "H_Mobile", user.get("hMobile").getAsString(), "H_LoginName", user.get("hMobile").getAsString(),
-                        "H_CheckMobile", "1", "H_CheckEmail", "0", "H_Type", "0", "H_TalkName", "app-" + hId,
-                        "H_TalkPwd", sign, "H_AppTalkable", "true", "H_PhoneTalkable", "false") + "</House>"
-                        + fields("H_YZX_UserID", "app-" + hId, "H_YZX_PWD", sign, "Cur_Sign", sign);
+                        "H_CheckMobile", "1", "H_CheckEmail", "0", "H_Type", "0",
+                        "H_TalkName", MiddleRoutes.talkAccount(user), "H_TalkPwd", intercom.talkPassword(user),
+                        "H_AppTalkable", "true", "H_PhoneTalkable", "false") + "</House>"
+                        + fields("H_YZX_UserID", "standin", "H_YZX_PWD", "standin", "Cur_Sign", sign);
             }
             case "ValidateSession":
                 // A failure's Message is the reason code: 1, the login has expired.

@@ -54,6 +54,8 @@ public class StandInServer {
     public final SelfRoutes self;
     /** Community search and the room verifications users send. */
     public final AddRoomRoutes addRoom;
+    /** The middle app version's backend and its UCS intercom. */
+    public final MiddleRoutes middle;
     /** The oldest version's function screens and its tenant (intercom) web service. */
     public final OldFunctionRoutes oldFunctions;
 
@@ -89,7 +91,9 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
-        oldFunctions = new OldFunctionRoutes(store);
+        middle = new MiddleRoutes(store);
+        middle.register(router);
+        oldFunctions = new OldFunctionRoutes(store, middle);
         oldFunctions.register(router);
         http.setDispatcher(router);
     }
@@ -114,6 +118,7 @@ public class StandInServer {
             shared.city.reset();
             shared.self.reset();
             shared.addRoom.reset();
+            shared.middle.reset();
             shared.oldFunctions.reset();
         }
         return shared;
