@@ -94,6 +94,10 @@ public class MiddleRoutes {
             public void onMessage(WebSocket ws, String text) {
                 JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
                 intercomReceived.add(msg);
+                if ("queryState".equals(msg.get("type").getAsString()) || "sendMsg".equals(msg.get("type").getAsString())) {
+                    ws.send(doorAnswer(msg).toString());
+                    return;
+                }
                 if (!"dial".equals(msg.get("type").getAsString())) return;
                 String callId = msg.get("callId").getAsString();
                 boolean door;
@@ -122,6 +126,37 @@ public class MiddleRoutes {
                 intercom.remove(userId, ws);
             }
         });
+    }
+
+    /**
+     * The door units' answers: every door unit is online (userState); one that gets an unlock
+     * command (text starting tc_unlock_) opens and answers tc_unlock_result_ok.
+     */
+    private JsonObject doorAnswer(JsonObject msg) {
+        JsonObject answer = new JsonObject();
+        synchronized (store) {
+            if ("queryState".equals(msg.get("type").getAsString())) {
+                answer.addProperty("type", "userState");
+                com.google.gson.JsonArray states = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonElement uid : msg.getAsJsonArray("uids")) {
+                    JsonObject state = new JsonObject();
+                    state.add("uid", uid);
+                    state.addProperty("online", Store.find(store.doorUnits, "eqNum", uid.getAsString()) != null);
+                    states.add(state);
+                }
+                answer.add("states", states);
+                return answer;
+            }
+            String to = msg.get("to").getAsString();
+            boolean door = Store.find(store.doorUnits, "eqNum", to) != null;
+            JsonObject message = new JsonObject();
+            message.addProperty("formuid", to);
+            message.addProperty("msg", door && msg.get("text").getAsString().startsWith("tc_unlock_")
+                    ? "tc_unlock_result_ok" : "tc_unlock_result_fail");
+            answer.addProperty("type", "msg");
+            answer.add("message", message);
+            return answer;
+        }
     }
 
     private static JsonObject callEvent(String type, String callId) {

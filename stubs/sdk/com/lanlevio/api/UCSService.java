@@ -28,6 +28,18 @@ public class UCSService {
         UcsLink.connect(clientPwd, null);
     }
 
+    public static boolean isConnected() {
+        return UcsLink.isConnected();
+    }
+
+    /** Asks the intercom server for the accounts' online states; MessageListener.onUserState answers. */
+    public static void queryUserState(java.util.List<String> uids) {
+        com.google.gson.JsonObject msg = new com.google.gson.JsonObject();
+        msg.addProperty("type", "queryState");
+        msg.add("uids", new com.google.gson.Gson().toJsonTree(uids));
+        UcsLink.send(msg);
+    }
+
     public static void addConnectionListener(ConnectionListener listener) {
         if (!UcsLink.connectionListeners.contains(listener)) UcsLink.connectionListeners.add(listener);
     }
