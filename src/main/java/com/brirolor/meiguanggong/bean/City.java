@@ -1,6 +1,6 @@
 package com.brirolor.meiguanggong.bean;
 
-public class City {
+public class City implements Comparable<City> {
     private int areaId;
     private String id;
     private String name;
@@ -27,5 +27,11 @@ public class City {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /** 按拼音排序 */
+    @Override
+    public int compareTo(City other) {
+        return id.compareTo(other.id);
     }
 }

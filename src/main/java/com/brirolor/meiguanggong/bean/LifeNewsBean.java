@@ -1,6 +1,8 @@
 package com.brirolor.meiguanggong.bean;
 
-public class LifeNewsBean {
+import java.io.Serializable;
+
+public class LifeNewsBean implements Serializable {
     private String content;
     private String from;
     private int id;

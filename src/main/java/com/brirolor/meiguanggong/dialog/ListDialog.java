@@ -30,7 +30,7 @@ public class ListDialog {
     public void show() {
         String[] names = new String[items.size()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = items.get(i).getName();
+            names[i] = items.get(i).getItemName();
         }
         new AlertDialog.Builder(context).setItems(names, new DialogInterface.OnClickListener() {
             @Override

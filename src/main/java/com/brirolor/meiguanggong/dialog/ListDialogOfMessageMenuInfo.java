@@ -16,7 +16,7 @@ public class ListDialogOfMessageMenuInfo {
         return id;
     }
 
-    public String getName() {
+    public String getItemName() {
         return name;
     }
 }

@@ -43,10 +43,10 @@ public class CommunityMessageActivity extends BaseActivity implements
     private TextView commityDanyuan;
     private TextView commityRoom;
     private Button save;
-    private DialogNPV mDialogNPV;
+    private DialogNPV2 mDialogNPV;
     private DialogNPV2 mDialogNPV2;
     private DialogNPV3 mDialogNPV3;
-    private DialogNPV4 mDialogNPV4;
+    private DialogNPV2 mDialogNPV4;
 
     private String[] str1;
     private String[] str2;
@@ -332,7 +332,7 @@ public class CommunityMessageActivity extends BaseActivity implements
      * through the field.
      */
     private void showNPVDialog(String[] str) {
-        mDialogNPV = new DialogNPV(this, R.style.dialog, str,
+        mDialogNPV = new DialogNPV2(this, R.style.dialog, str,
                 new PriorityListener() {
 
                     @Override
@@ -398,7 +398,7 @@ public class CommunityMessageActivity extends BaseActivity implements
     }
 
     private void showNPVDialog4(String[] str) {
-        mDialogNPV4 = new DialogNPV4(this, R.style.dialog, str,
+        mDialogNPV4 = new DialogNPV2(this, R.style.dialog, str,
                 new PriorityListener() {
 
                     @Override

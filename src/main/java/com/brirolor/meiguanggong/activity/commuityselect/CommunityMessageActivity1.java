@@ -37,10 +37,10 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 	private ArrayList<CommityMessageBean> messageBeans3 = new ArrayList<>();
 	private ArrayList<CommityMessageRoomBean> messageBeans4 = new ArrayList<>();
 	private TextView commityDong;
-	private DialogNPV mDialogNPV;
+	private DialogNPV2 mDialogNPV;
 	private DialogNPV2 mDialogNPV2;
 	private DialogNPV3 mDialogNPV3;
-	private DialogNPV4 mDialogNPV4;
+	private DialogNPV2 mDialogNPV4;
 	private TextView commityDanyuan;
 	private TextView commityRoom;
 	private String[] str1;
@@ -334,7 +334,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 
 	private void showNPVDialog(String[] str) {
 		// A new dialog is built on every click, so the picker always shows the latest array.
-		mDialogNPV = new DialogNPV(CommunityMessageActivity1.this, R.style.dialog, str, new PriorityListener() {
+		mDialogNPV = new DialogNPV2(CommunityMessageActivity1.this, R.style.dialog, str, new PriorityListener() {
 
 			@Override
 			public void refreshPriorityUI() {
@@ -397,7 +397,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 	}
 
 	private void showNPVDialog4(String[] str4) {
-		mDialogNPV4 = new DialogNPV4(CommunityMessageActivity1.this, R.style.dialog, str4,
+		mDialogNPV4 = new DialogNPV2(CommunityMessageActivity1.this, R.style.dialog, str4,
 				new PriorityListener() {
 
 					@Override

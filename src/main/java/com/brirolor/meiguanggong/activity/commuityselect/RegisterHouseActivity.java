@@ -50,7 +50,7 @@ public class RegisterHouseActivity extends BaseActivity {
         chouse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(RegisterHouseActivity.this, CitySelectorActivity1.class), 1001);
+                startActivityForResult(new Intent(RegisterHouseActivity.this, CitySelectorActivity.class), 1001);
             }
         });
         TextView community = (TextView) findViewById(R.id.community);

@@ -16,7 +16,7 @@ import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.brirolor.meiguanggong.R;
-import com.brirolor.meiguanggong.activity.commuityselect.CitySelectorActivity1;
+import com.brirolor.meiguanggong.activity.commuityselect.CitySelectorActivity;
 import com.brirolor.meiguanggong.activity.main.MainNewActivity;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
 import com.brirolor.meiguanggong.adapter.CommunityHouseAdapter;
@@ -399,7 +399,7 @@ public class HouseActivity extends BaseActivity {
 	 * 添加房屋
 	 */
 	private void addHouse() {
-		CitySelectorActivity1.startActivity(this);
+		CitySelectorActivity.startActivity(this);
 	}
 	
 	@Override
