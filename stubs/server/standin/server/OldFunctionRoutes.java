@@ -315,11 +315,11 @@ public class OldFunctionRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private interface Handler {
+    interface Handler {
         Object handle(Map<String, String> params, Account account) throws Exception;
     }
 
-    private void api(Router router, String name, Handler handler) {
+    void api(Router router, String name, Handler handler) {
         router.onRaw(API + name, recorded -> {
             JsonObject reply = new JsonObject();
             try {

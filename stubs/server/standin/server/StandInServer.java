@@ -58,6 +58,7 @@ public class StandInServer {
     public final MiddleRoutes middle;
     /** The oldest version's function screens and its tenant (intercom) web service. */
     public final OldFunctionRoutes oldFunctions;
+    public final OldRoutes oldAccounts;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -95,6 +96,8 @@ public class StandInServer {
         middle.register(router);
         oldFunctions = new OldFunctionRoutes(store, middle);
         oldFunctions.register(router);
+        oldAccounts = new OldRoutes(store, oldFunctions);
+        oldAccounts.register(router);
         http.setDispatcher(router);
     }
 
@@ -120,6 +123,7 @@ public class StandInServer {
             shared.addRoom.reset();
             shared.middle.reset();
             shared.oldFunctions.reset();
+            shared.oldAccounts.reset();
         }
         return shared;
     }
