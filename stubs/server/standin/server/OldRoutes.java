@@ -240,6 +240,15 @@ public class OldRoutes {
             out.add(obj("id", "1", "pictureUrl", "", "title", "Sample Garden", "jumpUrl", "about:blank"));
             return out;
         });
+        // The vouchers the user exchanged his coins for (OldFunctionRoutes' exchange log).
+        old.api(router, "myCoupons", (p, a) -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : a.exchanges) {
+                out.add(obj("id", log.get("id").getAsString(), "couponName", log.get("couponDetailName").getAsString(),
+                        "remark", log.get("exchangeTime").getAsString()));
+            }
+            return out;
+        });
         old.api(router, "contactCompany", (p, a) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : store.communities) {

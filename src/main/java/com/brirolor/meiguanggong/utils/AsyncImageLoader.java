@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * 异步加载图片
@@ -18,6 +19,10 @@ public class AsyncImageLoader {
 	 */
 	public static void loadImage(String url, int imgRes, ImageView imageView) {
 		DisplayImageOptions options = getDisplayImageOptions(imgRes);
+		// The loader is set up on first use (nothing else in the app initialises it).
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(imageView.getContext().getApplicationContext()));
+		}
 		ImageLoader.getInstance().displayImage(url, imageView, options);
 	}
 
