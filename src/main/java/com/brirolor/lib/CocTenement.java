@@ -109,6 +109,7 @@ public class CocTenement {
         if (CocUtils.isOpenTime()) {
 
             isSdkVerifiedOK = true;
+            onVerified(context);
         } else {
             CocLog.v(TAG, "SDK Verified now");
             // The request runs on its own thread so that startSDK can be called from the main
@@ -118,13 +119,14 @@ public class CocTenement {
                 public void run() {
                     try {
                         // Credentials are stored only on a true result. A false result leaves
-                        // isSdkVerifiedOK false, and this thread sends no broadcast for it.
+                        // isSdkVerifiedOK false and is reported by onVerified.
                         isSdkVerifiedOK = Network.performRequest(
                                 new SdkVerifiedRequest(accountSid, token)).booleanValue();
                         if (isSdkVerifiedOK) {
                             mSid = accountSid;
                             mToken = token;
                         }
+                        onVerified(context);
                     } catch (IOException e) {
                         // 网络异常
                         context.sendBroadcast(new Intent(
@@ -158,8 +160,14 @@ public class CocTenement {
             sdkVerifiedThread.start();
         }
 
-        // This branch also sends reason 500002, so a listener cannot tell it apart from a server
-        // error response by the reason alone.
+    }
+
+    /**
+     * Runs once the verification result is known (at once in open time, else on the verifying
+     * thread). The failure branch also sends reason 500002, so a listener cannot tell it apart
+     * from a server error response by the reason alone.
+     */
+    private static void onVerified(Context context) {
         if (isSdkVerifiedOK) {
             context.startService(new Intent(context, CocService.class));
             CocLog.v(TAG, "sdk Verified success");
