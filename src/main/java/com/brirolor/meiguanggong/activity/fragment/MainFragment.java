@@ -66,7 +66,7 @@ public class MainFragment extends Fragment implements OnHeadViewListener {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_mainnew, container, false);
+        return inflater.inflate(R.layout.old_fragment_mainnew, container, false);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_personal, container, false);
+        return inflater.inflate(R.layout.old_fragment_personal, container, false);
     }
 
     /**
