@@ -1,0 +1,64 @@
+package com.brirolor.meiguanggong.activity
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
+import com.brirolor.meiguanggong.activity.usermanager.AddFamilyActivity
+import com.brirolor.meiguanggong.activity.usermanager.FamilyActivity
+import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.bean.UserInfo
+import com.brirolor.meiguanggong.manager.DataManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** The oldest version's family members: the householder adds a member to his house, and the server holds him there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AddFamilyActivityTest {
+    private val server = StandInServer.shared()
+    private val app = StartApp().apply { setUp() }
+
+    /** Types into the input dialog the tapped row opens and saves it. */
+    private fun enter(row: String, text: String) {
+        app.click(row)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        edit(dialog.window!!.decorView)!!.setText(text)
+        app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+    }
+
+    private fun edit(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
+
+    @Test
+    fun householderAddsAFamilyMember() {
+        DataManager.getInstance().login("13800000001", "abc123456", null)
+        waitUntil { UserInfo.getInstance().userId == 1001 }
+        app.launch(Intent(app.app, FamilyActivity::class.java))
+        app.click("button2")
+        app.followUntil { app.top() is AddFamilyActivity }
+        enter("name", "Zhang Wei")
+        enter("phone", "13800000009")
+        app.click("houseTx")
+        app.followUntil { (app.top() as? HouseActivity)?.findViewById<ListView>(R.id.communityListMy)?.adapter?.count == 1 }
+        val houses = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
+        app.run { houses.performItemClick(houses.adapter.getView(0, null, houses), 0, 0) }
+        app.followUntil { app.top() is AddFamilyActivity }
+        app.click("save")
+        app.followUntil { app.top() is FamilyActivity }
+        val member = server.store.userByMobile("13800000009")
+        assertEquals("Zhang Wei", member.get("hName").asString)
+        assertEquals("r1101", member.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
+    }
+}
