@@ -31,10 +31,6 @@ public class CouponsBean {
         this.price = price;
     }
 
-    public int getQuota() {
-        return quota;
-    }
-
     public void setQuota(int quota) {
         this.quota = quota;
     }
