@@ -25,7 +25,8 @@ import okio.Buffer;
  * the tenant web service (/CocService/{method}, XML answers) the intercom's login, door units and
  * session check use. Each user (the old API's userId: the digits of the Store user's hId) has his
  * own bills, orders, suggestions, coins and sign-ins, made at his first call. Nothing is ever paid
- * here: bills and orders stay unpaid until a test sets them paid.
+ * here: bills and orders stay unpaid until a test sets them paid. Times go out as the app reads
+ * them (DataUtils): yyyyMMddHHmmss.
  */
 public class OldFunctionRoutes {
     private static final String API = "/mggrest/apis/";
@@ -193,8 +194,8 @@ public class OldFunctionRoutes {
         String name = user == null ? "" : user.get("hName").getAsString();
         String mobile = user == null ? "" : user.get("hMobile").getAsString();
         String address = "Sample Garden Building 1 Unit 1 101";
-        a.bills.add(bill(name, address, "2026-01-01", "2026-06-30", 0));
-        a.bills.add(bill(name, address, "2025-07-01", "2025-12-31", 1));
+        a.bills.add(bill(name, address, "20260101", "20260630", 0));
+        a.bills.add(bill(name, address, "20250701", "20251231", 1));
         a.orders.add(order("Property repair", name, mobile, address, 0, 1, "120.0"));
         a.orders.add(order("Home cleaning", name, mobile, address, 1, 1, "80.0"));
         a.coins = 20;
@@ -208,16 +209,16 @@ public class OldFunctionRoutes {
         b.addProperty("userName", name);
         b.addProperty("address", address);
         b.addProperty("companyName", COMPANY);
-        b.addProperty("feeCycleBeginTime", begin + " 00:00:00");
-        b.addProperty("freeCycleEndTime", end + " 00:00:00");
+        b.addProperty("feeCycleBeginTime", begin + "000000");
+        b.addProperty("freeCycleEndTime", end + "000000");
         b.addProperty("unitPrice", "2.5");
         b.addProperty("houseArea", "90");
         b.addProperty("discount", "0.0");
         b.addProperty("actualFee", "1350.0");
         b.addProperty("status", status);
         b.addProperty("payType", status == 0 ? 0 : 1);
-        b.addProperty("payTime", status == 0 ? "" : end + " 10:00:00");
-        b.addProperty("paymentTime", status == 0 ? "" : end + " 10:00:00");
+        b.addProperty("payTime", status == 0 ? "" : end + "100000");
+        b.addProperty("paymentTime", status == 0 ? "" : end + "100000");
         b.addProperty("aliPay", status == 0 ? aliPay("bill-" + id) : "");
         b.addProperty("wechatPay", status == 0 ? wechatPay("bill-" + id) : "");
         return b;
@@ -230,8 +231,8 @@ public class OldFunctionRoutes {
         o.addProperty("orderNum", "MGG" + (20260000 + id));
         o.addProperty("orderName", orderName);
         o.addProperty("status", status);
-        o.addProperty("createdTime", "2026-12-01 09:30:00");
-        o.addProperty("payTime", status == 1 ? "2026-12-01 10:00:00" : "");
+        o.addProperty("createdTime", "20261201093000");
+        o.addProperty("payTime", status == 1 ? "20261201100000" : "");
         o.addProperty("userName", name);
         o.addProperty("mobile", mobile);
         o.addProperty("address", address);
@@ -251,7 +252,7 @@ public class OldFunctionRoutes {
         n.addProperty("title", title);
         n.addProperty("content", "<p>" + content + "</p>");
         n.addProperty("plainContent", content);
-        n.addProperty("createTime", "2026-12-10 08:00:00");
+        n.addProperty("createTime", "20261210080000");
         n.addProperty("mainPicture", "");
         n.addProperty("publishOrgName", COMPANY);
         return n;
@@ -312,7 +313,7 @@ public class OldFunctionRoutes {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
     }
 
     interface Handler {
