@@ -54,6 +54,11 @@ public class StandInServer {
     public final SelfRoutes self;
     /** Community search and the room verifications users send. */
     public final AddRoomRoutes addRoom;
+    /** The middle app version's backend and its UCS intercom. */
+    public final MiddleRoutes middle;
+    /** The oldest version's function screens and its tenant (intercom) web service. */
+    public final OldFunctionRoutes oldFunctions;
+    public final OldRoutes oldAccounts;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -87,6 +92,12 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
+        middle = new MiddleRoutes(store);
+        middle.register(router);
+        oldFunctions = new OldFunctionRoutes(store, middle);
+        oldFunctions.register(router);
+        oldAccounts = new OldRoutes(store, oldFunctions);
+        oldAccounts.register(router);
         http.setDispatcher(router);
     }
 
@@ -110,6 +121,9 @@ public class StandInServer {
             shared.city.reset();
             shared.self.reset();
             shared.addRoom.reset();
+            shared.middle.reset();
+            shared.oldFunctions.reset();
+            shared.oldAccounts.reset();
         }
         return shared;
     }

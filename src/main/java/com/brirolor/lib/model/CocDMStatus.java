@@ -1,5 +1,8 @@
 package com.brirolor.lib.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.lanlevio.tcp.packet.UcsStatus;
 
 import java.io.Serializable;
@@ -8,7 +11,7 @@ import java.io.Serializable;
  * Online state of one UCS client, copied from a UcsStatus at construction; later changes to that
  * UcsStatus are not reflected here.
  */
-public class CocDMStatus implements Serializable {
+public class CocDMStatus implements Serializable, Parcelable {
     
     private static final long serialVersionUID = 6062951116220356213L;
     
@@ -35,4 +38,32 @@ public class CocDMStatus implements Serializable {
     public void setOnline(boolean isOnline) {
         this.isOnline = isOnline;
     }
+
+    private CocDMStatus(Parcel in) {
+        client = in.readString();
+        isOnline = in.readInt() == 1;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(client);
+        dest.writeInt(isOnline ? 1 : 0);
+    }
+
+    public static final Creator<CocDMStatus> CREATOR = new Creator<CocDMStatus>() {
+        @Override
+        public CocDMStatus createFromParcel(Parcel in) {
+            return new CocDMStatus(in);
+        }
+
+        @Override
+        public CocDMStatus[] newArray(int size) {
+            return new CocDMStatus[size];
+        }
+    };
 }
