@@ -36,7 +36,7 @@ public class RepairRoutes {
         JsonObject unit = Store.find(store.doorUnits, "eqAutoid", report.get("eqId").getAsString());
         JsonObject item = Store.find(items, "id", report.get("positionId").getAsString());
         if (unit == null || item == null) throw new ApiError(500, "报修信息有误");
-        if (unit.get("repairStatus").getAsInt() != 0) throw new ApiError(500, "Repaired");
+        if (unit.get("repairStatus").getAsInt() != 0) throw new ApiError(500, "已报修");
         JsonObject record = report.deepCopy();
         long now = System.currentTimeMillis();
         record.addProperty("id", Store.randomId(16));

@@ -63,6 +63,6 @@ class VersionCheckTest {
         server.shell.latestVersionCode = 557
         Thread.sleep(700) // the row ignores a second tap within 600 ms
         row.performClick()
-        waitUntil { AccountTestSupport.latestToast() == "Is lasted version" }
+        waitUntil { AccountTestSupport.latestToast() == "已是最新版本" }
     }
 }
