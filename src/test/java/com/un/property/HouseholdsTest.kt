@@ -42,6 +42,7 @@ class HouseholdsTest {
 
     private fun openRow(list: HouseholdListActivity, name: String): HouseholdDetailActivity {
         waitUntil { list.adapter.data.any { it.name == name } }
+        app.run { list.ui.rList.scrollToPosition(list.adapter.data.indexOfFirst { it.name == name }) } // a user scrolls to the row
         app.click(name)
         val page = app.top() as HouseholdDetailActivity
         waitUntil { page.ui.etUserName.text.toString() == name }
