@@ -112,12 +112,14 @@ private fun <T : Any, VH : BaseViewHolder> updateAdapterState(
     view: Paging.DataListLiveView<T>
 ) {
     when (view.loadState) {
+        // A page 0 load replaces the list: its START may be posted over before the adapter sees it,
+        // and a diff from shown rows to none leaves the load-more row counted.
         Paging.LoadState.END -> {
-            adapter.setDiffNewData(view.getData())
+            if (data.currentPage == 0) adapter.setNewInstance(view.getData()) else adapter.setDiffNewData(view.getData())
             adapter.loadMoreModule.loadMoreEnd()
         }
         Paging.LoadState.COMPLETE -> {
-            adapter.setDiffNewData(view.getData())
+            if (data.currentPage == 0) adapter.setNewInstance(view.getData()) else adapter.setDiffNewData(view.getData())
             adapter.loadMoreModule.loadMoreComplete()
         }
         Paging.LoadState.START -> {
