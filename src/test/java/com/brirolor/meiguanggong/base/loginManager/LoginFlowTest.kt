@@ -51,10 +51,10 @@ class LoginFlowTest : FromStart() {
     fun refusedThenRightPassword() {
         submit("", "abc123456")
         assertFalse(loginConfig.login)
-        assertEquals("Enter a valid 11-digit mobile number", AccountTestSupport.latestToast())
+        assertEquals(app.app.getString(R.string.phone_not_right), AccountTestSupport.latestToast())
 
         submit("13800000001", "wrong-pass")
-        AccountTestSupport.waitUntil { AccountTestSupport.latestToast() != "Enter a valid 11-digit mobile number" }
+        AccountTestSupport.waitUntil { AccountTestSupport.latestToast() != app.app.getString(R.string.phone_not_right) }
         assertEquals("账号或密码错误", AccountTestSupport.latestToast())
         assertFalse(loginConfig.login)
 
