@@ -3,7 +3,7 @@ package com.brirolor.meiguanggong.activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.ListView
-import android.widget.RadioGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
@@ -63,9 +63,7 @@ class OldFunctionScreensTest {
         assertTrue(app.top() is PropertyActivity)
         app.click("paybt")
         assertTrue(app.top() is PayWayActivity)
-        // the layout holds the radio buttons beside zf_radio_group rather than in it: the group is told
-        // the choice as a tap on its Alipay button would
-        app.run { app.top()!!.findViewById<RadioGroup>(R.id.zf_radio_group)!!.check(R.id.box_zfb) }
+        app.run { app.top()!!.findViewById<RadioButton>(R.id.box_zfb)!!.performClick() }
         app.click("next")
         waitUntil { app.texts().contains("支付失败!") }
         assertEquals(0, account().bills[0].get("status").asInt)
