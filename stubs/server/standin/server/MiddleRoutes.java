@@ -20,18 +20,78 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class MiddleRoutes {
     private final Store store;
+    private final HomeRoutes home;
     /** userId → talk password. */
     private final Map<String, String> talkPasswords = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> intercom = new ConcurrentHashMap<>();
-    /** Messages the app's intercom sent (dial, answer, hangup, transAck), oldest first. */
+    /** Messages the app's intercom and websocket sent (dial, answer, hangup, transAck; hand, open...), oldest first. */
     public final List<JsonObject> intercomReceived = new CopyOnWriteArrayList<>();
 
-    public MiddleRoutes(Store store) {
+    public MiddleRoutes(Store store, HomeRoutes home) {
         this.store = store;
+        this.home = home;
     }
 
     public void register(Router router) {
         router.onRaw("/ucs", this::intercom);
+        router.onRaw("/nettyws", r -> new MockResponse().withWebSocketUpgrade(new NettySocket()));
+    }
+
+    /**
+     * The middle version's websocket (plain JSON): the hand message names the user (body.senderId),
+     * then an open command is answered by the door unit with open_reply, "success" for a known
+     * online unit. Each message but an ack is acknowledged first (msgType + "_ack").
+     */
+    private class NettySocket extends WebSocketListener {
+        private String userId;
+
+        @Override
+        public void onMessage(WebSocket ws, String text) {
+            JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
+            intercomReceived.add(msg);
+            String type = msg.get("msgType").getAsString();
+            JsonObject body = msg.has("body") ? msg.getAsJsonObject("body") : new JsonObject();
+            String sessionId = msg.has("sessionId") ? msg.get("sessionId").getAsString() : null;
+            if (type.contains("_ack")) return;
+            if (type.equals("hand")) {
+                synchronized (store) {
+                    String sender = body.has("senderId") ? body.get("senderId").getAsString() : null;
+                    userId = sender != null && store.userById(sender) != null ? sender : null;
+                }
+                if (userId == null) {
+                    ws.close(1008, "unknown user");
+                } else {
+                    ws.send(netty("hand_ack", sessionId, new JsonObject()).toString());
+                }
+                return;
+            }
+            if (userId == null) return;
+            ws.send(netty(type + "_ack", sessionId, new JsonObject()).toString());
+            if (!type.equals("open")) return;
+            String eqId = body.has("receiverId") ? body.get("receiverId").getAsString() : null;
+            boolean opens;
+            synchronized (store) {
+                JsonObject unit = eqId == null ? null : Store.find(store.doorUnits, "eqAutoid", eqId);
+                opens = unit != null && HouseRoutes.intOf(unit, "eqIsonline", 0) == 1;
+            }
+            if (opens) home.opened(userId, eqId, "netty");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("senderId", eqId);
+            reply.addProperty("receiverId", userId);
+            reply.addProperty("status", opens ? "success" : "fail");
+            reply.addProperty("tid", Store.randomId(8));
+            ws.send(netty("open_reply", sessionId, reply).toString());
+        }
+    }
+
+    private static JsonObject netty(String msgType, String sessionId, JsonObject body) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgType", msgType);
+        msg.addProperty("msgId", java.util.UUID.randomUUID().toString());
+        msg.addProperty("sessionId", sessionId);
+        msg.addProperty("version", "v1.0");
+        msg.add("body", body);
+        return msg;
     }
 
     public void reset() {

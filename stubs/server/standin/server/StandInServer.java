@@ -89,7 +89,7 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
-        middle = new MiddleRoutes(store);
+        middle = new MiddleRoutes(store, home);
         middle.register(router);
         http.setDispatcher(router);
     }

@@ -30,7 +30,7 @@ class JustTestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_just_test)
 
-        findViewById<Button>(R.id.btn_test_update_face).setOnClickListener {
+        findViewById<Button>(R.id.btn_test_update_face)!!.setOnClickListener {
             val upgradePopupWindow = UpgradePopupWindow(this)
             // isForce is read when the button is tapped, so header taps change only the next popup
             // shown.
@@ -41,15 +41,15 @@ class JustTestActivity : AppCompatActivity() {
             upgradePopupWindow.setConfirmListener {
             }
             // The popup is anchored to the header text view.
-            upgradePopupWindow.showWindow(findViewById<TextView>(R.id.head_txt))
+            upgradePopupWindow.showWindow(findViewById<TextView>(R.id.head_txt)!!)
         }
 
-        findViewById<Button>(R.id.btn_test_permission).setOnClickListener {
+        findViewById<Button>(R.id.btn_test_permission)!!.setOnClickListener {
             startActivity(Intent(this@JustTestActivity, PermissionActivity::class.java))
         }
 
         // Tapping the header toggles whether the test upgrade popup is forced
-        findViewById<TextView>(R.id.head_txt).setOnClickListener {
+        findViewById<TextView>(R.id.head_txt)!!.setOnClickListener {
             isForce = !isForce
         }
     }

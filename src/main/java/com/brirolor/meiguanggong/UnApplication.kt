@@ -352,6 +352,8 @@ class UnApplication : Application() {
     private fun initSharedPreferences() {
         val appName = packageName // 当前App的包名
         SharedPreferencesUtil.init(this, appName)
+        // the middle version's pages and services keep their values in the app's own util
+        com.brirolor.meiguanggong.util.SharedPreferencesUtil.init(this, appName)
     }
 
     private fun registerNetworkReceiver() {

@@ -18,7 +18,7 @@ object ShortCutsUtil {
             val shortcutManager =
                 UnApplication.context.getSystemService(
                     ShortcutManager::class.java
-                )
+                )!!
             val intent = Intent(context, ShortCutsActivity::class.java)
             intent.action = Intent.ACTION_VIEW
             // The pinned shortcuts are copied into the new list so they are kept when the dynamic

@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.websocketNetty;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.brirolor.meiguanggong.communicationTask.Message;
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil;
 import com.brirolor.meiguanggong.util.SimpleLogUtils;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -162,7 +163,10 @@ public class NettyBootStrap {
         String wsUrl = "ws://"+ websoketIp;
 
         if(TextUtils.isEmpty(websoketIp)) {
-            wsUrl = "ws://203.0.113.10:8088";
+            // The app.server.url setting points the default at that server's websocket.
+            String server = System.getProperty("app.server.url");
+            wsUrl = server != null ? server.replaceFirst("^http", "ws").replaceFirst("/$", "") + "/nettyws"
+                    : "ws://203.0.113.10:8088";
         }
 
         // The stored value must carry a port: URI.getPort() returns -1 when none is given.

@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.websocketNetty
 import android.text.TextUtils
 import android.util.Log
 import com.google.gson.Gson
+import com.brirolor.meiguanggong.communicationTask.Message
 import com.brirolor.meiguanggong.ActivityStackManager
 import com.brirolor.meiguanggong.database.entity.UNAccessEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom

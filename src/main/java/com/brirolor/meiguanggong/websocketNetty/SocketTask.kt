@@ -1,6 +1,7 @@
 package com.brirolor.meiguanggong.websocketNetty
 
 import android.text.TextUtils
+import com.brirolor.meiguanggong.communicationTask.Message
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import java.util.Timer
 import java.util.TimerTask

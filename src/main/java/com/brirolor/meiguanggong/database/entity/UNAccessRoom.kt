@@ -72,7 +72,7 @@ class UNAccessRoom : Serializable {
 
     //家庭成员
     @Ignore
-    var families: List<UNAccessFamily>? = null
+    var families: MutableList<UNAccessFamily>? = null
 
     //本地字段(独占设置)
     @Ignore

@@ -73,10 +73,10 @@ class AddFamilyMemberActivity : BaseActivity() {
      */
     private var idIndex = UNIDType_ID
     fun submit(v:View){
-        val identityNo = findViewById<EditText>(R.id.identityNo).text.toString()
+        val identityNo = findViewById<EditText>(R.id.identityNo)!!.text.toString()
         var idtype = idIndex;
-        val name = findViewById<EditText>(R.id.name).text.toString()
-        val mobile = findViewById<EditText>(R.id.mobile).text.toString()
+        val name = findViewById<EditText>(R.id.name)!!.text.toString()
+        val mobile = findViewById<EditText>(R.id.mobile)!!.text.toString()
         // Checks run in order: mobile, then name, then duplicate. Only the first failure is shown.
         if(TextUtils.isEmpty(mobile)){
             ToastUtil.show(this,"请输入手机号码")
@@ -167,36 +167,36 @@ class AddFamilyMemberActivity : BaseActivity() {
             override fun msgCallback(index: Int) {
                 when (index) {
                     0 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title).setText(R.string.id)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!.setText(R.string.id)
                         idIndex = UNIDType_ID
                     }
                     1 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.passport))
                         idIndex = UNIDType_Passport
                     }
                     2 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.pass_check))
                         idIndex = UNIDType_PassCheck
                     }
                     3 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.temporary_residence_permit))
                         idIndex = UNIDType_TemporaryResidencePermit
                     }
                     4 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.permanent_residence_permit))
                         idIndex = UNIDType_PermanentResidencePermit
                     }
                     5 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.HK_Macao_Taiwan_residence_permit))
                         idIndex = UNIDType_HKResidencePermit
                     }
                     6 -> {
-                        findViewById<TextView>(R.id.tv_idcard_title)
+                        findViewById<TextView>(R.id.tv_idcard_title)!!
                                 .setText(getResources().getText(R.string.other))
                         idIndex = UNIDType_Other
                     }

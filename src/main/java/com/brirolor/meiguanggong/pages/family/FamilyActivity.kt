@@ -105,8 +105,8 @@ class FamilyActivity : BaseActivity() {
         familyHouseVPFragmentAdapter = FamilyHouseVPFragmentAdapter(
                 supportFragmentManager,
                 houseFragmentList as MutableList<HouseFragment>)
-        findViewById<ViewPager>(R.id.viewPagerHouse).adapter = familyHouseVPFragmentAdapter
-        findViewById<ViewPager>(R.id.viewPagerHouse).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.viewPagerHouse)!!.adapter = familyHouseVPFragmentAdapter
+        findViewById<ViewPager>(R.id.viewPagerHouse)!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -137,10 +137,10 @@ class FamilyActivity : BaseActivity() {
         PointAdapter = HoursePointAdapter(this,houseList)
         val linearLayoutManager =  LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).addItemDecoration(SpacesItemDecoration(40))
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).adapter = PointAdapter
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.addItemDecoration(SpacesItemDecoration(40))
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.adapter = PointAdapter
     }
 
     /**

@@ -44,10 +44,10 @@ class FamilyHouseVPAdapter(private val context: Activity, private val mList: Lis
         val view: View = LayoutInflater.from(context)
             .inflate(R.layout.item_family_hourse, container, false)
         val tvUnit = view.findViewById(R.id.tv_unit) as TextView
-        val gridView = view.findViewById<GridView>(R.id.gridView)
-        val ivAdd = view.findViewById<ImageView>(R.id.iv_add)
-        val frame_setting = view.findViewById<FrameLayout>(R.id.frame_setting)
-        val iv_head = view.findViewById<ImageView>(R.id.iv_head)
+        val gridView = view.findViewById<GridView>(R.id.gridView)!!
+        val ivAdd = view.findViewById<ImageView>(R.id.iv_add)!!
+        val frame_setting = view.findViewById<FrameLayout>(R.id.frame_setting)!!
+        val iv_head = view.findViewById<ImageView>(R.id.iv_head)!!
 
         val room = mList[position]
         SimpleLogUtils.logE("is houseHolder = ${mList[position].roomIshousehodler}")

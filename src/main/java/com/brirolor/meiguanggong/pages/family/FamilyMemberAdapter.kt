@@ -43,10 +43,10 @@ class FamilyMemberAdapter(private val mContext: Activity, private val room: UNAc
         if (convertView == null) {
             holder = ViewHolder()
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_family_member, null)
-            holder.ivHead = convertView.findViewById<View>(R.id.iv_head) as ImageView
-            holder.ivDelete = convertView.findViewById<View>(R.id.iv_delete) as ImageView
-            holder.tvName = convertView.findViewById<View>(R.id.tv_name) as TextView
-            holder.hostIcon = convertView.findViewById<View>(R.id.host_icon) as TextView
+            holder.ivHead = convertView.findViewById<View>(R.id.iv_head)!! as ImageView
+            holder.ivDelete = convertView.findViewById<View>(R.id.iv_delete)!! as ImageView
+            holder.tvName = convertView.findViewById<View>(R.id.tv_name)!! as TextView
+            holder.hostIcon = convertView.findViewById<View>(R.id.host_icon)!! as TextView
             convertView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

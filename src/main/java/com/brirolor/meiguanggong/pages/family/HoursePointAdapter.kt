@@ -40,6 +40,6 @@ class HoursePointAdapter(private val context: Context, private val mList: List<U
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivPoint : ImageView =itemView.findViewById<View>(R.id.iv_point) as ImageView
+        val ivPoint : ImageView =itemView.findViewById<View>(R.id.iv_point)!! as ImageView
     }
 }

@@ -55,15 +55,15 @@ class LoginActivity : BaseActivity() {
             return
         }
         //校验用户名
-        var account = this.findViewById<EditText>(R.id.edtLoginAccount).text.toString().trim()
+        var account = this.findViewById<EditText>(R.id.edtLoginAccount)!!.text.toString().trim()
         if (TextUtils.isEmpty(account)) {
             ToastUtil.show(this, "请输入登录账号")
             return
         }
 
         //校验密码
-        val pwd = this.findViewById<EditText>(R.id.edtLoginPwd).text.toString().trim()
-        if (TextUtils.isEmpty(this.findViewById<EditText>(R.id.edtLoginPwd).text)) {
+        val pwd = this.findViewById<EditText>(R.id.edtLoginPwd)!!.text.toString().trim()
+        if (TextUtils.isEmpty(this.findViewById<EditText>(R.id.edtLoginPwd)!!.text)) {
             ToastUtil.show(this, "请输入登录密码")
             return
         }

@@ -218,7 +218,7 @@ class MainActivity : BaseActivity() {
             initViewPager()
         MainTipUtil.showTip(
             this,
-            findViewById<ImageView>(R.id.iv_head) as View,
+            findViewById<ImageView>(R.id.iv_head)!! as View,
             isMultiRoom
         )
     }
@@ -238,20 +238,20 @@ class MainActivity : BaseActivity() {
         // its views are blanked.
         if (roomMachineList.size > 1 && currentIndex > 0) {
             setRoomUnitInfo(currentIndex - 1, findViewById(R.id.tvHouseLeft), false)
-            findViewById<TextView>(R.id.tvHouseUnitLeft).text = "室"
+            findViewById<TextView>(R.id.tvHouseUnitLeft)!!.text = "室"
         } else {
-            findViewById<TextView>(R.id.tvHouseUnitLeft).text = ""
-            findViewById<TextView>(R.id.tvHouseLeft).text = ""
+            findViewById<TextView>(R.id.tvHouseUnitLeft)!!.text = ""
+            findViewById<TextView>(R.id.tvHouseLeft)!!.text = ""
         }
     }
 
     private fun setRoomRight() {
         if (roomMachineList.size > 1 && currentIndex < roomMachineList.size - 1) {
             setRoomUnitInfo(currentIndex + 1, findViewById(R.id.tvHouseRight), false)
-            findViewById<TextView>(R.id.tvHouseUnitRight).text = "室"
+            findViewById<TextView>(R.id.tvHouseUnitRight)!!.text = "室"
         } else {
-            findViewById<TextView>(R.id.tvHouseUnitRight).text = ""
-            findViewById<TextView>(R.id.tvHouseRight).text = ""
+            findViewById<TextView>(R.id.tvHouseUnitRight)!!.text = ""
+            findViewById<TextView>(R.id.tvHouseRight)!!.text = ""
         }
     }
 
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity() {
         }
         textview.text = houseName
         if (isMiddle) {
-            findViewById<TextView>(R.id.tvUnit).text = roomMachine.communityName + roomMachine.unitName
+            findViewById<TextView>(R.id.tvUnit)!!.text = roomMachine.communityName + roomMachine.unitName
         }
     }
 
@@ -281,8 +281,8 @@ class MainActivity : BaseActivity() {
         val myFragmentPagerAdapter = MyFragmentPagerAdapter(
             supportFragmentManager, fragmentList
         )
-        findViewById<ViewPager>(R.id.vp).adapter = myFragmentPagerAdapter
-        findViewById<ViewPager>(R.id.vp).addOnPageChangeListener( object : ViewPager.OnPageChangeListener {
+        findViewById<ViewPager>(R.id.vp)!!.adapter = myFragmentPagerAdapter
+        findViewById<ViewPager>(R.id.vp)!!.addOnPageChangeListener( object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -336,10 +336,10 @@ class MainActivity : BaseActivity() {
         PointAdapter = RoomPointAdapter(this, roomMachineList)
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).addItemDecoration(SpacesItemDecoration(30))
-        findViewById<RecyclerView>(R.id.recyclerViewPoint).adapter = PointAdapter
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.addItemDecoration(SpacesItemDecoration(30))
+        findViewById<RecyclerView>(R.id.recyclerViewPoint)!!.adapter = PointAdapter
     }
 
     fun toSelfPage(v: View) {

@@ -70,8 +70,8 @@ class MainFragment : BaseFragment() {
 
 
     fun clickOpenDoor() {
-        if (requireView().findViewById<View>(R.id.llOpenDoor) != null)
-            requireView().findViewById<LinearLayout>(R.id.llOpenDoor)?.performClick()
+        if (requireView().findViewById<View>(R.id.llOpenDoor)!! != null)
+            requireView().findViewById<LinearLayout>(R.id.llOpenDoor)!!?.performClick()
     }
 
     /**
@@ -105,11 +105,11 @@ class MainFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvMachineCode)!!.text =
                 "编号：" + roomMachine.machineCode
 
-        requireView().findViewById<ImageView>(R.id.ivMonitorMachine)
+        requireView().findViewById<ImageView>(R.id.ivMonitorMachine)!!
                 ?.setOnClickListener { monitorMachine(roomMachine) }
-        requireView().findViewById<LinearLayout>(R.id.llOpenDoor)
+        requireView().findViewById<LinearLayout>(R.id.llOpenDoor)!!
                 ?.setOnClickListener { openDoor(roomMachine.getRoomItem()) }
-        requireView().findViewById<ImageView>(R.id.ivCallProperty)
+        requireView().findViewById<ImageView>(R.id.ivCallProperty)!!
                 ?.setOnClickListener { callProperty(roomMachine.getRoomItem()!!.communityPhone) }
         requireView().findViewById<LinearLayout>(R.id.openSetting)!!.setOnClickListener { openSetting() }
         requireView().findViewById<LinearLayout>(R.id.closeSetting)!!.setOnClickListener { closeSetting() }
@@ -276,7 +276,7 @@ class MainFragment : BaseFragment() {
         if (rotate3dAnimation == null) openRotate3dAnimation()
         // A click during a running first half is ignored, so the two halves never overlap.
         if (rotate3dAnimation!!.hasStarted() && !rotate3dAnimation!!.hasEnded()) return
-        val layRotate = requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)
+        val layRotate = requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!
         layRotate.startAnimation(rotate3dAnimation)
     }
 
@@ -289,8 +289,8 @@ class MainFragment : BaseFragment() {
         rotate3dAnimation = Rotate3dAnimation(
             0f,
             90f,
-            (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame).width / 2).toFloat(),
-            (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame).height / 2).toFloat(),
+            (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!.width / 2).toFloat(),
+            (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!.height / 2).toFloat(),
             400f,
             true
         )
@@ -317,15 +317,15 @@ class MainFragment : BaseFragment() {
                 val rotate3dAnimation = Rotate3dAnimation(
                     270f,
                     360f,
-                    (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame).width / 2).toFloat(),
-                    (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame).height / 2).toFloat(),
+                    (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!.width / 2).toFloat(),
+                    (requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!.height / 2).toFloat(),
                     400f,
                     false
                 )
                 rotate3dAnimation.setDuration(500)
                 rotate3dAnimation.setFillAfter(true)
                 rotate3dAnimation.setInterpolator(DecelerateInterpolator())
-                requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)
+                requireView().findViewById<FrameLayout>(R.id.rotate_main_frame)!!
                     .startAnimation(rotate3dAnimation)
             }
         })

@@ -54,8 +54,8 @@ class SelfActivity : BaseActivity() {
         if (TextUtils.isEmpty(name)) {
             name = SessionCache.get().house.name
         }
-        findViewById<TextView>(R.id.tvName).text = name
-        findViewById<TextView>(R.id.tvVersion).text = NativeAppVersionUtil.getAppVersionName()
+        findViewById<TextView>(R.id.tvName)!!.text = name
+        findViewById<TextView>(R.id.tvVersion)!!.text = NativeAppVersionUtil.getAppVersionName()
     }
 
     override fun initView() {

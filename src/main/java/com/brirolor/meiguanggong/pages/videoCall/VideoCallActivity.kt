@@ -30,7 +30,7 @@ import com.brirolor.meiguanggong.database.entity.UNAccessRoom
 import com.brirolor.meiguanggong.deviceHandel.UNDeviceOpenHandel
 import com.brirolor.meiguanggong.util.SimpleLogUtils
 import com.brirolor.meiguanggong.util.ToastUtil
-import com.brirolor.meiguanggong.websocketNetty.Message
+import com.brirolor.meiguanggong.communicationTask.Message
 import com.brirolor.meiguanggong.websocketNetty.NettyBootStrap
 import com.brirolor.meiguanggong.websocketNetty.SocketTask
 import com.brirolor.meiguanggong.websocketNetty.UNSocketTaskCallBack
@@ -174,9 +174,9 @@ class VideoCallActivity:BaseActivity() {
         // The room name takes precedence over the equipment name. The community and unit names are
         // joined with no separator, and only when both are non-null.
         if (roomItem!=null) {
-            if (roomItem?.communityName!=null && roomItem?.unitFullname!=null ) findViewById<TextView>(R.id.tvUnit).text =roomItem?.communityName + roomItem?.unitFullname
+            if (roomItem?.communityName!=null && roomItem?.unitFullname!=null ) findViewById<TextView>(R.id.tvUnit)!!.text =roomItem?.communityName + roomItem?.unitFullname
         } else if (equipmentItem!=null) {
-            if (equipmentItem?.equipmentName!=null) findViewById<TextView>(R.id.tvUnit).text =equipmentItem?.equipmentName
+            if (equipmentItem?.equipmentName!=null) findViewById<TextView>(R.id.tvUnit)!!.text =equipmentItem?.equipmentName
         }
     }
 
@@ -198,18 +198,18 @@ class VideoCallActivity:BaseActivity() {
         volumeControlStream = AudioManager.MODE_IN_CALL
 
         if (inCall) { //接电话
-            findViewById<CircleRectImageView>(R.id.ivHead).visibility = View.VISIBLE
-            findViewById<FrameLayout>(R.id.ivMonitorLoading).visibility = View.GONE
+            findViewById<CircleRectImageView>(R.id.ivHead)!!.visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.ivMonitorLoading)!!.visibility = View.GONE
             UCSCall.startRinging(this, true)
-            findViewById<ImageView>(R.id.ivReceive).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvTip).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvTip).text ="门禁机呼叫您中..."
+            findViewById<ImageView>(R.id.ivReceive)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvTip)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvTip)!!.text ="门禁机呼叫您中..."
         } else {  //主动电话
-            findViewById<CircleRectImageView>(R.id.ivHead).visibility = View.INVISIBLE
-            findViewById<FrameLayout>(R.id.ivMonitorLoading).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.ivReceive).visibility = View.GONE
+            findViewById<CircleRectImageView>(R.id.ivHead)!!.visibility = View.INVISIBLE
+            findViewById<FrameLayout>(R.id.ivMonitorLoading)!!.visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.ivReceive)!!.visibility = View.GONE
             complete90InOneSecond()
-            findViewById<TextView>(R.id.tvTip).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.tvTip)!!.visibility = View.INVISIBLE
             // The speaker is turned off for the outgoing ring, then turned on again below once the
             // camera is set up.
             UCSCall.setSpeakerphone(this, false);
@@ -222,7 +222,7 @@ class VideoCallActivity:BaseActivity() {
         UCSCall.switchCameraDevice(1, RotateType.DEFAULT)
         UCSCall.setSpeakerphone(this, true)
 
-        UCSCall.initCameraConfig(this, findViewById<LinearLayout>(R.id.remotelayout), findViewById<LinearLayout>(R.id.locallayout))
+        UCSCall.initCameraConfig(this, findViewById<LinearLayout>(R.id.remotelayout)!!, findViewById<LinearLayout>(R.id.locallayout)!!)
 
     }
 
@@ -329,11 +329,11 @@ class VideoCallActivity:BaseActivity() {
      * 显示接听后的状态栏
      */
     private fun receiveShowViews() {
-        findViewById<ImageView>(R.id.ivVoice).visibility = View.VISIBLE    //显示语音按钮
-        findViewById<ImageView>(R.id.ivCamera).visibility = View.VISIBLE   //显示摄像头按钮
-        findViewById<TextView>(R.id.tvTimer).visibility = View.VISIBLE  //显示时间按钮
+        findViewById<ImageView>(R.id.ivVoice)!!.visibility = View.VISIBLE    //显示语音按钮
+        findViewById<ImageView>(R.id.ivCamera)!!.visibility = View.VISIBLE   //显示摄像头按钮
+        findViewById<TextView>(R.id.tvTimer)!!.visibility = View.VISIBLE  //显示时间按钮
         // The call timer starts on answer and is released in finishExit.
-        receiveTimerTask = ReceiveTimerTask(this@VideoCallActivity, findViewById<TextView>(R.id.tvTimer)) //开启计时的文字组件  startTask
+        receiveTimerTask = ReceiveTimerTask(this@VideoCallActivity, findViewById<TextView>(R.id.tvTimer)!!) //开启计时的文字组件  startTask
         receiveTimerTask?.startTask()
     }
 
@@ -341,9 +341,9 @@ class VideoCallActivity:BaseActivity() {
      * 隐藏接听状态栏
      */
     private fun receiveHideViews() {
-        findViewById<CircleRectImageView>(R.id.ivHead).visibility = View.INVISIBLE  //隐藏头像 imageview
-        findViewById<TextView>(R.id.tvTip).visibility = View.INVISIBLE //隐藏提示
-        findViewById<ImageView>(R.id.ivReceive).visibility = View.GONE //来电话隐藏
+        findViewById<CircleRectImageView>(R.id.ivHead)!!.visibility = View.INVISIBLE  //隐藏头像 imageview
+        findViewById<TextView>(R.id.tvTip)!!.visibility = View.INVISIBLE //隐藏提示
+        findViewById<ImageView>(R.id.ivReceive)!!.visibility = View.GONE //来电话隐藏
     }
 
     /**
@@ -399,9 +399,9 @@ class VideoCallActivity:BaseActivity() {
     fun openCloseVoice(v: View) {
         // The icon is chosen from the mute state before it is toggled.
         if (UCSCall.isMicMute()) {
-            findViewById<ImageView>(R.id.ivVoice).setBackgroundResource(R.mipmap.ic_voice_close)
+            findViewById<ImageView>(R.id.ivVoice)!!.setBackgroundResource(R.mipmap.ic_voice_close)
         } else {
-            findViewById<ImageView>(R.id.ivVoice).setBackgroundResource(R.mipmap.ic_voice_open)
+            findViewById<ImageView>(R.id.ivVoice)!!.setBackgroundResource(R.mipmap.ic_voice_open)
         }
         UCSCall.setMicMute(!UCSCall.isMicMute())
     }
@@ -535,7 +535,7 @@ class VideoCallActivity:BaseActivity() {
 
             val bmp = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size);
 
-            findViewById<CircleRectImageView>(R.id.ivHead).setImageBitmap(bmp);
+            findViewById<CircleRectImageView>(R.id.ivHead)!!.setImageBitmap(bmp);
 
         }
 
@@ -552,8 +552,8 @@ class VideoCallActivity:BaseActivity() {
             override fun run() {
 
                 runOnUiThread {
-                    if (findViewById<ProgressBar>(R.id.video_load_progressbar).progress < 90) { //开通话后的播放动画
-                        findViewById<ProgressBar>(R.id.video_load_progressbar).progress=findViewById<ProgressBar>(R.id.video_load_progressbar).progress+5
+                    if (findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress < 90) { //开通话后的播放动画
+                        findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress=findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress+5
                     } else {
                         timer.cancel()
                     }
@@ -577,8 +577,8 @@ class VideoCallActivity:BaseActivity() {
 
             override fun run() {
                 runOnUiThread {
-                    if (findViewById<ProgressBar>(R.id.video_load_progressbar).progress < 100) { //直接显示视频还会转几圈才消失
-                        findViewById<ProgressBar>(R.id.video_load_progressbar).progress=findViewById<ProgressBar>(R.id.video_load_progressbar).progress+1
+                    if (findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress < 100) { //直接显示视频还会转几圈才消失
+                        findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress=findViewById<ProgressBar>(R.id.video_load_progressbar)!!.progress+1
                     } else {
                         // The timer thread keeps queueing runnables every 20 ms until the queued
                         // cancel runs, so several may reach this branch after progress hits 100.
@@ -587,7 +587,7 @@ class VideoCallActivity:BaseActivity() {
 
                         val end_date = Date()
                         SimpleLogUtils.logE("end time=" + sdf.format(end_date))
-                        findViewById<FrameLayout>(R.id.ivMonitorLoading).visibility = View.GONE
+                        findViewById<FrameLayout>(R.id.ivMonitorLoading)!!.visibility = View.GONE
                         UCSCall.refreshCamera(UCSCameraType.ALL, UCSFrameType.ORIGINAL)
                         onReceive()
                         SimpleLogUtils.logE("over end time=" + sdf.format(end_date))

@@ -66,9 +66,9 @@ class ResetPasswordActivity : BaseActivity() {
 
     override fun initView() {
         if (fromLoginError) {
-            findViewById<LinearLayout>(R.id.loginErrorTip).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.loginErrorTip)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(R.id.loginErrorTip).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.loginErrorTip)!!.visibility = View.GONE
         }
     }
 
@@ -88,9 +88,9 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     fun submit(v: View) {
-        val phone = findViewById<EditText>(R.id.editPhone).text.toString()
-        val code = findViewById<EditText>(R.id.editCode).text.toString()
-        val password = findViewById<EditText>(R.id.editPassword).text.toString()
+        val phone = findViewById<EditText>(R.id.editPhone)!!.text.toString()
+        val code = findViewById<EditText>(R.id.editCode)!!.text.toString()
+        val password = findViewById<EditText>(R.id.editPassword)!!.text.toString()
         if (!checkPhoneNumber(phone)) {
             ToastUtil.show(this, "请输入正确的手机号")
             return
@@ -132,7 +132,7 @@ class ResetPasswordActivity : BaseActivity() {
             return
         }
 
-        val phone = findViewById<EditText>(R.id.editPhone).text.toString()
+        val phone = findViewById<EditText>(R.id.editPhone)!!.text.toString()
         if (!checkPhoneNumber(phone)) {
             ToastUtil.show(this, "请输入正确的手机号")
             return
@@ -161,7 +161,7 @@ class ResetPasswordActivity : BaseActivity() {
             return
         }
 
-        val ivTimer = findViewById<TextView>(R.id.tvSendCode)
+        val ivTimer = findViewById<TextView>(R.id.tvSendCode)!!
         sendCodeTimerTask = SendCodeTimerTask(this, ivTimer)
         sendCodeTimerTask?.startTask()
     }
