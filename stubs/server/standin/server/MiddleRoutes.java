@@ -21,20 +21,50 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class MiddleRoutes {
     private final Store store;
     private final HomeRoutes home;
+    private final HouseRoutes house;
     /** userId → talk password. */
     private final Map<String, String> talkPasswords = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> intercom = new ConcurrentHashMap<>();
     /** Messages the app's intercom and websocket sent (dial, answer, hangup, transAck; hand, open...), oldest first. */
     public final List<JsonObject> intercomReceived = new CopyOnWriteArrayList<>();
 
-    public MiddleRoutes(Store store, HomeRoutes home) {
+    public MiddleRoutes(Store store, HomeRoutes home, HouseRoutes house) {
         this.store = store;
         this.home = home;
+        this.house = house;
     }
 
     public void register(Router router) {
         router.onRaw("/ucs", this::intercom);
         router.onRaw("/nettyws", r -> new MockResponse().withWebSocketUpgrade(new NettySocket()));
+        router.on("POST", "/middle/login", this::login)
+                .on("GET", "/middle/captcha/{mobile}", r -> {
+                    String mobile = r.pathParams.get("mobile");
+                    if (store.userByMobile(mobile) == null) throw new ApiError(500, "该账号不存在");
+                    store.sendSms(mobile, 2);
+                    return "验证码已发送";
+                })
+                .on("POST", "/middle/forgetPassword", r -> {
+                    JsonObject user = store.userByMobile(r.require("mobile"));
+                    if (user == null) throw new ApiError(500, "该账号不存在");
+                    store.useSms(user.get("hMobile").getAsString(), r.require("code"), null);
+                    user.addProperty("password", r.require("password"));
+                    return "密码已重置";
+                });
+    }
+
+    /** The user (UNServiceAPIUser) with the talk account, and the Netty websocket's address (host:port/path). */
+    private JsonObject login(ApiRequest r) {
+        JsonObject user = store.userByMobile(r.require("account"));
+        if (user == null || !user.get("password").getAsString().equals(r.require("password"))) {
+            throw new ApiError(500, "用户不存在/密码错误");
+        }
+        JsonObject out = house.allData(user, store.openSession(user).accessToken);
+        out.getAsJsonObject("house").addProperty("hTalkaccount", talkAccount(user));
+        out.getAsJsonObject("house").addProperty("hTalkpassword", talkPassword(user));
+        okhttp3.HttpUrl url = r.raw.getRequestUrl();
+        out.addProperty("wsUrl", "127.0.0.1:" + url.port() + "/nettyws");
+        return out;
     }
 
     /**

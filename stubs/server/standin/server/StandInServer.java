@@ -89,7 +89,7 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
-        middle = new MiddleRoutes(store, home);
+        middle = new MiddleRoutes(store, home, house);
         middle.register(router);
         http.setDispatcher(router);
     }

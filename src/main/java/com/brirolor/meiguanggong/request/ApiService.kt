@@ -19,6 +19,9 @@ import com.brirolor.meiguanggong.bean.UNServiceCommunityLocationData
 import com.brirolor.meiguanggong.bean.UNServiceCommunityStructure
 import com.brirolor.meiguanggong.bean.UNServiceOpenScreenData
 import com.brirolor.meiguanggong.bean.UpdateFeedbackData
+import com.brirolor.meiguanggong.request.bean.TCTalkVideoResult
+import com.brirolor.meiguanggong.request.bean.UNServiceAPIUser
+import com.brirolor.meiguanggong.request.bean.UnForgetPwdParams
 import com.un.base.network.http.BaseResult
 import com.un.base.network.http.UNServiceAPIRefreshToken
 
@@ -305,4 +308,27 @@ interface ApiService {
                     @Query("rId") rId: String,
                     @Query("rhIsDefaultSip") rhIsDefaultSip: String,
                     @Query("roomType") roomType: String):Observable<BaseResult<String>>
+    /**
+     * The middle version's login with account and password: the user, the communities and the talk account.
+     */
+    @POST("/middle/login")
+    fun login(@Query("account") account: String, @Query("password") password: String): Observable<BaseResult<UNServiceAPIUser>>
+
+    /**
+     * SMS code for resetting the password.
+     */
+    @GET("/middle/captcha/{mobile}")
+    fun getCaptcha(@Path("mobile") mobile: String): Observable<BaseResult<String>>
+
+    /**
+     * Resets the password with the SMS code.
+     */
+    @POST("/middle/forgetPassword")
+    fun forgetPassWord(@Body params: UnForgetPwdParams): Observable<BaseResult<String>>
+
+    /**
+     * The private cloud's talk accounts of the signed-in user.
+     */
+    @GET("/middle/talkVideo")
+    fun queryTalkVideo(@Query("token") token: String, @Query("type") type: Int): Call<TCTalkVideoResult>
 }

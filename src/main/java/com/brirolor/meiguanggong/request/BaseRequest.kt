@@ -50,7 +50,8 @@ class BaseRequest(private val baseUrl: String) {
                 //设置数据解析器
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(baseUrl)
+                // The app.server.url setting points the given host at that server.
+                .baseUrl(System.getProperty("app.server.url") ?: baseUrl)
                 .client(client)
                 .build()
         this.service = retrofit!!.create<ApiService>(ApiService::class.java)
