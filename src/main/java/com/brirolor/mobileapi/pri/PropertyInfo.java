@@ -1,0 +1,7 @@
+package com.brirolor.mobileapi.pri;
+
+/**
+ * The property company of the resident's community.
+ */
+public class PropertyInfo {
+}
