@@ -1,0 +1,7 @@
+package com.brirolor.smartentry.entity;
+
+/**
+ * A notice the property company released.
+ */
+public class AfficheReleaseView {
+}

@@ -1,0 +1,7 @@
+package com.brirolor.smartentry.entity;
+
+/**
+ * One door opening.
+ */
+public class OpenDoorLog {
+}
