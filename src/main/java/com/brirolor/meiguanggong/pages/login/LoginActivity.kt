@@ -11,12 +11,12 @@ import com.github.dfqin.grantor.PermissionsUtil
 import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.datamanager.UNDataUtil
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_ErrorPassWord
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_Success
+import com.brirolor.meiguanggong.datarefresh.errorCode_ErrorPassWord
+import com.brirolor.meiguanggong.datarefresh.errorCode_Success
 import com.brirolor.meiguanggong.datarefresh.UNLoginCallBack
 import com.brirolor.meiguanggong.pages.login.forgetPwd.ResetPasswordActivity
 import com.brirolor.meiguanggong.pages.main.MainActivity
-import com.brirolor.meiguanggong.pages.webview.WebViewActivity
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.brirolor.meiguanggong.pages.webview.WebviewUrls
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.util.ToastUtil
@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity() {
                 // subscribes on a new thread. All UI work is therefore posted here.
                 runOnUiThread(Runnable {
                     dismissLoading()
-                    if (errorCode == ErrorCode_Success) {
+                    if (errorCode == errorCode_Success) {
                         // The isLogin flag is written only on success. This screen then finishes,
                         // so going back from MainActivity does not return to login.
                         SharedPreferencesUtil.saveBoolean("isLogin", true)
@@ -87,7 +87,7 @@ class LoginActivity : BaseActivity() {
                         UNDataUtil.exitClearData()
                         // A wrong password shows the message and also opens the reset screen,
                         // passing true.
-                        if (errorCode == ErrorCode_ErrorPassWord) {
+                        if (errorCode == errorCode_ErrorPassWord) {
                             ToastUtil.show(this@LoginActivity, errorMessage)
                             ResetPasswordActivity.startActivity(this@LoginActivity, true)
                         } else {
@@ -105,10 +105,7 @@ class LoginActivity : BaseActivity() {
     }
 
     fun privacyPolicy(v: View) {
-        WebViewActivity.startActivity(
-            this, WebviewUrls.PRIVACY_POLICY_URL,
-            "隐私政策"
-        )
+        ChiTuMaWebViewActivity.start(WebviewUrls.PRIVACY_POLICY_URL, "隐私政策", context = this)
     }
 
     fun customerService(v: View) {

@@ -8,10 +8,10 @@ import com.brirolor.meiguanggong.database.database.DatabaseUtil
 import com.brirolor.meiguanggong.database.entity.UNAccessEquipment
 import com.brirolor.meiguanggong.database.entity.UNAccessFamily
 import com.brirolor.meiguanggong.database.entity.UNAccessRoom
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_NoSuchUser
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_Other
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_ErrorPassWord
-import com.brirolor.meiguanggong.datarefresh.ErrorCode_Success
+import com.brirolor.meiguanggong.datarefresh.errorCode_NoSuchUser
+import com.brirolor.meiguanggong.datarefresh.errorCode_Other
+import com.brirolor.meiguanggong.datarefresh.errorCode_ErrorPassWord
+import com.brirolor.meiguanggong.datarefresh.errorCode_Success
 import com.brirolor.meiguanggong.datarefresh.UNDataRreshCallBack
 import com.brirolor.meiguanggong.datarefresh.UNLoginCallBack
 import com.brirolor.meiguanggong.request.BaseObserver
@@ -40,11 +40,11 @@ class LoginDataModel {
                 unrooms: MutableList<UNAccessRoom>?,
                 unequipments: MutableList<UNAccessEquipment>?
             ) {
-                TCLogin(account, password, unrooms, unequipments, ErrorCode_Success, callback)
+                TCLogin(account, password, unrooms, unequipments, errorCode_Success, callback)
             }
 
             override fun errorCallBack(errorCode: Int, errorMessage: String?) {
-                if (errorCode == ErrorCode_NoSuchUser) {
+                if (errorCode == errorCode_NoSuchUser) {
                     TCLogin(account, password, null, null, errorCode, callback)
                 } else {
                     callback.logincallBack(errorCode, errorMessage)
@@ -104,25 +104,25 @@ class LoginDataModel {
                 val equipments =
                     mergeEquipments(unequipments, tcequipments) //仅仅是合并
                 saveData(rooms, equipments)
-                callback.logincallBack(ErrorCode_Success, null)
+                callback.logincallBack(errorCode_Success, null)
             }
 
             override fun errorCallBack(errorCode: Int, errorMessage: String?) {
                 // The first server succeeded but the cloud has no such user. Its data alone is
                 // saved and the login counts as successful.
-                if (errorCode == ErrorCode_NoSuchUser && uncode == ErrorCode_Success) {
+                if (errorCode == errorCode_NoSuchUser && uncode == errorCode_Success) {
                     //无此用户，但是联网登录成功
                     saveData(unrooms, unequipments)
-                    callback.logincallBack(ErrorCode_Success, null)
+                    callback.logincallBack(errorCode_Success, null)
                     return
                 }
                 // Any other cloud error fails the whole login, even when the first server
                 // succeeded.
-                if (errorCode != ErrorCode_Success) {
+                if (errorCode != errorCode_Success) {
                     callback.logincallBack(errorCode, errorMessage)
                 } else {
                     saveData(unrooms, unequipments)
-                    callback.logincallBack(ErrorCode_Success, null)
+                    callback.logincallBack(errorCode_Success, null)
                 }
             }
         })
@@ -147,7 +147,7 @@ class LoginDataModel {
                     // Only code 500 is examined further. Any other code reports its own message,
                     // or a network error when the message is null.
                     if (t.code != 500) {
-                        callback.errorCallBack(ErrorCode_Other, errorMsg ?: "网络错误,请检查网络")
+                        callback.errorCallBack(errorCode_Other, errorMsg ?: "网络错误,请检查网络")
                         return
                     }
 
@@ -155,20 +155,20 @@ class LoginDataModel {
                     // continue to the cloud. This exact message text maps to a wrong-password
                     // error.
                     if (errorMsg == null) {
-                        callback.errorCallBack(ErrorCode_NoSuchUser, "无此用户")
+                        callback.errorCallBack(errorCode_NoSuchUser, "无此用户")
                     } else if (errorMsg == "用户不存在/密码错误") {
                         callback.errorCallBack(
-                            ErrorCode_ErrorPassWord,
+                            errorCode_ErrorPassWord,
                             "用户名密码错误，请使用找回密码功能重置密码"
                         )
                     } else {
-                        callback.errorCallBack(ErrorCode_Other, errorMsg)
+                        callback.errorCallBack(errorCode_Other, errorMsg)
                     }
                 }
 
                 override fun onFailure(e: Throwable, isNetWorkError: Boolean) {
                     Log.e("login", "onFailure:$e isNetWorkError$isNetWorkError")
-                    callback.errorCallBack(ErrorCode_Other, "网络错误,请检查网络")
+                    callback.errorCallBack(errorCode_Other, "网络错误,请检查网络")
                 }
             })
     }

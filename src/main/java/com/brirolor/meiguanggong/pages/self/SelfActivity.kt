@@ -15,7 +15,7 @@ import com.brirolor.meiguanggong.pages.login.LoginActivity
 import com.brirolor.meiguanggong.pages.upgrade.CheckUpgradeDataModel
 import com.brirolor.meiguanggong.pages.updateApp.MarketUtils
 import com.brirolor.meiguanggong.pages.updateApp.NativeAppVersionUtil
-import com.brirolor.meiguanggong.pages.webview.WebViewActivity
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.brirolor.meiguanggong.pages.webview.WebviewUrls
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
@@ -108,8 +108,7 @@ class SelfActivity : BaseActivity() {
      * @param v View
      */
     fun toInstructions(v: View) {
-        WebViewActivity.startActivity(this, WebviewUrls.INSTRUCTIONS_URL,
-            "使用说明")
+        ChiTuMaWebViewActivity.start(WebviewUrls.INSTRUCTIONS_URL, "使用说明", context = this)
     }
 
     /**
@@ -117,10 +116,7 @@ class SelfActivity : BaseActivity() {
      * @param v View
      */
     fun toAboutUs(v: View) {
-        WebViewActivity.startActivity(
-            this, WebviewUrls.ABOUT_US_URL,
-            "关于我们"
-        )
+        ChiTuMaWebViewActivity.start(WebviewUrls.ABOUT_US_URL, "关于我们", context = this)
     }
 
     /**
@@ -128,11 +124,7 @@ class SelfActivity : BaseActivity() {
      * @param v View
      */
     fun toFeedBack(v: View) {
-        WebViewActivity.startActivity(
-            this,
-            WebviewUrls.FEED_BACK_URL,
-            "用户反馈"
-        )
+        ChiTuMaWebViewActivity.start(WebviewUrls.FEED_BACK_URL, "用户反馈", context = this)
     }
 
     /**
@@ -167,10 +159,6 @@ class SelfActivity : BaseActivity() {
      * @param v View
      */
     fun privacyPolicy(v: View) {
-        WebViewActivity.startActivity(
-            this,
-            WebviewUrls.PRIVACY_POLICY_URL,
-            "隐私政策"
-        )
+        ChiTuMaWebViewActivity.start(WebviewUrls.PRIVACY_POLICY_URL, "隐私政策", context = this)
     }
 }

@@ -8,7 +8,7 @@ import com.brirolor.meiguanggong.datarefresh.UNAvatarDataCallBack
 import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.getOldApiService
-import com.un.base.config.getUserConfig
+import com.un.base.config.userConfig
 import com.un.base.network.http.BaseResult
 import com.un.base.utils.resString
 import com.un.utils_.XLogUtils
@@ -29,8 +29,8 @@ class SelfDataModel {
      */
     fun deleteFacePhoto(callback: UNNetworkCallBack) {
         //{"hId":"<userId>","faceUrl":"<faceUrl>"}
-        val hid = getUserConfig().userId!!
-        val faceUrl = getUserConfig().faceUrl ?: "face-error"
+        val hid = userConfig.userId!!
+        val faceUrl = userConfig.faceUrl ?: "face-error"
         // The body has the shape shown above; a missing faceUrl is sent as the placeholder text
         // rather than left out.
         val param = "{\"hId\":\"$hid\",\"faceUrl\":\"$faceUrl\"}"
@@ -63,7 +63,7 @@ class SelfDataModel {
      */
     fun saveUserNickName(nickName: String, callback: UNNetworkCallBack) {
         // Throws NullPointerException when no user id is stored.
-        val hId = getUserConfig().userId!!
+        val hId = userConfig.userId!!
         val nickNameData = NickNameData(hId, nickName)
         getOldApiService().saveUserNickName(nickNameData).subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<String>() {
@@ -110,7 +110,7 @@ class SelfDataModel {
         // NO_WRAP keeps the Base64 on one line with no newlines, so it can sit inside a single
         // JSON string field.
         val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
-        val hId = getUserConfig().userId!!
+        val hId = userConfig.userId!!
         // The file name and MIME type stay fixed whatever the source file holds.
         val avatarData = AvatarNeedData(base64, "avatar.jpg", "image/jpeg", hId)
         getOldApiService().uploadUserAvatar(avatarData).subscribeOn(Schedulers.newThread())

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
-import com.brirolor.meiguanggong.util.RegMatchUtils
+import com.un.utils_.RegMatchUtils
 import com.brirolor.meiguanggong.util.ToastUtil
 
 /**
@@ -168,6 +168,6 @@ class ResetPasswordActivity : BaseActivity() {
 
     fun checkPhoneNumber(mobile: String): Boolean {
         // Exactly 11 characters are required in addition to the pattern check.
-        return !TextUtils.isEmpty(mobile) && mobile.length == 11 && RegMatchUtils.isValidMobileNumber(mobile)
+        return !TextUtils.isEmpty(mobile) && mobile.length == 11 && RegMatchUtils.checkPhone(mobile)
     }
 }
