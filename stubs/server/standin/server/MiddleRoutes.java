@@ -37,6 +37,7 @@ public class MiddleRoutes {
     public void register(Router router) {
         router.onRaw("/ucs", this::intercom);
         router.onRaw("/nettyws", r -> new MockResponse().withWebSocketUpgrade(new NettySocket()));
+        router.onRaw("/pub/", this::publicCloud);
         router.on("POST", "/middle/login", this::login)
                 .on("GET", "/middle/captcha/{mobile}", r -> {
                     String mobile = r.pathParams.get("mobile");
@@ -51,6 +52,28 @@ public class MiddleRoutes {
                     user.addProperty("password", r.require("password"));
                     return "密码已重置";
                 });
+    }
+
+    /**
+     * The public cloud (PublicApi), answering {state, msg, data}: it holds none of the store's
+     * accounts (they live on the app's own server), so each account is unknown to it.
+     */
+    private MockResponse publicCloud(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String msg;
+        if (path.equals("/pub/priUrl") || path.equals("/pub/forgetPwd")) {
+            msg = "账号不存在";
+        } else if (path.equals("/pub/verificationCode")) {
+            msg = "帐号不存在或该帐号没绑定手机";
+        } else if (path.equals("/pub/login")) {
+            msg = "账号或密码不正确.";
+        } else {
+            return new MockResponse().setResponseCode(404);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("state", false);
+        out.addProperty("msg", msg);
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(out.toString());
     }
 
     /** The user (UNServiceAPIUser) with the talk account, and the Netty websocket's address (host:port/path). */

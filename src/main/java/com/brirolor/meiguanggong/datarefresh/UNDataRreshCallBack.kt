@@ -7,6 +7,6 @@ import com.brirolor.meiguanggong.database.entity.UNAccessRoom
  * Delivers refreshed rooms and equipments, or an error code with message.
  */
 interface UNDataRreshCallBack {
-    fun dataCallBack(rooms: List<UNAccessRoom>, equipments: List<UNAccessEquipment>)
-    fun errorCallBack(errorCode: Int, errorMessage: String)
+    fun dataCallBack(rooms: MutableList<UNAccessRoom>?, equipments: MutableList<UNAccessEquipment>?)
+    fun errorCallBack(errorCode: Int, errorMessage: String?)
 }

@@ -4,5 +4,5 @@ package com.brirolor.meiguanggong.datarefresh
  * Reports a login outcome as an integer code plus non-null message.
  */
 interface UNLoginCallBack {
-    fun logincallBack(errorCode: Int, errorMessage: String)
+    fun logincallBack(errorCode: Int, errorMessage: String?)
 }

@@ -30,7 +30,7 @@ object SharedPreferencesUtil {
         return mPreferences!!.edit()
     }
 
-    fun saveString(key: String, value: String) {
+    fun saveString(key: String, value: String?) {
         get().putString(key, value).commit()
     }
 

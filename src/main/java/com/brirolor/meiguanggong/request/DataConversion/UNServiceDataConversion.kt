@@ -21,7 +21,7 @@ class UNServiceDataConversion {
      * empty input returns an empty list. It also updates the global no-feeling-open flag as a side
      * effect.
      */
-    fun roomDataConversion(communitys: List<UNServiceAPICommunity>): List<UNAccessRoom> {
+    fun roomDataConversion(communitys: List<UNServiceAPICommunity>): MutableList<UNAccessRoom> {
 
         val rooms = mutableListOf<UNAccessRoom>()
         if (communitys.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class UNServiceDataConversion {
      * Collects every equipment of every equipment type of every room into one flat list. Rooms or
      * types with no equipment are skipped.
      */
-    fun equipmentDataConversion(communitys: List<UNServiceAPICommunity>): List<UNAccessEquipment> {
+    fun equipmentDataConversion(communitys: List<UNServiceAPICommunity>): MutableList<UNAccessEquipment> {
 
         val equipments = mutableListOf<UNAccessEquipment>()
         if (communitys.isNullOrEmpty()) {

@@ -1,9 +1,13 @@
 package com.brirolor.meiguanggong.request.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Talk account pair; both Account and PassWord start null until assigned.
  */
 class TCServiceAPITalkAccount {
-    var Account: String? = null
-    var PassWord: String? = null
+    @SerializedName("Account")
+    var account: String? = null
+    @SerializedName("PassWord")
+    var passWord: String? = null
 }

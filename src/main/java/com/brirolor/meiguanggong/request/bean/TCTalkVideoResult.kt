@@ -1,11 +1,14 @@
 package com.brirolor.meiguanggong.request.bean
 
+import com.google.gson.annotations.SerializedName
+
 import com.brirolor.meiguanggong.request.TCBaseResult
 
 /**
  * Talk info list response; Data stays null when nothing is set.
  */
 class TCTalkVideoResult: TCBaseResult() {
-    val Data: List<TCServiceAPITalkInfo>? = null
+    @SerializedName("Data")
+    val data: List<TCServiceAPITalkInfo>? = null
 
 }

@@ -4,7 +4,7 @@ package com.brirolor.meiguanggong.request.bean
  * 平台用户返回实体
  */
 class UNServiceAPIUser {
-    var community: List<UNServiceAPICommunity>? = null // 住户所属的小区列表
+    var community: List<com.brirolor.meiguanggong.bean.UNServiceAPICommunity>? = null // 住户所属的小区列表
     var token: String? = null // pir平台的token
     var wsUrl: String? = null // websocket地址
     var house: UNServiceAPIHouser? = null // pir住户用户信息

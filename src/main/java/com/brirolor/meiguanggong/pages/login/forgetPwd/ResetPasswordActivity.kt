@@ -110,7 +110,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         // dataModel is created in initData, so this relies on initData running before any click.
         dataModel!!.forgetPassWord(phone, password, code, object : UNNetworkCallBack {
-            override fun networkCallBack(errorMessage: String) {
+            override fun networkCallBack(errorMessage: String?) {
                 // The callback may arrive off the main thread, so view and toast work is moved to
                 // the UI thread. An empty errorMessage means success.
                 runOnUiThread {
@@ -140,7 +140,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         showLoading()
         dataModel!!.getCaptchaWithMobile(phone, object : UNNetworkCallBack {
-            override fun networkCallBack(errorMessage: String) {
+            override fun networkCallBack(errorMessage: String?) {
                 runOnUiThread {
                     dismissLoading()
                     if (TextUtils.isEmpty(errorMessage)) {
