@@ -45,7 +45,7 @@ class UNDataManager {
                             callback.dataCallBack(null, null)
                             return
                         }
-                        callback.dataCallBack(rooms, equipments)
+                        callback.dataCallBack(rooms?.toMutableList(), equipments?.toMutableList())
                     }
 
                 })
@@ -218,7 +218,7 @@ class UNDataManager {
         callBack!!.roomsCallBack(null, this.roomList)
     }
     //房间所有成员 数据转换
-    private fun conversionTCRoomHouses(room:UNAccessRoom,roomHouses:List<TCServiceAPIRoomHouse>?):List<UNAccessFamily>{
+    private fun conversionTCRoomHouses(room:UNAccessRoom,roomHouses:List<TCServiceAPIRoomHouse>?):MutableList<UNAccessFamily>{
         val tempFamilys = mutableListOf<UNAccessFamily>()
         if (roomHouses == null){
             return tempFamilys

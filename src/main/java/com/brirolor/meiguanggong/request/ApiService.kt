@@ -19,6 +19,8 @@ import com.brirolor.meiguanggong.bean.UNServiceCommunityLocationData
 import com.brirolor.meiguanggong.bean.UNServiceCommunityStructure
 import com.brirolor.meiguanggong.bean.UNServiceOpenScreenData
 import com.brirolor.meiguanggong.bean.UpdateFeedbackData
+import com.brirolor.meiguanggong.request.bean.TCEquipmentResult
+import com.brirolor.meiguanggong.request.bean.TCRoomHouseResult
 import com.brirolor.meiguanggong.request.bean.TCTalkVideoResult
 import com.brirolor.meiguanggong.request.bean.UNServiceAPIUser
 import com.brirolor.meiguanggong.request.bean.UnForgetPwdParams
@@ -331,4 +333,15 @@ interface ApiService {
      */
     @GET("/middle/talkVideo")
     fun queryTalkVideo(@Query("token") token: String, @Query("type") type: Int): Call<TCTalkVideoResult>
+    /**
+     * The intercom module's door units of the signed-in resident.
+     */
+    @GET("/entry/tcEquipment")
+    fun queryTCEquipment(@Query("token") token: String): Call<TCEquipmentResult>
+
+    /**
+     * The members of one room on the intercom module.
+     */
+    @GET("/entry/roomHouses")
+    fun queryRoomHouses(@Query("token") token: String, @Query("R_ID") roomId: String): Call<TCRoomHouseResult>
 }

@@ -6,5 +6,5 @@ import com.brirolor.meiguanggong.request.bean.TCServiceAPIRoomHouse
  * Delivers an error message or the fetched room house list; either may be null.
  */
 interface UNRoomHouseDataCallBack {
-    fun roomHousesCallBack(errorMessage: String?,roomHouses: MutableList<TCServiceAPIRoomHouse>?)
+    fun roomHousesCallBack(errorMessage: String?,roomHouses: List<TCServiceAPIRoomHouse>?)
 }

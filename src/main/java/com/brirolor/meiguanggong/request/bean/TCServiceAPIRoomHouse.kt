@@ -1,15 +1,21 @@
 package com.brirolor.meiguanggong.request.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Household member record; IsHouseHolder starts false unless it is set.
  */
 class TCServiceAPIRoomHouse {
-    var ID: String? = null
-    var Name: String? = null
-    var Mobile: String? = null
+    @SerializedName("ID")
+    var id: String? = null
+    @SerializedName("Name")
+    var name: String? = null
+    @SerializedName("Mobile")
+    var mobile: String? = null
     var RegMethod: String? = null
     var TalkAccount: String? = null
     var TalkPassword: String? = null
     var LastModifyTime: String? = null
-    var IsHouseHolder: Boolean = false
+    @SerializedName("IsHouseHolder")
+    var isHouseHolder: Boolean = false
 }
