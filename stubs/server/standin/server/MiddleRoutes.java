@@ -39,6 +39,7 @@ public class MiddleRoutes {
         router.onRaw("/nettyws", r -> new MockResponse().withWebSocketUpgrade(new NettySocket()));
         router.onRaw("/pub/", this::publicCloud);
         router.on("POST", "/middle/login", this::login)
+                .on("GET", "/middle/refresh", r -> userData(r.user(), r.header("Authorization").replace("Bearer ", ""), r))
                 .on("GET", "/middle/captcha/{mobile}", r -> {
                     String mobile = r.pathParams.get("mobile");
                     if (store.userByMobile(mobile) == null) throw new ApiError(500, "该账号不存在");
@@ -82,7 +83,11 @@ public class MiddleRoutes {
         if (user == null || !user.get("password").getAsString().equals(r.require("password"))) {
             throw new ApiError(500, "用户不存在/密码错误");
         }
-        JsonObject out = house.allData(user, store.openSession(user).accessToken);
+        return userData(user, store.openSession(user).accessToken, r);
+    }
+
+    private JsonObject userData(JsonObject user, String token, ApiRequest r) {
+        JsonObject out = house.allData(user, token);
         out.getAsJsonObject("house").addProperty("hTalkaccount", talkAccount(user));
         out.getAsJsonObject("house").addProperty("hTalkpassword", talkPassword(user));
         okhttp3.HttpUrl url = r.raw.getRequestUrl();

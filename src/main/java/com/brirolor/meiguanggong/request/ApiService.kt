@@ -344,4 +344,9 @@ interface ApiService {
      */
     @GET("/entry/roomHouses")
     fun queryRoomHouses(@Query("token") token: String, @Query("R_ID") roomId: String): Call<TCRoomHouseResult>
+    /**
+     * The signed-in user again (as the login answers it), to refresh the rooms.
+     */
+    @GET("/middle/refresh")
+    fun refresh(): Observable<BaseResult<UNServiceAPIUser>>
 }

@@ -61,7 +61,7 @@ class FamilyMemberAdapter(private val mContext: Activity, private val room: UNAc
         // The current user's id comes from the session house when isoldaccessdata is "1",
         // otherwise from the stored "userID".
         if (room.isoldaccessdata == "1") {
-            userId = SessionCache.get().house.ID
+            userId = SessionCache.get().house.id
         } else {
             userId = SharedPreferencesUtil.getString("userID")
         }

@@ -34,14 +34,14 @@ class MainModel {
             override fun dataCallBack(unrooms: MutableList<UNAccessRoom>?, unequipments: MutableList<UNAccessEquipment>?) {
 
                 val database = DatabaseUtil.getDatabase()
-                val tcRooms:MutableList<UNAccessRoom>? = database.getAccessRoomDao().list()
+                val tcRooms:MutableList<UNAccessRoom>? = database.getAccessRoomDao().list().toMutableList()
 
                 // Server rooms win on a shared roomID, and stored rooms with other IDs are kept.
                 // For example, server [A,B] and stored [B,C] give [A,B,C], with B taken from the
                 // server.
                 val rooms = mergeRooms(unrooms,tcRooms)
                 val database2 = DatabaseUtil.getDatabase()
-                val tcEquipments:MutableList<UNAccessEquipment>? = database2.getAccessEquipmentDao().list()
+                val tcEquipments:MutableList<UNAccessEquipment>? = database2.getAccessEquipmentDao().list()?.toMutableList()
                 val equipments = mergeEquipments(unequipments,tcEquipments)
 
                 // saveData writes on its own thread and returns at once, so refreshCallBack runs

@@ -14,7 +14,7 @@ class PageScrollAnimate {
      * Read once at construction. If no context is available this is 0, and scrodRight's offsets
      * then shrink to -positionOffsetPixels / 2.
      */
-    private val screenWidth = UnApplication.getContext()?.resources?.displayMetrics?.widthPixels ?: 0
+    private val screenWidth = UnApplication.context?.resources?.displayMetrics?.widthPixels ?: 0
 
     var tvHouse: TextView? = null //房号文字
         private set

@@ -19,7 +19,7 @@ class RoomPointAdapter(private val context: Context, private val mList: List<Roo
         val ivPoint: ImageView
 
         init {
-            ivPoint = itemView.findViewById(R.id.iv_point)
+            ivPoint = itemView.findViewById<ImageView>(R.id.iv_point)!!
         }
     }
 
