@@ -56,6 +56,9 @@ public class StandInServer {
     public final AddRoomRoutes addRoom;
     /** The middle app version's backend and its UCS intercom. */
     public final MiddleRoutes middle;
+    /** The oldest version's function screens and its tenant (intercom) web service. */
+    public final OldFunctionRoutes oldFunctions;
+    public final OldRoutes oldAccounts;
 
     public StandInServer(Path dataFile) throws IOException {
         store = new Store(dataFile);
@@ -91,6 +94,10 @@ public class StandInServer {
         addRoom.register(router);
         middle = new MiddleRoutes(store, home, house);
         middle.register(router);
+        oldFunctions = new OldFunctionRoutes(store, middle);
+        oldFunctions.register(router);
+        oldAccounts = new OldRoutes(store, oldFunctions);
+        oldAccounts.register(router);
         http.setDispatcher(router);
     }
 
@@ -115,6 +122,8 @@ public class StandInServer {
             shared.self.reset();
             shared.addRoom.reset();
             shared.middle.reset();
+            shared.oldFunctions.reset();
+            shared.oldAccounts.reset();
         }
         return shared;
     }
