@@ -21,7 +21,6 @@ import com.brirolor.meiguanggong.widgets.PrivacyPolicyPopupWindow
 import com.brirolor.mobileapi.base.PrivateApi
 import com.brirolor.mobileapi.utils.SessionCache
 import com.brirolor.smartentry.api.SmartEntryApi
-import kotlinx.android.synthetic.main.activity_permission.*
 
 /**
  *  "hadAllPerm": 权限管理
@@ -85,11 +84,11 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
                 if (!hasPerms) {
                     requestPermissions(object : PermCallback {
                         override fun hadCompletedPerms(hadPerm: Boolean) {
-                            findViewById<PermissionClickView>(R.id.perm_phone_view_status).isChoosed(hadPerm)
+                            findViewById<PermissionClickView>(R.id.perm_phone_view_status)!!.isChoosed(hadPerm)
                             // Confirm is recomputed against the full Permissions set, so granting
                             // this one group enables it only when all the others are already held
                             // too.
-                            findViewById<TextView>(R.id.perm_confirm).isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
+                            findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
                         }
                     }, *Phone_Permission_Status)
                 }
@@ -99,8 +98,8 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
                 if (!hasPerms) {
                     requestPermissions(object : PermCallback {
                         override fun hadCompletedPerms(hadPerm: Boolean) {
-                            findViewById<PermissionClickView>(R.id.perm_phone_view_call).isChoosed(hadPerm)
-                            findViewById<TextView>(R.id.perm_confirm).isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
+                            findViewById<PermissionClickView>(R.id.perm_phone_view_call)!!.isChoosed(hadPerm)
+                            findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
                         }
                     }, *Phone_Permission_Call)
                 }
@@ -110,8 +109,8 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
                 if (!hasPerms) {
                     requestPermissions(object : PermCallback {
                         override fun hadCompletedPerms(hadPerm: Boolean) {
-                            findViewById<PermissionClickView>(R.id.perm_micro_view).isChoosed(hadPerm)
-                            findViewById<TextView>(R.id.perm_confirm).isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
+                            findViewById<PermissionClickView>(R.id.perm_micro_view)!!.isChoosed(hadPerm)
+                            findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
                         }
                     }, *Micro_Permission)
                 }
@@ -121,8 +120,8 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
                 if (!hasPerms) {
                     requestPermissions(object : PermCallback {
                         override fun hadCompletedPerms(hadPerm: Boolean) {
-                            findViewById<PermissionClickView>(R.id.perm_store_view).isChoosed(hadPerm)
-                            findViewById<TextView>(R.id.perm_confirm).isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
+                            findViewById<PermissionClickView>(R.id.perm_store_view)!!.isChoosed(hadPerm)
+                            findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
                         }
                     }, *Store_Permission)
                 }
@@ -178,17 +177,17 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
 
 
     override fun initData() {
-        perm_phone_view_status.setOnClickListener(this)
-        perm_phone_view_call.setOnClickListener(this)
-        perm_micro_view.setOnClickListener(this)
-        perm_store_view.setOnClickListener(this)
-        perm_cancel.setOnClickListener(this)
-        perm_confirm.setOnClickListener(this)
+        findViewById<View>(R.id.perm_phone_view_status)!!.setOnClickListener(this)
+        findViewById<View>(R.id.perm_phone_view_call)!!.setOnClickListener(this)
+        findViewById<View>(R.id.perm_micro_view)!!.setOnClickListener(this)
+        findViewById<View>(R.id.perm_store_view)!!.setOnClickListener(this)
+        findViewById<View>(R.id.perm_cancel)!!.setOnClickListener(this)
+        findViewById<View>(R.id.perm_confirm)!!.setOnClickListener(this)
         // Confirm starts disabled, then takes the current grant state after privacyPolicy() has
         // either queued the popup or started the request chain.
-        perm_confirm.isEnabled = false
+        findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = false
         privacyPolicy()
-        perm_confirm.isEnabled = PermissionsUtil.hasPermission(this, *Permissions)
+        findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this, *Permissions)
     }
 
     // Both outcomes are reduced to one boolean, so callers cannot tell which permission in the
@@ -226,8 +225,8 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
                 // that case.
                 if (!this.isFinishing) {
                     privacyPolicyPopupWindow = PrivacyPolicyPopupWindow(this)
-                    privacyPolicyPopupWindow.setPopWinInterface(this)
-                    privacyPolicyPopupWindow.show(perm_greeting)
+                    privacyPolicyPopupWindow.popWinInterface = this
+                    privacyPolicyPopupWindow.show(findViewById(R.id.perm_greeting))
                 }
             }, 1000)
         } else {
@@ -256,26 +255,26 @@ class PermissionActivity : BaseActivity(), View.OnClickListener, PopWinInterface
             requestPermissions(object : PermCallback {
                 override fun hadCompletedPerms(hadPerm: Boolean) {
                     runOnUiThread {
-                        findViewById<PermissionClickView>(R.id.perm_phone_view_status).isChoosed(hadPerm)
+                        findViewById<PermissionClickView>(R.id.perm_phone_view_status)!!.isChoosed(hadPerm)
                     }
                     requestPermissions(object : PermCallback {
                         override fun hadCompletedPerms(hadPerm: Boolean) {
                             runOnUiThread {
-                                findViewById<PermissionClickView>(R.id.perm_phone_view_call).isChoosed(hadPerm)
+                                findViewById<PermissionClickView>(R.id.perm_phone_view_call)!!.isChoosed(hadPerm)
                             }
                             requestPermissions(object : PermCallback {
                                 override fun hadCompletedPerms(hadPerm: Boolean) {
                                     runOnUiThread {
-                                        findViewById<PermissionClickView>(R.id.perm_micro_view).isChoosed(hadPerm)
+                                        findViewById<PermissionClickView>(R.id.perm_micro_view)!!.isChoosed(hadPerm)
                                     }
                                     requestPermissions(object : PermCallback {
                                         override fun hadCompletedPerms(hadPerm: Boolean) {
                                             runOnUiThread {
-                                                findViewById<PermissionClickView>(R.id.perm_store_view).isChoosed(hadPerm)
+                                                findViewById<PermissionClickView>(R.id.perm_store_view)!!.isChoosed(hadPerm)
                                                 // Confirm is enabled only at the end of the chain,
                                                 // and only if every entry in Permissions is now
                                                 // held, whatever the individual answers were.
-                                                findViewById<TextView>(R.id.perm_confirm).isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
+                                                findViewById<TextView>(R.id.perm_confirm)!!.isEnabled = PermissionsUtil.hasPermission(this@PermissionActivity, *Permissions)
                                             }
 
                                         }
