@@ -20,18 +20,136 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public class MiddleRoutes {
     private final Store store;
+    private final HomeRoutes home;
+    private final HouseRoutes house;
     /** userId → talk password. */
     private final Map<String, String> talkPasswords = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> intercom = new ConcurrentHashMap<>();
-    /** Messages the app's intercom sent (dial, answer, hangup, transAck), oldest first. */
+    /** Messages the app's intercom and websocket sent (dial, answer, hangup, transAck; hand, open...), oldest first. */
     public final List<JsonObject> intercomReceived = new CopyOnWriteArrayList<>();
 
-    public MiddleRoutes(Store store) {
+    public MiddleRoutes(Store store, HomeRoutes home, HouseRoutes house) {
         this.store = store;
+        this.home = home;
+        this.house = house;
     }
 
     public void register(Router router) {
         router.onRaw("/ucs", this::intercom);
+        router.onRaw("/nettyws", r -> new MockResponse().withWebSocketUpgrade(new NettySocket()));
+        router.onRaw("/pub/", this::publicCloud);
+        router.on("POST", "/middle/login", this::login)
+                .on("GET", "/middle/refresh", r -> userData(r.user(), r.header("Authorization").replace("Bearer ", ""), r))
+                .on("GET", "/middle/captcha/{mobile}", r -> {
+                    String mobile = r.pathParams.get("mobile");
+                    if (store.userByMobile(mobile) == null) throw new ApiError(500, "该账号不存在");
+                    store.sendSms(mobile, 2);
+                    return "验证码已发送";
+                })
+                .on("POST", "/middle/forgetPassword", r -> {
+                    JsonObject user = store.userByMobile(r.require("mobile"));
+                    if (user == null) throw new ApiError(500, "该账号不存在");
+                    store.useSms(user.get("hMobile").getAsString(), r.require("code"), null);
+                    user.addProperty("password", r.require("password"));
+                    return "密码已重置";
+                });
+    }
+
+    /**
+     * The public cloud (PublicApi), answering {state, msg, data}: it holds none of the store's
+     * accounts (they live on the app's own server), so each account is unknown to it.
+     */
+    private MockResponse publicCloud(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        String msg;
+        if (path.equals("/pub/priUrl") || path.equals("/pub/forgetPwd")) {
+            msg = "账号不存在";
+        } else if (path.equals("/pub/verificationCode")) {
+            msg = "帐号不存在或该帐号没绑定手机";
+        } else if (path.equals("/pub/login")) {
+            msg = "账号或密码不正确.";
+        } else {
+            return new MockResponse().setResponseCode(404);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("state", false);
+        out.addProperty("msg", msg);
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(out.toString());
+    }
+
+    /** The user (UNServiceAPIUser) with the talk account, and the Netty websocket's address (host:port/path). */
+    private JsonObject login(ApiRequest r) {
+        JsonObject user = store.userByMobile(r.require("account"));
+        if (user == null || !user.get("password").getAsString().equals(r.require("password"))) {
+            throw new ApiError(500, "用户不存在/密码错误");
+        }
+        return userData(user, store.openSession(user).accessToken, r);
+    }
+
+    private JsonObject userData(JsonObject user, String token, ApiRequest r) {
+        JsonObject out = house.allData(user, token);
+        out.getAsJsonObject("house").addProperty("hTalkaccount", talkAccount(user));
+        out.getAsJsonObject("house").addProperty("hTalkpassword", talkPassword(user));
+        okhttp3.HttpUrl url = r.raw.getRequestUrl();
+        out.addProperty("wsUrl", "127.0.0.1:" + url.port() + "/nettyws");
+        return out;
+    }
+
+    /**
+     * The middle version's websocket (plain JSON): the hand message names the user (body.senderId),
+     * then an open command is answered by the door unit with open_reply, "success" for a known
+     * online unit. Each message but an ack is acknowledged first (msgType + "_ack").
+     */
+    private class NettySocket extends WebSocketListener {
+        private String userId;
+
+        @Override
+        public void onMessage(WebSocket ws, String text) {
+            JsonObject msg = JsonParser.parseString(text).getAsJsonObject();
+            intercomReceived.add(msg);
+            String type = msg.get("msgType").getAsString();
+            JsonObject body = msg.has("body") ? msg.getAsJsonObject("body") : new JsonObject();
+            String sessionId = msg.has("sessionId") ? msg.get("sessionId").getAsString() : null;
+            if (type.contains("_ack")) return;
+            if (type.equals("hand")) {
+                synchronized (store) {
+                    String sender = body.has("senderId") ? body.get("senderId").getAsString() : null;
+                    userId = sender != null && store.userById(sender) != null ? sender : null;
+                }
+                if (userId == null) {
+                    ws.close(1008, "unknown user");
+                } else {
+                    ws.send(netty("hand_ack", sessionId, new JsonObject()).toString());
+                }
+                return;
+            }
+            if (userId == null) return;
+            ws.send(netty(type + "_ack", sessionId, new JsonObject()).toString());
+            if (!type.equals("open")) return;
+            String eqId = body.has("receiverId") ? body.get("receiverId").getAsString() : null;
+            boolean opens;
+            synchronized (store) {
+                JsonObject unit = eqId == null ? null : Store.find(store.doorUnits, "eqAutoid", eqId);
+                opens = unit != null && HouseRoutes.intOf(unit, "eqIsonline", 0) == 1;
+            }
+            if (opens) home.opened(userId, eqId, "netty");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("senderId", eqId);
+            reply.addProperty("receiverId", userId);
+            reply.addProperty("status", opens ? "success" : "fail");
+            reply.addProperty("tid", Store.randomId(8));
+            ws.send(netty("open_reply", sessionId, reply).toString());
+        }
+    }
+
+    private static JsonObject netty(String msgType, String sessionId, JsonObject body) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgType", msgType);
+        msg.addProperty("msgId", java.util.UUID.randomUUID().toString());
+        msg.addProperty("sessionId", sessionId);
+        msg.addProperty("version", "v1.0");
+        msg.add("body", body);
+        return msg;
     }
 
     public void reset() {

@@ -92,7 +92,7 @@ public class StandInServer {
         self.register(router);
         addRoom = new AddRoomRoutes(store);
         addRoom.register(router);
-        middle = new MiddleRoutes(store);
+        middle = new MiddleRoutes(store, home, house);
         middle.register(router);
         oldFunctions = new OldFunctionRoutes(store, middle);
         oldFunctions.register(router);

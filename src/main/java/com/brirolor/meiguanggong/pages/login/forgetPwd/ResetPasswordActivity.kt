@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
-import com.brirolor.meiguanggong.util.RegMatchUtils
+import com.un.utils_.RegMatchUtils
 import com.brirolor.meiguanggong.util.ToastUtil
 
 /**
@@ -66,9 +66,9 @@ class ResetPasswordActivity : BaseActivity() {
 
     override fun initView() {
         if (fromLoginError) {
-            findViewById<LinearLayout>(R.id.loginErrorTip).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.loginErrorTip)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(R.id.loginErrorTip).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.loginErrorTip)!!.visibility = View.GONE
         }
     }
 
@@ -88,9 +88,9 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     fun submit(v: View) {
-        val phone = findViewById<EditText>(R.id.editPhone).text.toString()
-        val code = findViewById<EditText>(R.id.editCode).text.toString()
-        val password = findViewById<EditText>(R.id.editPassword).text.toString()
+        val phone = findViewById<EditText>(R.id.editPhone)!!.text.toString()
+        val code = findViewById<EditText>(R.id.editCode)!!.text.toString()
+        val password = findViewById<EditText>(R.id.editPassword)!!.text.toString()
         if (!checkPhoneNumber(phone)) {
             ToastUtil.show(this, "请输入正确的手机号")
             return
@@ -110,7 +110,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         // dataModel is created in initData, so this relies on initData running before any click.
         dataModel!!.forgetPassWord(phone, password, code, object : UNNetworkCallBack {
-            override fun networkCallBack(errorMessage: String) {
+            override fun networkCallBack(errorMessage: String?) {
                 // The callback may arrive off the main thread, so view and toast work is moved to
                 // the UI thread. An empty errorMessage means success.
                 runOnUiThread {
@@ -132,7 +132,7 @@ class ResetPasswordActivity : BaseActivity() {
             return
         }
 
-        val phone = findViewById<EditText>(R.id.editPhone).text.toString()
+        val phone = findViewById<EditText>(R.id.editPhone)!!.text.toString()
         if (!checkPhoneNumber(phone)) {
             ToastUtil.show(this, "请输入正确的手机号")
             return
@@ -140,7 +140,7 @@ class ResetPasswordActivity : BaseActivity() {
 
         showLoading()
         dataModel!!.getCaptchaWithMobile(phone, object : UNNetworkCallBack {
-            override fun networkCallBack(errorMessage: String) {
+            override fun networkCallBack(errorMessage: String?) {
                 runOnUiThread {
                     dismissLoading()
                     if (TextUtils.isEmpty(errorMessage)) {
@@ -161,13 +161,13 @@ class ResetPasswordActivity : BaseActivity() {
             return
         }
 
-        val ivTimer = findViewById<TextView>(R.id.tvSendCode)
+        val ivTimer = findViewById<TextView>(R.id.tvSendCode)!!
         sendCodeTimerTask = SendCodeTimerTask(this, ivTimer)
         sendCodeTimerTask?.startTask()
     }
 
     fun checkPhoneNumber(mobile: String): Boolean {
         // Exactly 11 characters are required in addition to the pattern check.
-        return !TextUtils.isEmpty(mobile) && mobile.length == 11 && RegMatchUtils.isValidMobileNumber(mobile)
+        return !TextUtils.isEmpty(mobile) && mobile.length == 11 && RegMatchUtils.checkPhone(mobile)
     }
 }
