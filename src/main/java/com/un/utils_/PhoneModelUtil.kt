@@ -29,4 +29,9 @@ object PhoneModelUtil {
      */
     val androidVersion: String
         get() = Build.VERSION.RELEASE
+
+    /**
+     * 是否小米手机
+     */
+    fun isXiaomi(): Boolean = manufacturer.equals("Xiaomi", ignoreCase = true)
 }

@@ -120,9 +120,9 @@ class MainActivity : BaseActivity() {
             return
         }
         val dialog = UnlockByPwdDialog()
-        dialog.setEquipmentNumOne(eqNumOne)
+        dialog.equipmentNumOne = eqNumOne
         if (eqNumTwo != null) {
-            dialog.setEquipmentNumTwo(eqNumTwo)
+            dialog.equipmentNumTwo = eqNumTwo
         }
         dialog.show(supportFragmentManager, UnlockByPwdDialog::class.java.simpleName)
     }
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
         if (shakeListener == null) {
             shakeListener = ShakeListener(this)
         }
-        shakeListener?.setShakeCallback(object : ShakeListener.ShakeCallback {
+        shakeListener?.shakeCallback = object : ShakeListener.ShakeCallback {
             override fun onShake() {
                 SimpleLogUtils.logE("onShake $currentIndex")
                 // Rooms may not be loaded yet, so the pages may not exist
@@ -149,7 +149,7 @@ class MainActivity : BaseActivity() {
                     fragmentList[currentIndex].clickOpenDoor()
                 }
             }
-        })
+        }
         shakeListener?.startShakeCheck()
     }
 
@@ -196,13 +196,13 @@ class MainActivity : BaseActivity() {
             // The safe call yields null when there is no equipment, and null never equals "1", so
             // such rooms stay non-old.
             if (equipmentItem?.isoldaccessdata.equals("1", ignoreCase = false)) {
-                roomMachine.oldEquipment = true
+                roomMachine.isOldEquipment = true
             }
             roomMachineList.add(roomMachine)
         }
         // Page 0 is shown first and currentIndex starts at 0, so the first dot is marked selected
         // to match.
-        if (roomMachineList.size > 0) roomMachineList[0].select = true
+        if (roomMachineList.size > 0) roomMachineList[0].isSelect = true
         // Views are only touched here. runOnUiThread posts the block to the main thread when
         // called from another thread.
         runOnUiThread {
@@ -230,14 +230,14 @@ class MainActivity : BaseActivity() {
     }
 
     private fun setRoomMiddle() {
-        setRoomUnitInfo(currentIndex, findViewById(R.id.tvHouse), true)
+        setRoomUnitInfo(currentIndex, findViewById<TextView>(R.id.tvHouse)!!, true)
     }
 
     private fun setRoomLeft() {
         // A neighbour label is only filled when a room exists on that side. At either end both of
         // its views are blanked.
         if (roomMachineList.size > 1 && currentIndex > 0) {
-            setRoomUnitInfo(currentIndex - 1, findViewById(R.id.tvHouseLeft), false)
+            setRoomUnitInfo(currentIndex - 1, findViewById<TextView>(R.id.tvHouseLeft)!!, false)
             findViewById<TextView>(R.id.tvHouseUnitLeft)!!.text = "室"
         } else {
             findViewById<TextView>(R.id.tvHouseUnitLeft)!!.text = ""
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity() {
 
     private fun setRoomRight() {
         if (roomMachineList.size > 1 && currentIndex < roomMachineList.size - 1) {
-            setRoomUnitInfo(currentIndex + 1, findViewById(R.id.tvHouseRight), false)
+            setRoomUnitInfo(currentIndex + 1, findViewById<TextView>(R.id.tvHouseRight)!!, false)
             findViewById<TextView>(R.id.tvHouseUnitRight)!!.text = "室"
         } else {
             findViewById<TextView>(R.id.tvHouseUnitRight)!!.text = ""
@@ -312,9 +312,9 @@ class MainActivity : BaseActivity() {
     private fun pageSelected(position: Int){
         currentIndex = position
         for(i in 0 until roomMachineList.size) {
-            roomMachineList[i].select = false
+            roomMachineList[i].isSelect = false
         }
-        roomMachineList[currentIndex].select = true
+        roomMachineList[currentIndex].isSelect = true
         initRoomView()
         PointAdapter?.let{
             PointAdapter.notifyDataSetChanged()

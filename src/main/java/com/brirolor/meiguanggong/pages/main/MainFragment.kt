@@ -29,7 +29,7 @@ import com.brirolor.meiguanggong.database.entity.UNAccessRoom
 import com.brirolor.meiguanggong.datamanager.UNDataUtil
 import com.brirolor.meiguanggong.deviceHandel.UNDeviceOpenHandel
 import com.brirolor.meiguanggong.pages.videoCall.VideoCallActivity
-import com.brirolor.meiguanggong.util.NetworkUtil
+import com.un.utils_.NetworkUtil
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.util.SimpleLogUtils
 import com.brirolor.meiguanggong.util.ToastUtil
@@ -40,7 +40,7 @@ import com.yzxtcp.UCSManager
 /**
  * 房间信息UI
  */
-class MainFragment : BaseFragment() {
+class MainFragment : BaseFragment<Any>() {
 
     /**
      * Shared by every instance. needShowPwd stays true when the password dialog was built but
@@ -87,10 +87,10 @@ class MainFragment : BaseFragment() {
 
     override fun setContentLayout() = R.layout.item_main
 
-    override fun init(view: View) {
+    override fun init(view: View?) {
         // Old equipment gets no settings entry, so the flip to laySetting cannot be reached for
         // it.
-        if (roomMachine.isOldEquipment()) {
+        if (roomMachine.isOldEquipment) {
             requireView().findViewById<LinearLayout>(R.id.openSetting)!!.visibility = View.GONE
         } else {
             requireView().findViewById<LinearLayout>(R.id.openSetting)!!.visibility = View.VISIBLE
@@ -108,9 +108,9 @@ class MainFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.ivMonitorMachine)!!
                 ?.setOnClickListener { monitorMachine(roomMachine) }
         requireView().findViewById<LinearLayout>(R.id.llOpenDoor)!!
-                ?.setOnClickListener { openDoor(roomMachine.getRoomItem()) }
+                ?.setOnClickListener { openDoor(roomMachine.roomItem) }
         requireView().findViewById<ImageView>(R.id.ivCallProperty)!!
-                ?.setOnClickListener { callProperty(roomMachine.getRoomItem()!!.communityPhone) }
+                ?.setOnClickListener { callProperty(roomMachine.roomItem!!.communityPhone) }
         requireView().findViewById<LinearLayout>(R.id.openSetting)!!.setOnClickListener { openSetting() }
         requireView().findViewById<LinearLayout>(R.id.closeSetting)!!.setOnClickListener { closeSetting() }
         // Any check change toggles the stored flag, not the new checked value. A programmatic
@@ -124,19 +124,19 @@ class MainFragment : BaseFragment() {
      */
     private fun monitorMachine(bean: RoomMachine) {
         if (bean.equipmentItem == null) {
-            ToastUtil.show(context, "该小区还未安装门禁机")
+            ToastUtil.show(requireContext(), "该小区还未安装门禁机")
             return
         }
         if (!NetworkUtil.isNetworkConnected(context)) {
-            ToastUtil.show(context, "无网络，请打开网络")
+            ToastUtil.show(requireContext(), "无网络，请打开网络")
             return
         }
         if (!PermissionsUtil.hasPermission(context!!, Manifest.permission.RECORD_AUDIO)) {
-            ToastUtil.show(context, "请打开录音权限")
+            ToastUtil.show(requireContext(), "请打开录音权限")
             return
         }
         if (!UCSManager.isConnect()) {
-            ToastUtil.show(context, "音视频连接初始化中，请稍后再试")
+            ToastUtil.show(requireContext(), "音视频连接初始化中，请稍后再试")
             return
         }
         VideoCallActivity.startActivity(
@@ -165,18 +165,18 @@ class MainFragment : BaseFragment() {
         // The vibration runs even when there is no room or no equipment.
         context?.let { _ ->
             room?.let { room ->
-                if (roomMachine.getEquipmentItem() == null) {
-                    ToastUtil.show(context, "该小区还未安装门禁机")
+                if (roomMachine.equipmentItem == null) {
+                    ToastUtil.show(requireContext(), "该小区还未安装门禁机")
                     return
                 }
                 if (!NetworkUtil.isNetworkConnected(context)) {
-                    ToastUtil.show(context, "无网络，请打开网络")
+                    ToastUtil.show(requireContext(), "无网络，请打开网络")
                     return
                 }
                 (requireContext() as BaseActivity).showLoading("正在开门中...")
                 // runOnUiThread lets the callback arrive on any thread, since it dismisses the
                 // loading view and shows toasts.
-                UNDeviceOpenHandel().openDoor(room, object : UNDeviceOpenHandel.UNOpenDoorCallBack {
+                UNDeviceOpenHandel().newOpenDoor(room, UNDataUtil.findEquipments(room), object : UNDeviceOpenHandel.UNOpenDoorCallBack {
                     override fun openCallBack(success: Boolean) {
                         // Stops before touching the activity once the fragment is detached or its
                         // activity is finishing.
@@ -185,9 +185,9 @@ class MainFragment : BaseFragment() {
                         (requireContext() as BaseActivity).runOnUiThread {
                             (requireContext() as BaseActivity).dismissLoading()
                             if (success) {
-                                ToastUtil.show(context, "开门成功")
+                                ToastUtil.show(requireContext(), "开门成功")
                             } else {
-                                ToastUtil.show(context, "开门失败")
+                                ToastUtil.show(requireContext(), "开门失败")
                                 // A failed remote open falls back to the password dialog.
                                 pwdLockDoor(room)
                             }
@@ -223,18 +223,18 @@ class MainFragment : BaseFragment() {
         }
         val unlockByPwdDialog = UnlockByPwdDialog()
         eqList[0]?.let {
-            unlockByPwdDialog.setEquipmentNumOne(it.equipmentNum)
+            unlockByPwdDialog.equipmentNumOne = it.equipmentNum
             eqNumOne = it.equipmentNum
         }
         if (eqList.size > 1) {
             eqList[1]?.let {
-                unlockByPwdDialog.setEquipmentNumTwo(it.equipmentNum)
+                unlockByPwdDialog.equipmentNumTwo = it.equipmentNum
                 eqNumTwo = it.equipmentNum
             }
         }
         needShowPwd = true
         // Showing the dialog clears the pending flag. Otherwise needShowPwd remains true.
-        if (MainActivity.isInForeground()) {
+        if (MainActivity.isInForeground) {
             needShowPwd = false
             unlockByPwdDialog.show(
                     childFragmentManager, UnlockByPwdDialog::class.java.simpleName)
@@ -249,11 +249,11 @@ class MainFragment : BaseFragment() {
         // ACTION_CALL dials directly and needs CALL_PHONE, so the permission is checked before the
         // number.
         if (!PermissionsUtil.hasPermission(context!!, Manifest.permission.CALL_PHONE)) {
-            ToastUtil.show(context, "请打开电话权限")
+            ToastUtil.show(requireContext(), "请打开电话权限")
             return
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtil.show(context, "暂无物业号码")
+            ToastUtil.show(requireContext(), "暂无物业号码")
             return
         }
         val intent = Intent(Intent.ACTION_CALL)
@@ -342,36 +342,36 @@ class MainFragment : BaseFragment() {
     }
 
     fun switchVideo() {
-        if (roomMachine.getRoomItem() == null)
+        if (roomMachine.roomItem == null)
             return
         // Any value other than "1", including null, becomes "1". The local flag is flipped before
         // the request is sent.
-        if (roomMachine.getRoomItem()?.rhIsvideocall == "1") {
-            roomMachine.getRoomItem()?.rhIsvideocall = "0"
+        if (roomMachine.roomItem?.rhIsvideocall == "1") {
+            roomMachine.roomItem?.rhIsvideocall = "0"
         } else {
-            roomMachine.getRoomItem()?.rhIsvideocall = "1"
+            roomMachine.roomItem?.rhIsvideocall = "1"
         }
         switchRequest()
     }
 
     fun switchPhone() {
-        if (roomMachine.getRoomItem() == null)
+        if (roomMachine.roomItem == null)
             return
-        if (roomMachine.getRoomItem()?.rhPhonetalkable == "1") {
-            roomMachine.getRoomItem()?.rhPhonetalkable = "0"
+        if (roomMachine.roomItem?.rhPhonetalkable == "1") {
+            roomMachine.roomItem?.rhPhonetalkable = "0"
         } else {
-            roomMachine.getRoomItem()?.rhPhonetalkable = "1"
+            roomMachine.roomItem?.rhPhonetalkable = "1"
         }
         switchRequest()
     }
 
     private fun switchRequest() {
         MainModel().switchVideo(
-            roomMachine.getRoomItem()?.unitID,
+            roomMachine.roomItem?.unitID,
             SharedPreferencesUtil.getString("userID"),
-            roomMachine.getRoomItem()?.roomID,
-            roomMachine.getRoomItem()?.rhIsvideocall?.toInt(),
-            roomMachine.getRoomItem()?.rhPhonetalkable?.toInt(),
+            roomMachine.roomItem?.roomID,
+            roomMachine.roomItem?.rhIsvideocall?.toInt(),
+            roomMachine.roomItem?.rhPhonetalkable?.toInt(),
             object : MainModel.UNSwitchCallBack {
                 override fun switchCallBack(errorMessage: String?) {
                     if (context == null)
@@ -382,7 +382,7 @@ class MainFragment : BaseFragment() {
                         return
                     }
                     // The room is persisted only after the server accepts the change.
-                    UNDataUtil.updateRoom(roomMachine.getRoomItem()!!)
+                    UNDataUtil.updateRoom(roomMachine.roomItem!!)
                     (requireContext() as Activity).runOnUiThread {
                         // The switches are resynced from the stored flags. When they already
                         // match, no change event fires, so no new request follows.
@@ -395,11 +395,11 @@ class MainFragment : BaseFragment() {
 
     fun checkSwitchVideo() {
         requireView().findViewById<Switch>(R.id.switchVideo)!!.isChecked =
-            roomMachine.getRoomItem()?.rhIsvideocall == "1"
+            roomMachine.roomItem?.rhIsvideocall == "1"
     }
 
     fun checkSwitchPhone() {
         requireView().findViewById<Switch>(R.id.switchPhone)!!.isChecked =
-            roomMachine.getRoomItem()?.rhPhonetalkable == "1"
+            roomMachine.roomItem?.rhPhonetalkable == "1"
     }
 }

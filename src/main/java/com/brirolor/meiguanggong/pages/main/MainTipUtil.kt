@@ -8,7 +8,7 @@ import com.brirolor.meiguanggong.pages.upgrade.CheckUpgradeDataModel
 import com.brirolor.meiguanggong.pages.updateApp.MarketUtils
 import com.brirolor.meiguanggong.pages.updateApp.NativeAppVersionUtil
 import com.brirolor.meiguanggong.bean.CheckUpgradeBean
-import com.brirolor.meiguanggong.util.PhoneModelUtil
+import com.un.utils_.PhoneModelUtil
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.widgets.MultiRoomHelpPopupWindow
 import com.brirolor.meiguanggong.widgets.ShakeOncePopupWindow
@@ -139,12 +139,12 @@ object MainTipUtil {
         // Forced upgrade only when the value is exactly "1".
         val forceUpgrade = isForceUpgrade.equals("1")
         val upgradePopupWindow = UpgradePopupWindow(activity)
-        upgradePopupWindow.setDesc(desc)
-        upgradePopupWindow.setForceUpgrade(forceUpgrade)
-        upgradePopupWindow.setVCode(vCode)
-        upgradePopupWindow.setConfirmListener(View.OnClickListener {
+        upgradePopupWindow.desc = desc
+        upgradePopupWindow.isForceUpgrade = forceUpgrade
+        upgradePopupWindow.vCode = vCode
+        upgradePopupWindow.confirmListener = View.OnClickListener {
             MarketUtils.upgrade(activity,url)
-        })
+        }
         upgradePopupWindow.showWindow(positionView)
     }
 }
