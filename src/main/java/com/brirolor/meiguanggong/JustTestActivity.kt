@@ -34,11 +34,11 @@ class JustTestActivity : AppCompatActivity() {
             val upgradePopupWindow = UpgradePopupWindow(this)
             // isForce is read when the button is tapped, so header taps change only the next popup
             // shown.
-            upgradePopupWindow.forceUpgrade = isForce
+            upgradePopupWindow.isForceUpgrade = isForce
             upgradePopupWindow.desc =
                 "1、UI功能界面优化\n2、BUG功能修复\n3、增加滑动开门功能\n4、优化用户体验\n5、优化用户体验\n6、优化用户体验\n7、优化用户体验\n8、优化用户体验\n9、优化用户体验"
             upgradePopupWindow.vCode = "v1.0.0"
-            upgradePopupWindow.setConfirmListener {
+            upgradePopupWindow.confirmListener = View.OnClickListener {
             }
             // The popup is anchored to the header text view.
             upgradePopupWindow.showWindow(findViewById<TextView>(R.id.head_txt)!!)
