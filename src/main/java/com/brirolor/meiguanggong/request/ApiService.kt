@@ -13,6 +13,7 @@ import com.brirolor.meiguanggong.bean.TokenNeedData
 import com.brirolor.meiguanggong.bean.UNServiceAPICommunityConfig
 import com.brirolor.meiguanggong.bean.UNServiceAPIDynamicIcons
 import com.brirolor.meiguanggong.bean.UNServiceAPINotification
+import com.brirolor.meiguanggong.bean.UNServiceAPIFamily
 import com.brirolor.meiguanggong.bean.UNServiceAddFamilyLimitBean
 import com.brirolor.meiguanggong.bean.UNServiceCommunityData
 import com.brirolor.meiguanggong.bean.UNServiceCommunityLocationData
@@ -20,6 +21,7 @@ import com.brirolor.meiguanggong.bean.UNServiceCommunityStructure
 import com.brirolor.meiguanggong.bean.UNServiceOpenScreenData
 import com.brirolor.meiguanggong.bean.UpdateFeedbackData
 import com.brirolor.meiguanggong.request.bean.TCEquipmentResult
+import com.brirolor.meiguanggong.request.bean.TCRoomAddHouseResult
 import com.brirolor.meiguanggong.request.bean.TCRoomHouseResult
 import com.brirolor.meiguanggong.request.bean.TCTalkVideoResult
 import com.brirolor.meiguanggong.request.bean.UNServiceAPIUser
@@ -349,4 +351,30 @@ interface ApiService {
      */
     @GET("/middle/refresh")
     fun refresh(): Observable<BaseResult<UNServiceAPIUser>>
+
+    /**
+     * Adds a member (with his room house) to a room.
+     */
+    @POST("/encrypt/system/roomHouse/add")
+    @JvmSuppressWildcards
+    fun addRoomHouse(@Body params: Map<String, Any>): Observable<BaseResult<String?>>
+
+    /**
+     * The resident with this mobile.
+     */
+    @GET("/encryptBack/system/roomHouse/query/{mobile}")
+    fun queryRoomHouse(@Path("mobile") mobile: String): Observable<BaseResult<UNServiceAPIFamily?>>
+
+    /**
+     * Removes the member from the room (of the unit csId).
+     */
+    @DELETE("/encryptBack/system/roomHouse/{rId}/{hId}")
+    fun deleteRoomHouse(@Query("csId") csId: String, @Path("rId") rId: String, @Path("hId") hId: String): Observable<BaseResult<String?>>
+
+    /**
+     * Adds a member to a room on the intercom module.
+     */
+    @POST("entry/roomHouse/add")
+    @JvmSuppressWildcards
+    fun addTCRoomHouse(@Body params: Map<String, Any>): Call<TCRoomAddHouseResult>
 }

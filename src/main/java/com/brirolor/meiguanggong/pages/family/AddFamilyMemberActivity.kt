@@ -163,7 +163,7 @@ class AddFamilyMemberActivity : BaseActivity() {
      */
     fun chooseIdentity(v: View) {
         val bottomDialog = BottomDialog()
-        bottomDialog.setBottomInterface(object : BottomInterface {
+        bottomDialog.bottomInterface = object : BottomInterface {
             override fun msgCallback(index: Int) {
                 when (index) {
                     0 -> {
@@ -206,7 +206,7 @@ class AddFamilyMemberActivity : BaseActivity() {
                 bottomDialog.dismiss()
             }
 
-        })
+        }
         bottomDialog.show(supportFragmentManager, BottomDialog::class.simpleName)
     }
 

@@ -66,7 +66,7 @@ class FamilyActivity : BaseActivity() {
         UNDataUtil.fetchData(object : UNDataUtil.UNDataCallBack {
             // Rooms are read from UNDataUtil.rooms, not from the list argument. Null entries are
             // dropped. When rooms is null, the list stays empty and the pager is not rebuilt.
-            override fun callBlock(list: List<UNAccessRoom>) { // 切换线程
+            override fun callBlock(list: List<UNAccessRoom>?) { // 切换线程
                 runOnUiThread {
                     houseList.clear()
                     if (UNDataUtil.rooms == null) {
@@ -115,9 +115,9 @@ class FamilyActivity : BaseActivity() {
                 // Exactly one room is flagged as selected, then the dots are redrawn.
                 currentIndex = position
                 for (i in 0..houseList.size - 1) {
-                    houseList.get(i).setSelect(false)
+                    houseList.get(i).isSelect = false
                 }
-                houseList.get(currentIndex).setSelect(true)
+                houseList.get(currentIndex).isSelect = true
                 PointAdapter.notifyDataSetChanged()
             }
 
@@ -129,7 +129,7 @@ class FamilyActivity : BaseActivity() {
 
         // Page 0 is shown first, so it is flagged here so the dots match before any swipe.
         if(houseList.size > 0) {
-            houseList.get(0).setSelect(true)
+            houseList.get(0).isSelect = true
         }
     }
 

@@ -16,7 +16,7 @@ import com.brirolor.meiguanggong.request.DataConversion.UNServiceDataConversion
 import com.brirolor.meiguanggong.request.bean.TCRoomAddHouseResult
 import com.brirolor.meiguanggong.request.bean.TCServiceAPIRoomHouse
 import com.brirolor.meiguanggong.request.bean.TCServiceAPIRoomHouseInfo
-import com.brirolor.meiguanggong.request.bean.UNServiceAPIFamily
+import com.brirolor.meiguanggong.bean.UNServiceAPIFamily
 import com.brirolor.http.RequestCall
 import com.brirolor.http.ResultObj
 import com.brirolor.mobileapi.utils.SessionCache
@@ -94,13 +94,13 @@ class FamilyDataModel {
             override fun onResponse(call: Call<TCRoomAddHouseResult>, response: Response<TCRoomAddHouseResult>) {
                 val result = response.body()
                 // A null body skips this branch and ends up in the missing-house failure below.
-                if (result != null && !result.state){
-                    var msg: String? = result.msg
+                if (result != null && !result.State){
+                    var msg: String? = result.Msg
                     if (TextUtils.isEmpty(msg)) msg = "添加家庭成员失败"
                     callBack.roomHouseCallBack(msg, null)
                     return
                 }
-                val data: TCServiceAPIRoomHouseInfo? = result?.data
+                val data: TCServiceAPIRoomHouseInfo? = result?.Data
                 var house: TCServiceAPIRoomHouse? = data?.house
                 if (house == null) {
                     callBack.roomHouseCallBack("添加家庭成员失败", null)
@@ -164,10 +164,10 @@ class FamilyDataModel {
         params["roomHouse"] = roomInfo
         params["hIdentityno"] = identityno
         params["hIdentitytype"] = identityType
-        BaseRequest.getInstance("https://app.homeservice.example").getService()
+        BaseRequest.getInstance("https://app.homeservice.example").service
             .addRoomHouse(params)
             .subscribeOn(Schedulers.newThread())
-            .subscribe(object : BaseObserver<String?>(UnApplication.getContext()!!) {
+            .subscribe(object : BaseObserver<String?>(UnApplication.context) {
                 override fun onSuccees(`object`: BaseResult<String?>) {
                     // The add response body is not used; the new member is fetched again by mobile
                     // so the caller gets the stored record.
@@ -188,10 +188,10 @@ class FamilyDataModel {
     }
 
     private fun queryFamilyInfo(room: UNAccessRoom, mobile: String, callBack: UNAddRoomHouseDataCallBack){
-        BaseRequest.getInstance("https://app.homeservice.example").getService()
+        BaseRequest.getInstance("https://app.homeservice.example").service
             .queryRoomHouse(mobile)
             .subscribeOn(Schedulers.newThread())
-            .subscribe(object : BaseObserver<UNServiceAPIFamily?>(UnApplication.getContext()!!) {
+            .subscribe(object : BaseObserver<UNServiceAPIFamily?>(UnApplication.context) {
                 override fun onSuccees(`object`: BaseResult<UNServiceAPIFamily?>) {
                     // A missing payload reports (null, null): no error text and no family, even
                     // though the add itself succeeded.
@@ -238,10 +238,10 @@ class FamilyDataModel {
             return
         }
 
-        BaseRequest.getInstance("https://app.homeservice.example").getService()
+        BaseRequest.getInstance("https://app.homeservice.example").service
             .deleteRoomHouse(family.unitID!!, family.roomID!!, family.familyID!!)
             .subscribeOn(Schedulers.newThread())
-            .subscribe(object : BaseObserver<String?>(UnApplication.getContext()!!) {
+            .subscribe(object : BaseObserver<String?>(UnApplication.context) {
                 override fun onSuccees(`object`: BaseResult<String?>) {
                     // Unlike the add paths, the local row is removed first and the callback runs
                     // afterwards, on this new thread.

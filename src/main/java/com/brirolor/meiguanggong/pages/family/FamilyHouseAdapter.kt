@@ -83,17 +83,17 @@ class FamilyHouseAdapter(private val context: Activity, private val mList: List<
      */
     private fun privacyPolicy(view: View?) {
         privacyPolicyPopupWindow = PrivacyPolicyPopupWindow(context)
-        privacyPolicyPopupWindow.setPopWinInterface(this)
+        privacyPolicyPopupWindow.popWinInterface = this
         privacyPolicyPopupWindow.show(view!!)
 
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvUnit: TextView = itemView.findViewById(R.id.tv_unit)
-        var gridView: GridView = itemView.findViewById(R.id.gridView)
-        var ivAdd: ImageView = itemView.findViewById(R.id.iv_add)
-        var iv_head: ImageView = itemView.findViewById(R.id.iv_head)
-        var frame_setting: FrameLayout = itemView.findViewById(R.id.frame_setting)
+        var tvUnit: TextView = itemView.findViewById<TextView>(R.id.tv_unit)!!
+        var gridView: GridView = itemView.findViewById<GridView>(R.id.gridView)!!
+        var ivAdd: ImageView = itemView.findViewById<ImageView>(R.id.iv_add)!!
+        var iv_head: ImageView = itemView.findViewById<ImageView>(R.id.iv_head)!!
+        var frame_setting: FrameLayout = itemView.findViewById<FrameLayout>(R.id.frame_setting)!!
     }
 
     override fun getItemCount(): Int = mList.size

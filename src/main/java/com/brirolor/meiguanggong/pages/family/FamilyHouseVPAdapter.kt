@@ -43,7 +43,7 @@ class FamilyHouseVPAdapter(private val context: Activity, private val mList: Lis
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view: View = LayoutInflater.from(context)
             .inflate(R.layout.item_family_hourse, container, false)
-        val tvUnit = view.findViewById(R.id.tv_unit) as TextView
+        val tvUnit = view.findViewById<TextView>(R.id.tv_unit)!!
         val gridView = view.findViewById<GridView>(R.id.gridView)!!
         val ivAdd = view.findViewById<ImageView>(R.id.iv_add)!!
         val frame_setting = view.findViewById<FrameLayout>(R.id.frame_setting)!!
@@ -89,7 +89,7 @@ class FamilyHouseVPAdapter(private val context: Activity, private val mList: Lis
 
     private fun privacyPolicy(view: View?) {
         privacyPolicyPopupWindow = PrivacyPolicyPopupWindow(context)
-        privacyPolicyPopupWindow.setPopWinInterface(this)
+        privacyPolicyPopupWindow.popWinInterface = this
         privacyPolicyPopupWindow.show(view!!)
     }
 

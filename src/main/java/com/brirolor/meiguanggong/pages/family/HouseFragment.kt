@@ -16,7 +16,7 @@ import com.brirolor.meiguanggong.widgets.PrivacyPolicyPopupWindow
 import com.brirolor.meiguanggong.widgets.ProgressAndTipsDialog
 import android.os.Bundle
 
-class HouseFragment : BaseFragment(), PopWinInterface {
+class HouseFragment : BaseFragment<Any>(), PopWinInterface {
     /**
      * Blocks repeated taps on the add button from opening a second popup until cancel or onPause
      * clears it.
@@ -42,12 +42,12 @@ class HouseFragment : BaseFragment(), PopWinInterface {
     }
     override fun init(view: View?) {
         if (view == null) return
-        val tvUnit: TextView = view.findViewById(R.id.tv_unit)
-        val gridView: GridView = view.findViewById(R.id.gridView)
-        val ivAdd: ImageView = view.findViewById(R.id.iv_add)
-        val layout: FrameLayout = view.findViewById(R.id.frame_setting)
-        val ivHead: ImageView = view.findViewById(R.id.iv_head)
-        val tvNotHostTip:TextView = view.findViewById(R.id.tv_not_host_tip)
+        val tvUnit: TextView = view.findViewById<TextView>(R.id.tv_unit)!!
+        val gridView: GridView = view.findViewById<GridView>(R.id.gridView)!!
+        val ivAdd: ImageView = view.findViewById<ImageView>(R.id.iv_add)!!
+        val layout: FrameLayout = view.findViewById<FrameLayout>(R.id.frame_setting)!!
+        val ivHead: ImageView = view.findViewById<ImageView>(R.id.iv_head)!!
+        val tvNotHostTip:TextView = view.findViewById<TextView>(R.id.tv_not_host_tip)!!
         // accessRom is lateinit, so getArgs must have assigned it before init runs or this read
         // throws.
         SimpleLogUtils.logE("is houseHolder = ${accessRom.roomIshousehodler}")
@@ -99,7 +99,7 @@ class HouseFragment : BaseFragment(), PopWinInterface {
     private fun privacyPolicy(view: View) {
         if (context != null) {
             privacyPolicyPopupWindow = PrivacyPolicyPopupWindow((activity as Activity?)!!)
-            privacyPolicyPopupWindow.setPopWinInterface(this)
+            privacyPolicyPopupWindow.popWinInterface = this
 
             privacyPolicyPopupWindow.show(view)
         }
@@ -116,10 +116,10 @@ class HouseFragment : BaseFragment(), PopWinInterface {
     override fun cancel() {
         isAdding = false
         val dialog =  ProgressAndTipsDialog()
-        dialog.setDisplayInit(context?.resources?.getString(R.string.privacy_tips)){
+        dialog.setDisplayInit(context?.resources?.getString(R.string.privacy_tips), {
             dialog.dismiss()
             privacyPolicyPopupWindow.dismiss()
-        }
+        })
         // The dialog's action closes both itself and the privacy popup.
         dialog.show((context as AppCompatActivity).supportFragmentManager, ProgressAndTipsDialog::class.simpleName)
 
