@@ -132,7 +132,7 @@ public class RoomSettingRoutes {
     }
 
     /** A person (new or known by mobile) joins the caller's room as given in roomHouse[0]. */
-    private String addMember(ApiRequest r) {
+    String addMember(ApiRequest r) {
         JsonObject body = r.json();
         JsonObject roomHouse = body.getAsJsonArray("roomHouse").get(0).getAsJsonObject();
         String rId = roomHouse.get("rhRId").getAsString();
@@ -155,7 +155,7 @@ public class RoomSettingRoutes {
         return "";
     }
 
-    private JsonObject member(String mobile) {
+    JsonObject member(String mobile) {
         JsonObject person = store.userByMobile(mobile);
         if (person == null) throw new ApiError(500, "用户不存在");
         JsonObject out = new JsonObject();
@@ -166,7 +166,7 @@ public class RoomSettingRoutes {
     }
 
     /** The householder removes another member from the room; any member removes himself (unbinds the house). */
-    private String removeMember(ApiRequest r) {
+    String removeMember(ApiRequest r) {
         String rId = r.pathParams.get("rId");
         JsonObject user = r.user();
         String hId = r.pathParams.get("hId");

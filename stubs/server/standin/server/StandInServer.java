@@ -67,6 +67,7 @@ public class StandInServer {
         HouseRoutes house = new HouseRoutes(store, this);
         house.register(router);
         new RoomSettingRoutes(store, house).register(router);
+        new MiddleFamilyRoutes(store, house).register(router);
         new SdkAuthRoutes(store).register(router);
         new FileRoutes(this).register(router);
         home = new HomeRoutes(store, this);

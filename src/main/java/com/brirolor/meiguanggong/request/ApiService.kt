@@ -355,21 +355,21 @@ interface ApiService {
     /**
      * Adds a member (with his room house) to a room.
      */
-    @POST("/encrypt/system/roomHouse/add")
+    @POST("/middle/roomHouse/add")
     @JvmSuppressWildcards
     fun addRoomHouse(@Body params: Map<String, Any>): Observable<BaseResult<String?>>
 
     /**
      * The resident with this mobile.
      */
-    @GET("/encryptBack/system/roomHouse/query/{mobile}")
+    @GET("/middle/roomHouse/query/{mobile}")
     fun queryRoomHouse(@Path("mobile") mobile: String): Observable<BaseResult<UNServiceAPIFamily?>>
 
     /**
      * Removes the member from the room (of the unit csId).
      */
-    @DELETE("/encryptBack/system/roomHouse/{rId}/{hId}")
-    fun deleteRoomHouse(@Query("csId") csId: String, @Path("rId") rId: String, @Path("hId") hId: String): Observable<BaseResult<String?>>
+    @DELETE("/middle/roomHouse/{csId}/{rId}/{hId}")
+    fun deleteRoomHouse(@Path("csId") csId: String, @Path("rId") rId: String, @Path("hId") hId: String): Observable<BaseResult<String?>>
 
     /**
      * Adds a member to a room on the intercom module.
