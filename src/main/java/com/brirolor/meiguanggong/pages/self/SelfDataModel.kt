@@ -6,6 +6,7 @@ import com.brirolor.meiguanggong.bean.AvatarNeedData
 import com.brirolor.meiguanggong.bean.NickNameData
 import com.brirolor.meiguanggong.datarefresh.UNAvatarDataCallBack
 import com.brirolor.meiguanggong.datarefresh.UNNetworkCallBack
+import com.brirolor.meiguanggong.pages.main.MainModel
 import com.brirolor.meiguanggong.request.BaseObserver
 import com.brirolor.meiguanggong.request.getOldApiService
 import com.un.base.config.userConfig
@@ -23,6 +24,18 @@ import java.io.FileInputStream
 import java.io.IOException
 
 class SelfDataModel {
+
+    /**
+     * 刷新家人：重新取回账户数据（房屋及其家人）后回调
+     */
+    fun refreshFamily(callback: UNNetworkCallBack) {
+        MainModel().refresh(object : MainModel.UNRefreshCallBack {
+            override fun refreshCallBack(errorMessage: String?) {
+                callback.networkCallBack(errorMessage)
+            }
+        })
+    }
+
 
     /**
      * 旧接口，删除人脸

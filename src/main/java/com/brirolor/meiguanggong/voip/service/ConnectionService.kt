@@ -74,7 +74,7 @@ class ConnectionService: Service(), ConnectionListener, CallStateListener, ILogi
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         launchIntent.setClass(this, MainActivity::class.java)
         launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED //如果APP处于一直运行的状态，不会在活动一次
-        val pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE)
         builder.setContentIntent(pendingIntent)
         builder.setSmallIcon(R.mipmap.ic_app_icon)//设置提示栏图标
         builder.setAutoCancel(true)//设置自动消除
