@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The oldest version's account and main screens on /mggrest/apis/* (answered by OldFunctionRoutes'
  * wrapper, {"isSuccess","errorMessage","data"}): login, SMS codes, register, forgotten and changed
  * passwords, profile, cities, communities and their stage/building/unit/room levels, the user's
- * houses, family members, feedback, life news, banners and the property's phone. Old ids are the
+ * houses, family members, feedback, life news, banners and the property's phone; and the upgrade
+ * check (/front/upgrade, {"status","data"}: the data file's appRelease). Old ids are the
  * digits of the Store's ids (user h1001 is 1001, room r1101 is 1101, community co1 is 1).
  */
 public class OldRoutes {
@@ -230,7 +232,7 @@ public class OldRoutes {
             JsonArray news = new JsonArray();
             news.add(obj("id", "1", "title", "Community fair on Saturday", "subTitle", "Stalls and games in the garden",
                     "content", "<p>The community fair opens at 9:00 on Saturday in the central garden.</p>",
-                    "publishOrgName", "Sample Garden Property", "mainPicture", "", "remark", "", "createTime", "2026-12-01 09:00:00"));
+                    "publishOrgName", "Sample Garden Property", "mainPicture", "", "remark", "", "createTime", "20261201090000"));
             JsonObject page = obj("totalPageCount", "1");
             page.add("result", news);
             return page;
@@ -239,6 +241,12 @@ public class OldRoutes {
             List<JsonObject> out = new ArrayList<>();
             out.add(obj("id", "1", "pictureUrl", "", "title", "Sample Garden", "jumpUrl", "about:blank"));
             return out;
+        });
+        router.onRaw("/front/upgrade", r -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", 0);
+            reply.add("data", store.appRelease);
+            return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(reply.toString());
         });
         // The vouchers the user exchanged his coins for (OldFunctionRoutes' exchange log).
         old.api(router, "myCoupons", (p, a) -> {

@@ -28,6 +28,8 @@ public class Store {
     public JsonArray doorUnits;
     public JsonArray rooms;
     public JsonArray users;
+    /** The app's latest release (the oldest version's upgrade check). */
+    public JsonObject appRelease;
 
     /** Lifetimes of a session's tokens; a test may shorten them. */
     public long accessMillis;
@@ -84,6 +86,7 @@ public class Store {
         doorUnits = data.getAsJsonArray("doorUnits");
         rooms = data.getAsJsonArray("rooms");
         users = data.getAsJsonArray("users");
+        appRelease = data.getAsJsonObject("appRelease");
     }
 
     public static String randomId(int length) {

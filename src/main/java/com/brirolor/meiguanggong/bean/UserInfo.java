@@ -24,7 +24,7 @@ public class UserInfo {
     private String tccLoginName;
     private String tccName;
     private String uname;
-    private int userId;
+    private int userId = -1;
     private int vedioReq;
     private String communityTel;
 

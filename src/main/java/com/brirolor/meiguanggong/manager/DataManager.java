@@ -2781,7 +2781,7 @@ public class DataManager {
             }
             return;
         }
-        String url = "http://update.example/front/upgrade";
+        String url = System.getProperty("app.server.url", "http://update.example") + "/front/upgrade";
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response) {

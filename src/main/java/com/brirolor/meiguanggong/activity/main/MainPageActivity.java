@@ -36,6 +36,7 @@ import com.brirolor.meiguanggong.activity.phonepay.PhonePayActivity;
 import com.brirolor.meiguanggong.activity.talk_video.TalkVideoActivity;
 import com.brirolor.meiguanggong.activity.usermanager.UserManagerActivity;
 import com.brirolor.meiguanggong.adapter.CallRecordsAdapter;
+import com.brirolor.meiguanggong.adapter.NoticesAdapter;
 import com.brirolor.meiguanggong.bean.BannerBean;
 import com.brirolor.meiguanggong.bean.CallRecords;
 import com.brirolor.meiguanggong.bean.NoticesBean;
@@ -190,7 +191,8 @@ public class MainPageActivity extends BaseActivity implements
     }
 
     private void showNewsInfo(ArrayList<NoticesBean> data) {
-
+        this.data = data;
+        pullListView.setAdapter(new NoticesAdapter(data));
     }
 
     /**
