@@ -13,7 +13,7 @@ import okhttp3.mockwebserver.MockResponse;
  * The oldest version's account and main screens on /mggrest/apis/* (answered by OldFunctionRoutes'
  * wrapper, {"isSuccess","errorMessage","data"}): login, SMS codes, register, forgotten and changed
  * passwords, profile, cities, communities and their stage/building/unit/room levels, the user's
- * houses, family members, feedback, life news, banners and the property's phone; and the upgrade
+ * houses, family members, feedback, life news, banners and their taps, the property's phone; and the upgrade
  * check (/front/upgrade, {"status","data"}: the data file's appRelease). Old ids are the
  * digits of the Store's ids (user h1001 is 1001, room r1101 is 1101, community co1 is 1).
  */
@@ -22,6 +22,8 @@ public class OldRoutes {
     private final OldFunctionRoutes old;
     /** Feedback the app sent: "userId:content". */
     public final List<String> feedback = new ArrayList<>();
+    /** Banner taps the app reported: banner id to count. */
+    public final Map<String, Integer> bannerViews = new LinkedHashMap<>();
 
     public OldRoutes(Store store, OldFunctionRoutes old) {
         this.store = store;
@@ -30,6 +32,7 @@ public class OldRoutes {
 
     public synchronized void reset() {
         feedback.clear();
+        bannerViews.clear();
     }
 
     public void register(Router router) {
@@ -241,6 +244,10 @@ public class OldRoutes {
             List<JsonObject> out = new ArrayList<>();
             out.add(obj("id", "1", "pictureUrl", "", "title", "Sample Garden", "jumpUrl", "about:blank"));
             return out;
+        });
+        old.api(router, "bannerPV", (p, a) -> {
+            bannerViews.merge(p.get("bannerId"), 1, Integer::sum);
+            return null;
         });
         router.onRaw("/front/upgrade", r -> {
             JsonObject reply = new JsonObject();

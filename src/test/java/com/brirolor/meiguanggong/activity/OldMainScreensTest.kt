@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
@@ -15,6 +16,7 @@ import com.brirolor.meiguanggong.activity.main.MainNewActivity
 import com.brirolor.meiguanggong.activity.main.MainPageActivity
 import com.brirolor.meiguanggong.activity.main.NoticesActivity
 import com.brirolor.meiguanggong.activity.normal.LoginActivity
+import com.brirolor.meiguanggong.activity.normal.WebPageActivity
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.bean.UserInfo
 import com.brirolor.meiguanggong.utils.SharedPreferencesUtiles
@@ -29,8 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import standin.server.StandInServer
 
 /**
- * The oldest version's main screens against the stand-in server: the home tab's life news and the
- * notices list open their pages, the old main page signs in with the saved account and lists the
+ * The oldest version's main screens against the stand-in server: the home tab's life news and
+ * banner and the notices list open their pages, the old main page signs in with the saved account and lists the
  * notices, and the upgrade check asks about a newer release.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,17 @@ class OldMainScreensTest {
         SharedPreferencesUtiles.putString("USER_PHONE", "13800000001")
         SharedPreferencesUtiles.putString("USER_PWD", savedPassword)
         app.launch(Intent(app.app, MainPageActivity::class.java))
+    }
+
+    @Test
+    fun aBannerOpensItsPageAndIsCounted() {
+        app.launch(Intent(app.app, MainNewActivity::class.java))
+        val banners = app.top()!!.findViewById<ViewPager>(R.id.viewPager)!!
+        waitUntil { banners.childCount > 0 }
+        app.run { banners.getChildAt(0).performClick() }
+        assertTrue(app.top() is WebPageActivity)
+        assertEquals("about:blank", app.top()!!.intent.getStringExtra("url"))
+        waitUntil { server.oldAccounts.bannerViews["1"] == 1 }
     }
 
     @Test
