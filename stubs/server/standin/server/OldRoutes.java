@@ -263,7 +263,9 @@ public class OldRoutes {
     private JsonObject login(JsonObject user) {
         String userId = digits(user.get("hId").getAsString());
         JsonArray rooms = user.getAsJsonArray("rooms");
-        JsonObject first = rooms.size() == 0 ? null : rooms.get(0).getAsJsonObject();
+        // the default house (changeDefaultHouse) while the user still holds it, else his first
+        JsonObject first = user.has("userHouseId") ? held(user, "r" + user.get("userHouseId").getAsString()) : null;
+        if (first == null && rooms.size() > 0) first = rooms.get(0).getAsJsonObject();
         JsonObject room = first == null ? null : Store.find(store.rooms, "rId", first.get("rId").getAsString());
         JsonObject data = obj("accessToken", store.openSession(user).accessToken, "id", userId,
                 "loginName", user.get("hMobile").getAsString(), "mobile", user.get("hMobile").getAsString(),

@@ -3,6 +3,9 @@ package com.brirolor.meiguanggong
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brirolor.meiguanggong.manager.DataManager
+import com.brirolor.meiguanggong.manager.OnLoadDataListener
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,5 +37,17 @@ object AccountTestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
             Thread.sleep(20)
         }
+    }
+
+    /** The oldest version's sign-in (DataManager.login), waiting for its answer. */
+    fun oldSignIn(mobile: String) {
+        var answer: String? = null
+        DataManager.getInstance().login(mobile, "abc123456", object : OnLoadDataListener<String> {
+            override fun onLoadRusultSuccess(result: Int, data: String) { answer = data }
+            override fun onLoadRusultFailed(result: Int, msg: String) { answer = msg }
+            override fun onHasNext(hasNext: Boolean) {}
+        })
+        waitUntil { answer != null }
+        assertEquals("登录成功", answer)
     }
 }

@@ -68,7 +68,7 @@ public class FamilyAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(context)
-                .inflate(android.R.layout.simple_expandable_list_item_1, parent, false));
+                .inflate(android.R.layout.simple_list_item_1, parent, false));
         view.setText(relationName(relations.get(groupPosition)));
         return view;
     }

@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
+import com.brirolor.meiguanggong.AccountTestSupport.oldSignIn
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
@@ -15,8 +16,6 @@ import com.brirolor.meiguanggong.activity.payproperty.PayWayActivity
 import com.brirolor.meiguanggong.activity.payproperty.PropertyActivity
 import com.brirolor.meiguanggong.activity.suggest.SuggestActivity
 import com.brirolor.meiguanggong.bean.UserInfo
-import com.brirolor.meiguanggong.manager.DataManager
-import com.brirolor.meiguanggong.manager.OnLoadDataListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,14 +38,7 @@ class OldFunctionScreensTest {
     @Before
     fun signIn() {
         app.setUp()
-        var answer: String? = null
-        DataManager.getInstance().login("13800000001", "abc123456", object : OnLoadDataListener<String> {
-            override fun onLoadRusultSuccess(result: Int, data: String) { answer = data }
-            override fun onLoadRusultFailed(result: Int, msg: String) { answer = msg }
-            override fun onHasNext(hasNext: Boolean) {}
-        })
-        waitUntil { answer != null }
-        assertEquals("登录成功", answer)
+        oldSignIn("13800000001")
     }
 
     private fun open(screen: Class<*>) = app.launch(Intent(app.app, screen))

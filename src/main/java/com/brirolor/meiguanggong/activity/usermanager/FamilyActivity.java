@@ -35,7 +35,7 @@ public class FamilyActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_family);
+		setContentView(R.layout.old_activity_family);
 		init();
 	}
 

@@ -15,7 +15,10 @@ import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
 import com.brirolor.meiguanggong.adapter.UserSecondaryAdapter;
 import com.brirolor.meiguanggong.bean.FamilyBean;
+import com.brirolor.meiguanggong.bean.HouseFamily;
 import com.brirolor.meiguanggong.bean.UserInfo;
+import com.brirolor.meiguanggong.manager.DataManager;
+import com.brirolor.meiguanggong.manager.OnLoadDataListener;
 import com.brirolor.meiguanggong.myview.UserManagerListView;
 import com.brirolor.meiguanggong.myview.WarmView;
 import com.brirolor.meiguanggong.myview.listener.OnErrorClickListener;
@@ -58,6 +61,32 @@ public class UserManagerActivity extends BaseActivity{
 	}
 
 	private void loadData() {
+		showLoading(true);
+		DataManager.getInstance().getHouseFamilies(new OnLoadDataListener<ArrayList<HouseFamily>>() {
+			@Override
+			public void onHasNext(boolean hasNext) {
+			}
+
+			@Override
+			public void onLoadRusultSuccess(int result, ArrayList<HouseFamily> houses) {
+				showLoading(false);
+				ArrayList<FamilyBean> members = new ArrayList<FamilyBean>();
+				for (HouseFamily house : houses) {
+					for (ArrayList<FamilyBean> group : house.getFamilies().values()) {
+						members.addAll(group);
+					}
+				}
+				showData(members);
+			}
+
+			@Override
+			public void onLoadRusultFailed(int result, String msg) {
+				showLoading(false);
+				warmV.setMsgText(msg);
+				warmV.setEmptyData(false);
+				warmV.setVisibility(View.VISIBLE);
+			}
+		});
 	}
 
 	private void showLoading(boolean isShowLoading) {
