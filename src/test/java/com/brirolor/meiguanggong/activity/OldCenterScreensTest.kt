@@ -63,6 +63,11 @@ class OldCenterScreensTest {
 
     private fun rooms(mobile: String) = server.store.userByMobile(mobile).getAsJsonArray("rooms").map { it.asJsonObject.get("rId").asString }
 
+    /** 13800000001 also lives in 102 as a tenant. */
+    private fun holdSecondHouse() = server.store.userByMobile("13800000001").getAsJsonArray("rooms").add(JsonObject().apply {
+        addProperty("rId", "r1102"); addProperty("rhIshouseholder", 0)
+    })
+
     @Test
     fun settingsClearTheCache() {
         val cached = File(MGGConstants.CACHE_IMAGE, "picture.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1024 * 1024)) }
@@ -100,9 +105,7 @@ class OldCenterScreensTest {
 
     @Test
     fun choosingAHouseMakesItTheDefault() {
-        server.store.userByMobile("13800000001").getAsJsonArray("rooms").add(JsonObject().apply {
-            addProperty("rId", "r1102"); addProperty("rhIshouseholder", 0)
-        })
+        holdSecondHouse()
         open(HouseActivity::class.java)
         val mine = view<ListView>(R.id.communityListMy)
         val other = view<ListView>(R.id.communityListOther)
@@ -113,6 +116,20 @@ class OldCenterScreensTest {
         // the next sign-in starts in the chosen house
         oldSignIn("13800000001")
         assertEquals(1102, UserInfo.getInstance().houseId)
+    }
+
+    @Test
+    fun theMainPagesChoiceComesBackAfterTheDefaultIsSet() {
+        holdSecondHouse()
+        app.launch(Intent(app.app, HouseActivity::class.java).putExtra("isMain", true))
+        val house = app.top()!!
+        val other = view<ListView>(R.id.communityListOther)
+        waitUntil { other.adapter?.count == 1 }
+        app.run { other.performItemClick(other.adapter.getView(0, null, other), 0, 0) }
+        app.followUntil { house.isFinishing }
+        assertEquals(1002, shadowOf(house).resultCode)
+        assertEquals(1102, shadowOf(house).resultIntent.getIntExtra("houseId", 0))
+        assertEquals(1102, server.store.userByMobile("13800000001").get("userHouseId").asInt)
     }
 
     @Test
