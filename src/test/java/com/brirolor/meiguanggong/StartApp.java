@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -177,9 +179,15 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             // Robolectric hands the newest start first; the phone starts them in the order asked
             List<Intent> started = new ArrayList<>();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(0, next);
+            // a page started for a result learns its caller (getCallingActivity), as on the phone
+            List<ComponentName> callers = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+                ShadowActivity.IntentForResult asked = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+                callers.add(0, asked != null && asked.requestCode >= 0 ? top().getComponentName() : null);
+            }
             if (!started.isEmpty()) {
-                for (Intent next : started) start(next);
+                for (int i = 0; i < started.size(); i++) start(started.get(i), callers.get(i));
             } else if (top() != null && top().isFinishing()) {
                 ActivityController<?> done = stack.remove(stack.size() - 1);
                 Activity finished = done.pause().stop().destroy().get();
@@ -205,6 +213,10 @@ public class StartApp {
     }
 
     private void start(Intent intent) {
+        start(intent, null);
+    }
+
+    private void start(Intent intent, ComponentName caller) {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("intent outside the app: " + intent);
@@ -229,6 +241,7 @@ public class StartApp {
         try {
             Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
             ActivityController<?> controller = Robolectric.buildActivity(cls, intent);
+            if (caller != null) shadowOf(controller.get()).setCallingActivity(caller);
             stack.add(controller);
             controller.setup();
         } catch (ClassNotFoundException e) {

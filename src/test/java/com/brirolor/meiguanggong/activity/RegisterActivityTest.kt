@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.activity
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** The oldest version's registration: a new mobile number gets the SMS code and registers with the picked room. */
+/** The oldest version's registration: a new mobile number gets the SMS code and registers with the room picked through the community selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RegisterActivityTest {
@@ -29,12 +30,13 @@ class RegisterActivityTest {
         app.click("smscodebt")
         waitUntil { server.store.lastSms("13900000123") != null }
         type(R.id.smscode, server.store.lastSms("13900000123").code)
-        // what the community selection chain's save hands back: the picked room's id
-        app.run { app.app.sendBroadcast(Intent(RegisterActivity.ACTION).putExtra("communityId", "1101").putExtra("communityName", "A1B101")) }
+        app.click("chouseCommunity")
+        app.chooseRoom("102")
+        assertEquals("Sample Garden一期Building 1 Unit 1 102", app.top()!!.findViewById<TextView>(R.id.community)!!.text.toString())
         app.click("save")
         app.followUntil { app.top() is MainNewActivity }
         val user = server.store.userByMobile("13900000123")
-        assertEquals("r1101", user.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
+        assertEquals("r1102", user.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
     }
 
     private fun type(id: Int, text: String) = app.top()!!.findViewById<EditText>(id)!!.setText(text)

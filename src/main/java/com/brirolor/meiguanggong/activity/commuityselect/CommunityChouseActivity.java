@@ -21,8 +21,9 @@ import com.brirolor.meiguanggong.myview.MyToast;
 import java.util.ArrayList;
 
 /**
- * 选择小区: the chosen city's communities; picking one opens its buildings and rooms
- * (CommunityMessageActivity).
+ * 选择小区: the chosen city's communities; picking one opens its buildings and rooms: for
+ * registration (the city list was started for a result) CommunityMessageActivity, which hands the
+ * room back; else (adding a house) CommunityMessageActivity1, which saves it.
  */
 public class CommunityChouseActivity extends BaseActivity {
     private ListView list;
@@ -30,6 +31,7 @@ public class CommunityChouseActivity extends BaseActivity {
     public static void startActivity(Activity activity, int areaId) {
         Intent intent = new Intent(activity, CommunityChouseActivity.class);
         intent.putExtra("areaId", areaId);
+        intent.putExtra("forRegister", activity.getCallingActivity() != null);
         activity.startActivity(intent);
     }
 
@@ -61,7 +63,11 @@ public class CommunityChouseActivity extends BaseActivity {
                         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                CommunityMessageActivity.startActivity(CommunityChouseActivity.this, communities.get(position));
+                                if (getIntent().getBooleanExtra("forRegister", false)) {
+                                    CommunityMessageActivity.startActivity(CommunityChouseActivity.this, communities.get(position));
+                                } else {
+                                    CommunityMessageActivity1.startActivity(CommunityChouseActivity.this, communities.get(position));
+                                }
                                 finish();
                             }
                         });

@@ -1,0 +1,71 @@
+package com.brirolor.meiguanggong.activity
+
+import android.content.Intent
+import android.widget.ListView
+import android.widget.NumberPicker
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
+import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.bean.CommunityHouseBean
+import com.brirolor.meiguanggong.bean.UserInfo
+import com.brirolor.meiguanggong.manager.DataManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** The oldest version's community selection: city list, communities, then phase/building/unit/room pickers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CommunitySelectTest {
+    private val server = StandInServer.shared()
+    private val app = StartApp().apply { setUp() }
+
+    @Test
+    fun aHouseIsAddedFromMyHouses() {
+        DataManager.getInstance().login("13800000001", "abc123456", null)
+        waitUntil { UserInfo.getInstance().userId == 1001 }
+        app.launch(Intent(app.app, HouseActivity::class.java))
+        val houses = app.top()
+        app.click("button2")
+        app.chooseRoom("102")
+        app.followUntil { app.top() is HouseActivity && app.top() !== houses }
+        val rooms = server.store.userByMobile("13800000001").getAsJsonArray("rooms").map { it.asJsonObject.get("rId").asString }
+        assertEquals(listOf("r1101", "r1102"), rooms)
+        val list = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
+        waitUntil { list.adapter?.count == 2 }
+        assertEquals("Building 1 Unit 1 102", (list.adapter.getItem(1) as CommunityHouseBean).houseName)
+    }
+}
+
+/** From the city list (the location stand-in gives no fix): the city, its community, the room's levels, then save. */
+fun StartApp.chooseRoom(room: String) {
+    pickRow(R.id.lvCity)
+    pickRow(R.id.list)
+    pick("Community_qi", "一期")
+    pick("Community_dong", "Building 1")
+    pick("Community_danyuan", "Unit 1")
+    pick("Community_room", room)
+    click("save_message")
+}
+
+private fun StartApp.pickRow(listId: Int) {
+    val list = top()!!.findViewById<ListView>(listId)!!
+    waitUntil { list.adapter?.count == 1 }
+    run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+}
+
+/** Opens a level's picker, turns it to the value and confirms. */
+private fun StartApp.pick(row: String, value: String) {
+    val before = ShadowDialog.getLatestDialog()
+    click(row)
+    waitUntil { ShadowDialog.getLatestDialog().let { it !== before && it.isShowing } }
+    val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.picker)!!
+    run { picker.value = picker.displayedValues.indexOf(value) }
+    click("button_get_info")
+}
