@@ -253,7 +253,9 @@ public class OldRoutes {
         router.onRaw("/front/upgrade", r -> {
             JsonObject reply = new JsonObject();
             reply.addProperty("status", 0);
-            reply.add("data", store.appRelease);
+            JsonObject release = store.appRelease.deepCopy();
+            release.addProperty("url", r.getRequestUrl().resolve(release.get("url").getAsString()).toString());
+            reply.add("data", release);
             return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(reply.toString());
         });
         // The vouchers the user exchanged his coins for (OldFunctionRoutes' exchange log).

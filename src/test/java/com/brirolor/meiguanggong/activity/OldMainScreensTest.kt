@@ -1,6 +1,7 @@
 package com.brirolor.meiguanggong.activity
 
 import android.app.AlertDialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.ListView
@@ -115,17 +116,33 @@ class OldMainScreensTest {
         assertEquals("用户名或密码错误", latestToast())
     }
 
-    @Test
-    fun aNewerForcedReleaseIsOfferedAndLaterClosesTheMainScreen() {
+    /** The server holds a newer release than the app's; the main screen's upgrade check offers it. */
+    private fun offerNewerRelease(force: Int): AlertDialog {
         server.store.appRelease.addProperty("version", "5.6.0")
-        server.store.appRelease.addProperty("force", 1)
+        server.store.appRelease.addProperty("force", force)
         app.launch(Intent(app.app, MainNewActivity::class.java))
-        val screen = app.top()!!
         waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("有新版本啦", shadowOf(dialog).title.toString())
         assertEquals("Door unlock and notices", shadowOf(dialog).message.toString())
+        return dialog
+    }
+
+    @Test
+    fun aNewerForcedReleaseIsOfferedAndLaterClosesTheMainScreen() {
+        val dialog = offerNewerRelease(force = 1)
+        val screen = app.top()!!
         app.run { dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick() }
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun updatingNowWithoutAPackageOnTheServerFailsAndInstallsNothing() {
+        val dialog = offerNewerRelease(force = 0)
+        app.run { dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick() }
+        val notifications = shadowOf(app.app.getSystemService(NotificationManager::class.java))
+        waitUntil { notifications.getNotification(1538) != null }
+        assertEquals("下载失败", notifications.getNotification(1538).tickerText.toString())
+        assertTrue(app.outside.none { it.action == Intent.ACTION_VIEW })
     }
 }
