@@ -3,7 +3,6 @@ package com.brirolor.meiguanggong.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.brirolor.meiguanggong.R;
@@ -13,28 +12,12 @@ import java.util.ArrayList;
 
 /**
  * A list of beans shown as rows of title, status, content and time (adapter_text_row); each
- * subclass fills the row from its bean. A null list shows no rows.
+ * subclass fills the row from its bean.
  */
-public abstract class TextRowAdapter<T> extends BaseAdapter {
-	protected ArrayList<T> list;
+public abstract class TextRowAdapter<T> extends BeanListAdapter<T> {
 
 	public TextRowAdapter(ArrayList<T> list) {
-		this.list = list;
-	}
-
-	@Override
-	public int getCount() {
-		return list == null ? 0 : list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+		super(list);
 	}
 
 	@Override

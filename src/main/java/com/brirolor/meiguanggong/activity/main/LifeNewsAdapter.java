@@ -3,9 +3,9 @@ package com.brirolor.meiguanggong.activity.main;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.brirolor.meiguanggong.adapter.BeanListAdapter;
 import com.brirolor.meiguanggong.bean.LifeNewsBean;
 
 import java.util.ArrayList;
@@ -13,26 +13,10 @@ import java.util.ArrayList;
 /**
  * 生活资讯列表: each news item's title over its subtitle.
  */
-public class LifeNewsAdapter extends BaseAdapter {
-    private final ArrayList<LifeNewsBean> list;
+public class LifeNewsAdapter extends BeanListAdapter<LifeNewsBean> {
 
     public LifeNewsAdapter(ArrayList<LifeNewsBean> list) {
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(list);
     }
 
     @Override
