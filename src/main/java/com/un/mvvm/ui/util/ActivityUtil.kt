@@ -283,45 +283,27 @@ private fun launchActivityOnMainThread(
     launchActivity(intent, extra, activityResult, context, fragmentManager)
 }
 
-private fun <T>deliverActivityResult(
-    activityResult: (T?) -> Unit,
-    resultCode: Int,
-    intent: Intent?
-) {
-    // Callbacks fire only for RESULT_OK with data; cancelled launches and setResult(null), which
-    // sends no Intent, never reach them.
+/**
+ * The result callback of the *Data launches: it fires only for RESULT_OK with data; cancelled
+ * launches and setResult(null), which sends no Intent, never reach it.
+ */
+private fun <T> dataResult(activityResult: (T?) -> Unit) = ActivityResult { resultCode, intent ->
     if (resultCode == RESULT_OK && intent != null) {
         activityResult(takeStoredExtra(intent))
     }
 }
 
-private fun <T> deliverUrlActivityResult(
-    activityResult: (T?) -> Unit,
-    resultCode: Int,
-    intent: Intent?
+/** Starts the activity a route path names; if building its intent throws, the error is printed and none starts. */
+private fun launchUrl(
+    urlPath: String,
+    activityResult: ActivityResult?,
+    context: Context,
+    fragmentManager: FragmentManager
 ) {
-    if (resultCode == RESULT_OK && intent != null) {
-        activityResult(takeStoredExtra(intent))
-    }
-}
-
-private fun <T> deliverFragmentResult(
-    activityResult: (T?) -> Unit,
-    resultCode: Int,
-    intent: Intent?
-) {
-    if (resultCode == RESULT_OK && intent != null) {
-        activityResult(takeStoredExtra(intent))
-    }
-}
-
-private fun <T> deliverFragmentUrlResult(
-    activityResult: (T?) -> Unit,
-    resultCode: Int,
-    intent: Intent?
-) {
-    if (resultCode == RESULT_OK && intent != null) {
-        activityResult(takeStoredExtra(intent))
+    FRoute.getUrlActivityTarget(urlPath)
+        .tryNull { with(FRoute) { toIntent(context) } }
+        ?.let { intent ->
+        launchActivity(intent, null, activityResult, context, fragmentManager)
     }
 }
 
@@ -351,15 +333,7 @@ fun <T> FragmentActivity.startActivityData(
     extra: Any? = null,
     activityResult: (T?) -> Unit
 ) {
-    launchActivityClass(
-        clazz,
-        extra,
-        { resultCode: Int, intent: Intent? ->
-            deliverActivityResult(activityResult, resultCode, intent)
-        },
-        this,
-        this.supportFragmentManager
-    )
+    launchActivityClass(clazz, extra, dataResult(activityResult), this, this.supportFragmentManager)
 }
 
 fun FragmentActivity.startActivityIntent(
@@ -371,33 +345,14 @@ fun FragmentActivity.startActivityIntent(
 
 fun FragmentActivity.startUrlActivity(urlPath: String, activityResult: ActivityResult? = null) {
     Log.d("ActivityUtil", "startActivity: $urlPath")
-    // If building the intent throws, the error is printed and no activity starts.
-    FRoute
-        .getUrlActivityTarget(urlPath)
-        .tryNull { with(FRoute) { toIntent(this@startUrlActivity) } }
-        ?.let { intent ->
-        launchActivity(intent, null, activityResult, this, this.supportFragmentManager)
-    }
+    launchUrl(urlPath, activityResult, this, this.supportFragmentManager)
 }
 
 fun <T> FragmentActivity.startUrlActivityData(
     urlPath: String,
     activityResult: (T?) -> Unit
 ) {
-    FRoute
-        .getUrlActivityTarget(urlPath)
-        .tryNull { with(FRoute) { toIntent(this@startUrlActivityData) } }
-        ?.let { intent ->
-        launchActivity(
-            intent,
-            null,
-            { resultCode: Int, intent: Intent? ->
-                deliverUrlActivityResult(activityResult, resultCode, intent)
-            },
-            this,
-            this.supportFragmentManager
-        )
-    }
+    launchUrl(urlPath, dataResult(activityResult), this, this.supportFragmentManager)
 }
 
 fun FragmentActivity.startActivity(intent: Intent, activityResult: ActivityResult? = null) {
@@ -414,11 +369,7 @@ fun Fragment.startActivityIntent(
 
 fun Fragment.startUrlActivity(urlPath: String, activityResult: ActivityResult? = null) {
     Log.d("ActivityUtil", "startActivity: $urlPath")
-    FRoute.getUrlActivityTarget(urlPath)
-        .tryNull { with(FRoute) { toIntent(this@startUrlActivity.requireContext()) } }
-        ?.let { intent ->
-        launchActivity(intent, null, activityResult, this.context!!, this.childFragmentManager)
-    }
+    launchUrl(urlPath, activityResult, this.context!!, this.childFragmentManager)
 }
 
 fun Fragment.startActivity(
@@ -434,32 +385,12 @@ fun <T> Fragment.startActivityData(
     extra: Any? = null,
     activityResult: (T?) -> Unit
 ) {
-    launchActivityClass(
-        clazz,
-        extra,
-        { resultCode: Int, intent: Intent? ->
-            deliverFragmentResult(activityResult, resultCode, intent)
-        },
-        this.context!!,
-        this.childFragmentManager
-    )
+    launchActivityClass(clazz, extra, dataResult(activityResult), this.context!!, this.childFragmentManager)
 }
 
 fun <T> Fragment.startUrlActivityData(
     urlPath: String,
     activityResult: (T?) -> Unit
 ) {
-    FRoute.getUrlActivityTarget(urlPath)
-        .tryNull { with(FRoute) { toIntent(this@startUrlActivityData.requireContext()) } }
-        ?.let { intent ->
-        launchActivity(
-            intent,
-            null,
-            { resultCode: Int, intent: Intent? ->
-                deliverFragmentUrlResult(activityResult, resultCode, intent)
-            },
-            this.context!!,
-            this.childFragmentManager
-        )
-    }
+    launchUrl(urlPath, dataResult(activityResult), this.context!!, this.childFragmentManager)
 }
