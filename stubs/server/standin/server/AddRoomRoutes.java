@@ -30,7 +30,7 @@ public class AddRoomRoutes {
         router.on("POST", "/encrypt/community/queryRoomHouseLimitCount", r -> limit(r.require("coId"), r.require("houseType")));
         router.on("POST", "/encrypt/system/review", r -> add(r.user(), r.json()).get("id").getAsString());
         router.on("PUT", "/encrypt/system/review", r -> modify(r.user(), r.json()));
-        router.on("GET", "/encryptBack/system/review/{id}", r -> own(r.user(), r.pathParams.get("id")));
+        router.on("GET", "/encryptBack/system/review/{id}", r -> Store.own(reviews, r.user(), r.pathParams.get("id"), "审核不存在"));
         router.on("DELETE", "/system/review/{id}", r -> delete(r.user(), r.pathParams.get("id")));
         router.on("DELETE", "/encryptBack/system/review/{id}", r -> delete(r.user(), r.pathParams.get("id")));
     }
@@ -89,7 +89,7 @@ public class AddRoomRoutes {
     }
 
     private String modify(JsonObject user, JsonObject data) {
-        JsonObject review = own(user, data.get("id").getAsString());
+        JsonObject review = Store.own(reviews, user, data.get("id").getAsString(), "审核不存在");
         for (String field : data.keySet()) {
             if (!field.equals("id") && !field.equals("creator")) review.add(field, data.get(field));
         }
@@ -97,16 +97,8 @@ public class AddRoomRoutes {
         return "";
     }
 
-    private JsonObject own(JsonObject user, String id) {
-        JsonObject review = Store.find(reviews, "id", id);
-        if (review == null || !review.get("creator").getAsString().equals(user.get("hId").getAsString())) {
-            throw new ApiError(500, "审核不存在");
-        }
-        return review;
-    }
-
     private String delete(JsonObject user, String id) {
-        reviews.remove(own(user, id));
+        reviews.remove(Store.own(reviews, user, id, "审核不存在"));
         return "";
     }
 }

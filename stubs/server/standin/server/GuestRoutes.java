@@ -11,11 +11,11 @@ public class GuestRoutes {
 
     public void register(Router router) {
         router.on("GET", "/encryptBack/system/guest/list", r -> list(r.user()));
-        router.on("GET", "/encryptBack/system/guest/{id}", r -> own(r.user(), r.pathParams.get("id")));
+        router.on("GET", "/encryptBack/system/guest/{id}", r -> Store.own(guests, r.user(), r.pathParams.get("id"), "访客不存在"));
         router.on("POST", "/encrypt/system/guest", r -> add(r.user(), r.json()).get("id").getAsString());
         router.on("PUT", "/encrypt/system/guest", r -> modify(r.user(), r.json()));
         router.on("DELETE", "/encryptBack/system/guest/{id}", r -> {
-            guests.remove(own(r.user(), r.pathParams.get("id")));
+            guests.remove(Store.own(guests, r.user(), r.pathParams.get("id"), "访客不存在"));
             return "";
         });
     }
@@ -31,14 +31,6 @@ public class GuestRoutes {
         return out;
     }
 
-    private JsonObject own(JsonObject user, String id) {
-        JsonObject guest = Store.find(guests, "id", id);
-        if (guest == null || !guest.get("creator").getAsString().equals(user.get("hId").getAsString())) {
-            throw new ApiError(500, "访客不存在");
-        }
-        return guest;
-    }
-
     public JsonObject add(JsonObject user, JsonObject row) {
         JsonObject guest = row.deepCopy();
         guest.addProperty("id", Store.randomId(16));
@@ -49,7 +41,7 @@ public class GuestRoutes {
     }
 
     private String modify(JsonObject user, JsonObject row) {
-        JsonObject guest = own(user, row.get("id").getAsString());
+        JsonObject guest = Store.own(guests, user, row.get("id").getAsString(), "访客不存在");
         for (String field : row.keySet()) {
             if (!field.equals("id") && !field.equals("creator")) guest.add(field, row.get(field));
         }

@@ -107,6 +107,15 @@ public class Store {
         return null;
     }
 
+    /** The row of array with the id if the user created it; else the error with the given message. */
+    public static JsonObject own(JsonArray array, JsonObject user, String id, String missing) {
+        JsonObject row = find(array, "id", id);
+        if (row == null || !row.get("creator").getAsString().equals(user.get("hId").getAsString())) {
+            throw new ApiError(500, missing);
+        }
+        return row;
+    }
+
     public JsonObject userById(String hId) {
         return find(users, "hId", hId);
     }
