@@ -234,18 +234,7 @@ public class RealtimeRoutes {
 
         void send(JsonObject msg) {
             String text = msg.toString();
-            if (encrypted) {
-                try {
-                    String[] parts = crypto.encrypt(text);
-                    JsonObject req = new JsonObject();
-                    req.addProperty("data", parts[0]);
-                    req.addProperty("encryptKey", parts[1]);
-                    req.addProperty("signature", parts[2]);
-                    text = req.toString();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+            if (encrypted) text = crypto.encryptReq(text);
             ws.send(text);
         }
 

@@ -78,7 +78,7 @@ public class Router extends Dispatcher {
             reply.addProperty("msg", "服务器错误: " + e);
         }
         String text = GSON.toJson(reply);
-        if (encrypted) text = encrypt(text);
+        if (encrypted) text = crypto.encryptReq(text);
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(text);
     }
 
@@ -136,20 +136,6 @@ public class Router extends Dispatcher {
             return crypto.decrypt(data.replace(' ', '+'), key.replace(' ', '+'), signature.replace(' ', '+'));
         } catch (Exception e) {
             throw new ApiError(-101, "解密失败");
-        }
-    }
-
-    /** {"data","encryptKey","signature"}, as EncryptionAndDecryption.Req. */
-    private String encrypt(String text) {
-        try {
-            String[] parts = crypto.encrypt(text);
-            JsonObject req = new JsonObject();
-            req.addProperty("data", parts[0]);
-            req.addProperty("encryptKey", parts[1]);
-            req.addProperty("signature", parts[2]);
-            return GSON.toJson(req);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 

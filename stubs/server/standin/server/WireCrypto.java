@@ -1,5 +1,6 @@
 package standin.server;
 
+import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.PrivateKey;
@@ -46,6 +47,20 @@ public class WireCrypto {
         sign.initSign(privateKey);
         sign.update(keyBytes);
         return new String[]{data, encryptKey, b64(sign.sign())};
+    }
+
+    /** {"data","encryptKey","signature"}, as EncryptionAndDecryption.Req. */
+    public String encryptReq(String text) {
+        try {
+            String[] parts = encrypt(text);
+            JsonObject req = new JsonObject();
+            req.addProperty("data", parts[0]);
+            req.addProperty("encryptKey", parts[1]);
+            req.addProperty("signature", parts[2]);
+            return req.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String decrypt(String data, String encryptKey, String signature) throws Exception {
