@@ -94,7 +94,7 @@ public class UpdateSoft {
 		notification.contentView.setProgressBar(R.id.progressBar1, 100, 0, false);
 
 		Intent notificationIntent = new Intent();
-		PendingIntent contentIntent = PendingIntent.getActivity(activity, 0, notificationIntent, 0);
+		PendingIntent contentIntent = PendingIntent.getActivity(activity, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 		notification.contentIntent = contentIntent;
 		// 发送 Notification 通知
 		mNotificationManager.notify(1537, notification);
