@@ -13,7 +13,7 @@ public class AppShellRoutes {
     private final StandInServer server;
     /** Bottom tabs in order; type 1 home, 2 discover, 3 customer service, 4 mine, 5 a web page. */
     public final List<Map<String, Object>> navigation = new ArrayList<>(List.of(
-            tab("Home", 1, null), tab("Discover", 2, null), tab("Service", 3, null), tab("Mine", 4, null)));
+            tab("首页", 1, null), tab("发现", 2, null), tab("服务", 3, null), tab("我的", 4, null)));
     public String selectedColor = "#FFFB8C00";
     public String unselectedColor = "#FF999999";
     /** FloatingWindowData entries; none by default. */

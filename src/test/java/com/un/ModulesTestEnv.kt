@@ -119,7 +119,7 @@ fun StartApp.openFromDiscover(server: StandInServer, name: String, route: String
     icons.addAll(server.mall.discovery[0].getAsJsonArray("discoveryIconList"))
     server.mall.discovery[0].add("discoveryIconList", icons)
     signIn()
-    click("Discover")
+    click("发现")
     val tabs = top() as FragmentActivity
     val area = { tabs.fragment<RecommendFragment>()?.view?.findViewById<RecyclerView>(com.un.mall.R.id.benefit_area_recycle) }
     waitUntil { area()?.findViewHolderForAdapterPosition(0) != null }

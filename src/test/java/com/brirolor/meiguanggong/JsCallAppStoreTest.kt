@@ -31,7 +31,7 @@ class JsCallAppStoreTest {
     @Test
     fun thePageOpensTheAppStore() {
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llAboutUs")
         assertEquals(ChiTuMaWebViewActivity::class.java, app.top().javaClass)
         val page = (app.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()

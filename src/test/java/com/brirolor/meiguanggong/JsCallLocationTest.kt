@@ -27,7 +27,7 @@ class JsCallLocationTest : FromStart() {
     @Test
     fun refusedThenGranted() {
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llAboutUs")
         val webView = (app.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single().myWebView!!
         val native = shadowOf(webView).getJavascriptInterface("WebViewJavascriptBridgeNative") as BridgeWebView

@@ -45,7 +45,7 @@ public class StartPathTest {
     public void agreeingOpensTheMainTabsTheServerNames() {
         app.click("tips_agree");
         assertEquals("com.brirolor.meiguanggong.pages.main2.TabMainActivity", app.top().getClass().getName());
-        assertTrue(app.texts().containsAll(Arrays.asList("Home", "Discover", "Service", "Mine")));
+        assertTrue(app.texts().containsAll(Arrays.asList("首页", "发现", "服务", "我的")));
         assertTrue(AppConfigKtKt.getAppConfig().getShownPrivacy());
     }
 

@@ -39,7 +39,7 @@ class DiscoverBannerAdTest {
         app.setUp()
         app.launch(app.app.packageManager.getLaunchIntentForPackage(app.app.packageName))
         app.click("tips_agree")
-        app.click("Discover")
+        app.click("发现")
 
         // The impression ping carries the bid's request id in place of __SID__.
         val shown = { server.ads.tracked.any { it.contains("e=show&sid=${server.ads.bids.first().reqId}&t=") } }

@@ -33,7 +33,7 @@ class JsCallPayOrderTest : FromStart() {
     @Test
     fun ordersPaidFromTheMyOrdersPage() {
         app.signIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llMyOrder")
         val activity = app.await<ChiTuMaWebViewActivity>()
         waitUntil { activity.fragment<WebViewFragment>()?.myWebView != null }

@@ -31,7 +31,7 @@ class RedPacketTest : FromStart() {
         val tabs = app.signIn()
         waitUntil { redPacketConfig.hasOpen }
 
-        app.click("Discover")
+        app.click("发现")
         waitUntil { tabs.fragment<WebDialog.WebDialogFragment>()?.myWebView != null }
         val webView = tabs.fragment<WebDialog.WebDialogFragment>()!!.myWebView!!
         assertEquals("file:///android_asset/redPacket/red_packet.html", shadowOf(webView).lastLoadedUrl)
@@ -41,7 +41,7 @@ class RedPacketTest : FromStart() {
         assertEquals("3", tabs.fragment<RedPacketSettlementDialog>()!!.ui.redPacketNumber)
         tabs.fragment<RedPacketSettlementDialog>()!!.dismiss()
 
-        app.click("Discover")
+        app.click("发现")
         assertNull(tabs.fragment<WebDialog.WebDialogFragment>())
     }
 }

@@ -20,7 +20,7 @@ class WalletTest : FromStart() {
     @Test
     fun walletFromTheMineTab() {
         app.signIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llMyWallet")
         val wallet = app.await<WalletActivity>()
         waitUntil { wallet.ui.money == "35.00" }

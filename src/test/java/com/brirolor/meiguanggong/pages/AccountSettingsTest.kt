@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 abstract class SettingsFromStart : FromStart() {
     protected fun openSettings(phone: String) {
         app.logInFromStart(phone, "abc123456")
-        app.click("Mine")
+        app.click("我的")
         app.click("llSetting")
     }
 

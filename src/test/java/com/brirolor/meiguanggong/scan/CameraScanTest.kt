@@ -54,7 +54,7 @@ class CameraScanTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llMyFamilies")
         val family = app.top() as SettingFamilyGlobalRoomActivity
         waitUntil { family.familyModelFragment.accessFamilyList != null }

@@ -43,7 +43,7 @@ class PermissionActivityTest {
     fun refusedThenGranted() {
         StandInServer.shared()
         app.logInFromStart("13800000001", "abc123456")
-        app.click("Mine")
+        app.click("我的")
         app.click("mine_avatar")
         app.answerPermission(grant = false)
         assertTrue(app.texts().contains("请打开相机和存储权限，否则可能无法使用上传头像功能"))

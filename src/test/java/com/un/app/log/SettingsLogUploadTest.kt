@@ -31,7 +31,7 @@ class SettingsLogUploadTest {
     @Test
     fun uploadRowSendsTheLogs() {
         app.logInFromStart("13800000001", "abc123456")
-        app.click("Mine")
+        app.click("我的")
         app.click("llSetting")
         assertEquals(SettingActivity::class.java, app.top()!!.javaClass)
         server.push.uploads.clear()

@@ -79,8 +79,8 @@ fun StartApp.openLoginFromStart(guide: Boolean = false) {
     launch(app.packageManager.getLaunchIntentForPackage(app.packageName))
     if (!guide) appConfig.localUserGuiding = false
     click("tips_agree")
-    followUntil { texts().contains("Mine") } // the tabs come from the server
-    click("Mine")
+    followUntil { texts().contains("我的") } // the tabs come from the server
+    click("我的")
     assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
 }
 

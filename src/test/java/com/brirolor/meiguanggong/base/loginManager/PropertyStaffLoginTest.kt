@@ -16,7 +16,7 @@ class PropertyStaffLoginTest : FromStart() {
         app.top().finish()
         app.follow()
         assertEquals(TabMainActivity::class.java, app.top().javaClass)
-        app.click("Mine")
+        app.click("我的")
         app.click("enterProperty")
         assertEquals(PropertyManagerHomeActivity::class.java, app.top().javaClass)
     }

@@ -25,7 +25,7 @@ class TokenRefreshTest : FromStart() {
         Thread.sleep(maxOf(0, first.accessExpireTime - 1_500 - System.currentTimeMillis()))
         server.store.accessMillis = 3600_000
 
-        app.click("Mine")
+        app.click("我的")
         app.followUntil { loginConfig.accessToken != firstToken }
         assertEquals(server.store.sessions(userId).single().accessToken, loginConfig.accessToken)
 
@@ -49,7 +49,7 @@ class SignInExpiredTest : FromStart() {
         val session = server.store.sessions(userConfig.userId!!).single()
         while (session.refreshExpireTime >= System.currentTimeMillis()) Thread.sleep(100)
 
-        app.click("Mine")
+        app.click("我的")
         app.followUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMessage)?.text == app.app.getString(R.string.loginOutType2)
         }

@@ -52,7 +52,7 @@ class GuestAuthorizedActivityTest {
     @Test
     fun visitorIsAddedChangedAndDeleted() {
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llGuestAuthorized")
         app.click("ivAdd")
         val form = app.top() as GuestAuthorizedDetailsActivity

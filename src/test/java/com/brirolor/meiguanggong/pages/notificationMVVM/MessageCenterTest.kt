@@ -42,7 +42,7 @@ class MessageCenterTest {
         server.self.publishNotice("co1", "电梯检修", "周五检修", 1700000200)
         server.self.publishNotice("co1", "消防演练", "周六演练", 1700000300)
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llnotification")
         val screen = app.top() as NotificationMvvmMainActivity
         waitUntil { tempAppConfig.colSysRedDotCount == 3 }

@@ -39,7 +39,7 @@ class PropertyManagementFeeActivityTest : FromStart() {
     @Test
     fun paysTheFeeFromTheStart() {
         app.signIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llMyWallet")
         val wallet = app.await<WalletActivity>()
         waitUntil { wallet.ui.money == "35.00" }

@@ -58,7 +58,7 @@ class WatchBindingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.logIn()
         val code = watchCode()
-        app.click("Mine")
+        app.click("我的")
         app.click("llMyFamilies")
         val family = app.top() as SettingFamilyGlobalRoomActivity
         waitUntil { family.familyModelFragment.accessFamilyList != null }

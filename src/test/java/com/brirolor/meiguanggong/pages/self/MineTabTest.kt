@@ -48,7 +48,7 @@ class MineTabTest {
         server.self.publishNotice("co1", "停水通知", "明天停水", 1700000100)
         val user = server.store.userByMobile("13800000001")!!
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         val mine = app.top().findViewById<View>(com.brirolor.meiguanggong.R.id.redDotView)!!
         waitUntil { mine.visibility == View.VISIBLE }
         assertTrue(app.texts().contains("Li Ming"))

@@ -39,7 +39,7 @@ class SettingActivityTest {
     @Test
     fun settingRows() {
         app.logIn()
-        app.click("Mine")
+        app.click("我的")
         app.click("llSetting")
         assertEquals(SettingActivity::class.java, app.top().javaClass)
         assertEquals("13800000001", (app.top() as SettingActivity).ui.tvPhone.text.toString())

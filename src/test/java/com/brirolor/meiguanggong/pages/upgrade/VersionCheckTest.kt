@@ -47,7 +47,7 @@ class VersionCheckTest {
         app.logInFromStart("13800000001", "abc123456")
         assertTrue((app.top() as TabMainActivity).pendingUpgradeCheck)
 
-        app.click("Discover")
+        app.click("发现")
         val window = shadowOf(app.app).latestPopupWindow.contentView!!
         assertEquals("5.5.7", window.findViewById<TextView>(R.id.update_version_code)!!.text.toString())
         assertEquals(View.VISIBLE, window.findViewById<View>(R.id.update_cancel)!!.visibility)
@@ -55,7 +55,7 @@ class VersionCheckTest {
         window.findViewById<View>(R.id.update_instant)!!.performClick()
         assertTrue(downloadPageOpened())
 
-        app.click("Mine")
+        app.click("我的")
         val row = app.top()!!.findViewById<View>(R.id.llCheckUpdate)!!
         row.performClick()
         waitUntil { downloadPageOpened() }

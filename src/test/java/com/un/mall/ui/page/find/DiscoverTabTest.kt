@@ -32,7 +32,7 @@ class DiscoverTabTest : FromStart() {
     fun discoverTabShowsTheConfiguredTabsFeedAndActivities() {
         server.mall.products.removeAt(2)
         app.signIn()
-        app.click("Discover")
+        app.click("发现")
         val tabs = app.await<TabMainActivity>()
         val recommend = { tabs.fragment<RecommendFragment>() }
         waitUntil { count(recommend()?.view, R.id.recommend_recycle) == 2 }

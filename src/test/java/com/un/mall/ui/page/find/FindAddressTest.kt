@@ -21,7 +21,7 @@ class FindAddressTest : FromStart() {
         val url = "https://h5.example/find"
         server.store.communities[0].asJsonObject.getAsJsonObject("communityConfig").addProperty("findUrl", url)
         val tabs = app.signIn()
-        app.click("Discover")
+        app.click("发现")
         val web = { tabs.allFragments().filterIsInstance<WebViewFragment>().lastOrNull { it.arguments?.getString("url") == url } }
         waitUntil { web()?.myWebView != null }
         assertEquals(url, shadowOf(web()!!.myWebView!!).lastLoadedUrl)

@@ -31,7 +31,7 @@ class MemberPageRouteTest : FromStart() {
         assertEquals("h1001", userConfig.memberId)
         assertEquals(0, userConfig.memberType)
 
-        app.click("Mine")
+        app.click("我的")
         app.click("llMUCard")
         val page = app.await<PreMemberActivity>()
         waitUntil { page.ui.preMemberHadSale.text.toString() == "已售12张" }
