@@ -91,6 +91,15 @@ public class OldRoutes {
             feedback.add(p.get("userId") + ":" + p.get("content"));
             return "感谢您的反馈";
         });
+        old.api(router, "getCity", (p, a) -> {
+            Map<String, JsonObject> cities = new LinkedHashMap<>();
+            for (JsonElement e : store.communities) {
+                JsonObject co = e.getAsJsonObject();
+                cities.computeIfAbsent(co.get("areaId").getAsString(), id -> obj("id", digits(id), "name",
+                        co.get("cityName").getAsString(), "pinYin", co.get("cityName").getAsString().toUpperCase()));
+            }
+            return cities.values();
+        });
         old.api(router, "getCityCommutities", (p, a) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : store.communities) {
@@ -100,16 +109,6 @@ public class OldRoutes {
                         "address", co.get("coAddress").getAsString()));
             }
             return out;
-        });
-        // after getCityCommutities: routes match by prefix
-        old.api(router, "getCity", (p, a) -> {
-            Map<String, JsonObject> cities = new LinkedHashMap<>();
-            for (JsonElement e : store.communities) {
-                JsonObject co = e.getAsJsonObject();
-                cities.computeIfAbsent(co.get("areaId").getAsString(), id -> obj("id", digits(id), "name",
-                        co.get("cityName").getAsString(), "pinYin", co.get("cityName").getAsString().toUpperCase()));
-            }
-            return cities.values();
         });
         // One stage per community; buildings and units come from the community's units.
         old.api(router, "getStageByCommunityId", (p, a) -> {

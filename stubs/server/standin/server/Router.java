@@ -42,7 +42,7 @@ public class Router extends Dispatcher {
         return this;
     }
 
-    /** Adds a handler for every path that starts with prefix and is answered as is. */
+    /** Adds a handler for every path that starts with prefix (the longest such prefix wins) and is answered as is. */
     public Router onRaw(String prefix, java.util.function.Function<RecordedRequest, MockResponse> handler) {
         raw.put(prefix, handler);
         return this;
@@ -52,9 +52,11 @@ public class Router extends Dispatcher {
     public MockResponse dispatch(RecordedRequest recorded) {
         HttpUrl url = recorded.getRequestUrl();
         String path = url.encodedPath();
-        for (Map.Entry<String, java.util.function.Function<RecordedRequest, MockResponse>> e : raw.entrySet()) {
-            if (path.startsWith(e.getKey())) return e.getValue().apply(recorded);
+        String longest = null;
+        for (String prefix : raw.keySet()) {
+            if (path.startsWith(prefix) && (longest == null || prefix.length() > longest.length())) longest = prefix;
         }
+        if (longest != null) return raw.get(longest).apply(recorded);
         boolean encrypted = path.contains("encrypt");
         Map<String, String> pathParams = new HashMap<>();
         Route route = find(recorded.getMethod(), path, pathParams);
