@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.un.mvvm.route.FRoute;
 import java.io.File;
@@ -132,6 +133,11 @@ public class StartApp {
     /** Clicks that view (of a page or a dialog) and follows. */
     public void tap(View view) {
         run(view::performClick);
+    }
+
+    /** Taps the list's row at position (headers count), with the row's id as the list hands it on, and follows. */
+    public void tapRow(ListView list, int position) {
+        run(() -> list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position)));
     }
 
     /** Runs a step (a tap, or what a device gives the app: a photo, a permission answer) and follows. */

@@ -53,7 +53,7 @@ class AddFamilyActivityTest {
         app.click("houseTx")
         app.followUntil { (app.top() as? HouseActivity)?.findViewById<ListView>(R.id.communityListMy)?.adapter?.count == 1 }
         val houses = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
-        app.run { houses.performItemClick(houses.adapter.getView(0, null, houses), 0, 0) }
+        app.tapRow(houses, 0)
         app.followUntil { app.top() is AddFamilyActivity }
         app.click("save")
         app.followUntil { app.top() is FamilyActivity }

@@ -3,14 +3,13 @@ package com.brirolor.meiguanggong.activity
 import android.content.Intent
 import android.widget.ListView
 import android.widget.NumberPicker
+import com.brirolor.meiguanggong.AccountTestSupport.oldSignIn
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.bean.CommunityHouseBean
-import com.brirolor.meiguanggong.bean.UserInfo
-import com.brirolor.meiguanggong.manager.DataManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +27,7 @@ class CommunitySelectTest {
 
     @Test
     fun aHouseIsAddedFromMyHouses() {
-        DataManager.getInstance().login("13800000001", "abc123456", null)
-        waitUntil { UserInfo.getInstance().userId == 1001 }
+        oldSignIn("13800000001")
         app.launch(Intent(app.app, HouseActivity::class.java))
         val houses = app.top()
         app.click("button2")
@@ -57,7 +55,7 @@ fun StartApp.chooseRoom(room: String) {
 private fun StartApp.pickRow(listId: Int) {
     val list = top()!!.findViewById<ListView>(listId)!!
     waitUntil { list.adapter?.count == 1 }
-    run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+    tapRow(list, 0)
 }
 
 /** Opens a level's picker, turns it to the value and confirms. */

@@ -110,7 +110,7 @@ class OldCenterScreensTest {
         val mine = view<ListView>(R.id.communityListMy)
         val other = view<ListView>(R.id.communityListOther)
         waitUntil { mine.adapter?.count == 1 && other.adapter?.count == 1 }
-        app.run { other.performItemClick(other.adapter.getView(0, null, other), 0, 0) }
+        app.tapRow(other, 0)
         app.followUntil { app.top() is MainNewActivity }
         assertEquals(1102, server.store.userByMobile("13800000001").get("userHouseId").asInt)
         // the next sign-in starts in the chosen house
@@ -125,7 +125,7 @@ class OldCenterScreensTest {
         val house = app.top()!!
         val other = view<ListView>(R.id.communityListOther)
         waitUntil { other.adapter?.count == 1 }
-        app.run { other.performItemClick(other.adapter.getView(0, null, other), 0, 0) }
+        app.tapRow(other, 0)
         app.followUntil { house.isFinishing }
         assertEquals(1002, shadowOf(house).resultCode)
         assertEquals(1102, shadowOf(house).resultIntent.getIntExtra("houseId", 0))
@@ -156,7 +156,7 @@ class OldCenterScreensTest {
         assertTrue(members.isShown)
         // the group row (家人), then its member
         assertEquals("Wang Fang  13800000002", (members.adapter.getView(1, null, members) as TextView).text.toString())
-        app.run { members.performItemClick(members.adapter.getView(1, null, members), 1, 0) }
+        app.tapRow(members, 1)
         assertTrue(app.top() is AddFamilyActivity)
         app.click("textbt")
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
@@ -174,7 +174,7 @@ class OldCenterScreensTest {
         val list = family.getChildAt(1) as ListView
         assertEquals("Wang Fang", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.name)!!.text.toString())
         assertTrue(view<View>(R.id.button2).isShown)
-        app.run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        app.tapRow(list, 0)
         assertTrue(app.top() is AddFamilyActivity)
     }
 
@@ -187,7 +187,7 @@ class OldCenterScreensTest {
         val list = (root.getChildAt(0) as UserManagerListView).getChildAt(1) as ListView
         assertEquals("Li Ming", list.adapter.getView(0, null, list).findViewById<TextView>(R.id.name)!!.text.toString())
         assertEquals(View.INVISIBLE, view<View>(R.id.button2).visibility)
-        app.run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        app.tapRow(list, 0)
         assertTrue(app.top() is UserManagerActivity)
     }
 }

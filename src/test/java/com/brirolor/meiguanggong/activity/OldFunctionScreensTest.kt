@@ -51,7 +51,7 @@ class OldFunctionScreensTest {
         // the unpaid bill (first) opens its page, and its pay button the choice of payment ways
         val records = app.top()!!.findViewById<ListView>(R.id.payrecords)!!
         waitUntil { records.adapter?.count == 2 }
-        app.run { records.performItemClick(records.adapter.getView(0, null, records), 0, 0) }
+        app.tapRow(records, 0)
         assertTrue(app.top() is PropertyActivity)
         app.click("paybt")
         assertTrue(app.top() is PayWayActivity)

@@ -42,11 +42,6 @@ class OldMainScreensTest {
     private val server = StandInServer.shared()
     private val app = StartApp().apply { setUp() }
 
-    /** Taps the list's row at position (headers count) and follows the screen it opens. */
-    private fun tapRow(list: ListView, position: Int) = app.run {
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-    }
-
     private fun text(id: Int) = app.top()!!.findViewById<TextView>(id)!!.text.toString()
 
     /** The page shown: its title, date and publisher, and the HTML content holding text. */
@@ -62,7 +57,7 @@ class OldMainScreensTest {
         app.launch(Intent(app.app, CommunityNoticesActivity::class.java))
         val list = app.top()!!.findViewById<ListView>(R.id.list)!!
         waitUntil { list.adapter?.count == 2 }
-        tapRow(list, 0)
+        app.tapRow(list, 0)
         assertPage(NoticesActivity::class.java, "Water off on Friday", "2026-12-10 08:00:00    《Sample Garden Property》",
                 "Water is off 9:00-12:00 on Friday")
     }
@@ -73,7 +68,7 @@ class OldMainScreensTest {
         val list = app.top()!!.findViewById<ListView>(R.id.listview)!!
         // the home header is row 0
         waitUntil { list.adapter?.count ?: 0 > 1 }
-        tapRow(list, 1)
+        app.tapRow(list, 1)
         assertPage(LifeNewsInfoActivity::class.java, "Community fair on Saturday", "2026-12-01    《Sample Garden Property》",
                 "The community fair opens at 9:00")
     }
@@ -104,7 +99,7 @@ class OldMainScreensTest {
         // the banner header is row 0
         waitUntil { list.adapter?.count == 3 }
         assertEquals("Li Ming", text(R.id.nickname))
-        tapRow(list, 2)
+        app.tapRow(list, 2)
         assertTrue(app.top() is NoticesActivity)
         assertEquals("Lift inspection", text(R.id.title_tv))
     }

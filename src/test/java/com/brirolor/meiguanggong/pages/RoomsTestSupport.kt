@@ -60,6 +60,6 @@ object RoomsTestSupport {
     /** On the picture picker, the user picks the first picture it lists. */
     fun StartApp.pickFirstPicture() {
         val list = top().findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ListView
-        run { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+        tapRow(list, 0)
     }
 }
