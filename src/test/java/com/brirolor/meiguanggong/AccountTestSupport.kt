@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.brirolor.meiguanggong.manager.DataManager
 import com.brirolor.meiguanggong.manager.OnLoadDataListener
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -19,6 +20,10 @@ object AccountTestSupport {
         val toast = ShadowToast.getLatestToast() ?: return null
         return (toast.view as? ViewGroup)?.let { findText(it) } ?: ShadowToast.getTextOfLatestToast()
     }
+
+    /** The texts of every toast shown so far (requests answered side by side may toast in either order). */
+    fun shownToasts(): List<String?> =
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { (it.view as? ViewGroup)?.let { v -> findText(v) } }
 
     private fun findText(group: ViewGroup): String? {
         for (i in 0 until group.childCount) {

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.brirolor.meiguanggong.AccountTestSupport.latestToast
+import com.brirolor.meiguanggong.AccountTestSupport.shownToasts
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
@@ -108,7 +108,8 @@ class OldMainScreensTest {
     fun mainPageWithAWrongSavedPasswordOpensTheLogin() {
         openMainPageSignedOut("wrong-password")
         app.followUntil { app.top() is LoginActivity }
-        assertEquals("用户名或密码错误", latestToast())
+        // the TCC SDK's login toasts its own answer beside it
+        assertTrue(shownToasts().contains("用户名或密码错误"))
     }
 
     /** The server holds a newer release than the app's; the main screen's upgrade check offers it. */
