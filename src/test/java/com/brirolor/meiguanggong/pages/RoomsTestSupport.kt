@@ -11,6 +11,8 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
+import com.brirolor.meiguanggong.pages.roomSetting.SettingFamilyGlobalRoomActivity
+import com.brirolor.meiguanggong.scan.CaptureActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 
@@ -20,6 +22,17 @@ object RoomsTestSupport {
     fun StartApp.logIn() {
         logInFromStart("13800000001", "abc123456")
         assertEquals(TabMainActivity::class.java, top().javaClass)
+    }
+
+    /** From the main tabs: Mine, my family, its devices, add a device; the watch's scan page shows. */
+    fun StartApp.openWatchScan(): CaptureActivity {
+        click("我的")
+        click("llMyFamilies")
+        val family = top() as SettingFamilyGlobalRoomActivity
+        waitUntil { family.familyModelFragment.accessFamilyList != null }
+        tap(family.ui.llDeviceModel)
+        tap(family.feviceModelFragment.ui.tvAddDevice)
+        return top() as CaptureActivity
     }
 
     /** Waits until the top screen shows the view with that id, then taps it. */

@@ -4,10 +4,9 @@ import android.Manifest
 import android.hardware.Camera
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.openWatchScan
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.pages.roomSetting.ScanSuccessActivity
-import com.brirolor.meiguanggong.pages.roomSetting.SettingFamilyGlobalRoomActivity
-import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.After
@@ -54,13 +53,7 @@ class CameraScanTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         app.logIn()
-        app.click("我的")
-        app.click("llMyFamilies")
-        val family = app.top() as SettingFamilyGlobalRoomActivity
-        waitUntil { family.familyModelFragment.accessFamilyList != null }
-        app.tap(family.ui.llDeviceModel)
-        app.tap(family.feviceModelFragment.ui.tvAddDevice)
-        val scan = app.top() as CaptureActivity
+        val scan = app.openWatchScan()
         app.run {
             val holder = shadowOf(scan.surfaceView).fakeSurfaceHolder
             holder.callbacks.toList().forEach { it.surfaceCreated(holder) }

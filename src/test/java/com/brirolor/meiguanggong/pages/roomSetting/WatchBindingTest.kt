@@ -10,8 +10,8 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.deleteBySwipe
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
+import com.brirolor.meiguanggong.pages.RoomsTestSupport.openWatchScan
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
-import com.brirolor.meiguanggong.scan.CaptureActivity
 import com.google.gson.JsonArray
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -58,13 +58,7 @@ class WatchBindingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.logIn()
         val code = watchCode()
-        app.click("我的")
-        app.click("llMyFamilies")
-        val family = app.top() as SettingFamilyGlobalRoomActivity
-        waitUntil { family.familyModelFragment.accessFamilyList != null }
-        app.tap(family.ui.llDeviceModel)
-        app.tap(family.feviceModelFragment.ui.tvAddDevice)
-        val scan = app.top() as CaptureActivity
+        val scan = app.openWatchScan()
         val pick = app.outside.last()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         app.run { shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(code))) }
@@ -76,7 +70,8 @@ class WatchBindingTest {
         assertEquals("奶奶的手表", devices()[0].asJsonObject.get("sdName").asString)
         assertEquals("A4:C1:38:00:00:01", devices()[0].asJsonObject.get("sdMac").asString)
 
-        waitUntil { app.top() is SettingFamilyGlobalRoomActivity && (family.feviceModelFragment.ui.rcAddDevice.adapter?.itemCount ?: 0) == 1 }
+        waitUntil { (app.top() as? SettingFamilyGlobalRoomActivity)?.feviceModelFragment?.ui?.rcAddDevice?.adapter?.itemCount == 1 }
+        val family = app.top() as SettingFamilyGlobalRoomActivity
         val list = family.feviceModelFragment.ui.rcAddDevice
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         app.deleteBySwipe(list.getChildAt(0))
