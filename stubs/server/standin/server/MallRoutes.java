@@ -32,6 +32,8 @@ public class MallRoutes {
     public final List<JsonObject> packages = new ArrayList<>();
     /** Users whose member card is paid: no payment is taken here, so only a test puts a user in. */
     public final Set<String> paidMembers = new HashSet<>();
+    /** The member cards (ids) the app asked to pay for, in order. */
+    public final List<String> cardsCharged = new ArrayList<>();
 
     public MallRoutes(StandInServer server) {
         this.server = server;
@@ -41,6 +43,7 @@ public class MallRoutes {
     public void reset() {
         orders.clear();
         paidMembers.clear();
+        cardsCharged.clear();
         orders.put("o1001", 2990L);
         orders.put("p2001", 500L);
         cardsSold = 12;
@@ -218,16 +221,17 @@ public class MallRoutes {
 
     private JsonArray cardTypes() {
         JsonArray out = new JsonArray();
-        out.add(card("c1", "月卡", "990", "1990"));
-        out.add(card("c2", "年卡", "9900", "19900"));
+        out.add(card("c1", "月卡", 1, "990", "1990"));
+        out.add(card("c2", "年卡", 3, "9900", "19900"));
         return out;
     }
 
-    private static JsonObject card(String id, String name, String selling, String sale) {
+    /** type: 1 month, 2 quarter, 3 year. */
+    private static JsonObject card(String id, String name, int type, String selling, String sale) {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("name", name);
-        c.addProperty("type", 1);
+        c.addProperty("type", type);
         c.addProperty("sellingPrice", selling);
         c.addProperty("salePrice", sale);
         c.addProperty("message", name + "会员");
@@ -242,14 +246,17 @@ public class MallRoutes {
         o.addProperty("soldOut", false);
         o.addProperty("saleNum", cardsSold);
         o.addProperty("remainNum", 100 - cardsSold);
-        o.add("memberCardType", card("c1", "月卡", "990", "1990"));
+        o.add("memberCardType", card("c1", "月卡", 1, "990", "1990"));
         return o;
     }
 
     private JsonObject cardPay(ApiRequest r) {
         String cardId = r.require("cardId");
         int payType = Integer.parseInt(r.require("payType"));
-        long amount = "c2".equals(cardId) ? 9900 : 990;
+        JsonObject card = Store.find(cardTypes(), "id", cardId);
+        if (card == null) throw new ApiError(500, "会员卡不存在");
+        long amount = card.get("sellingPrice").getAsLong();
+        cardsCharged.add(cardId);
         JsonObject o = new JsonObject();
         o.addProperty("id", cardId);
         o.addProperty("payType", payType);

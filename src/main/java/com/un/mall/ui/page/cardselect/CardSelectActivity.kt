@@ -153,7 +153,7 @@ class CardSelectActivity:BaseActivity<ActivityCardSelectBinding>() {
                         return@setOnClickListener
                     }
 
-                    cardId = listCard[i].type.toString()
+                    cardId = listCard[i].id.toString()
                     // All cards are cleared first so only this one stays checked. listBinding
                     // holds every inflated card.
                     clearCardChecks()

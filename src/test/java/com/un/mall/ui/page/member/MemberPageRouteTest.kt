@@ -18,15 +18,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * From the app's start: the login chain's member hook takes the member status from the server; the Mine tab's
- * member card opens the pre-sale with the server's sold and remaining counts; buying a card asks the server for a
- * WeChat pay request and stays unpaid until WeChat's answer (handed in by the test) comes; once paid, the member
- * card opens the member page.
- */
-class MemberPageRouteTest : FromStart() {
-    @Test
-    fun memberCardFromTheMineTab() {
+/** The member card's jobs from the app's start, each in its own class as the app's statics outlive a test method. */
+abstract class MemberCardFromStart : FromStart() {
+    /** Signs in, opens the member card's pre-sale from the Mine tab and goes on to the card choice. */
+    protected fun openCardSelect(): Pair<PreMemberActivity, CardSelectActivity> {
         app.signIn()
         assertEquals("h1001", userConfig.memberId)
         assertEquals(0, userConfig.memberType)
@@ -40,6 +35,20 @@ class MemberPageRouteTest : FromStart() {
         app.tap(page.ui.preMemberPreSale)
         val cards = app.await<CardSelectActivity>()
         waitUntil { cards.viewModel.cardTypeList.value != null }
+        return page to cards
+    }
+}
+
+/**
+ * From the app's start: the login chain's member hook takes the member status from the server; the Mine tab's
+ * member card opens the pre-sale with the server's sold and remaining counts; buying a card asks the server for a
+ * WeChat pay request and stays unpaid until WeChat's answer (handed in by the test) comes; once paid, the member
+ * card opens the member page.
+ */
+class MemberPageRouteTest : MemberCardFromStart() {
+    @Test
+    fun memberCardFromTheMineTab() {
+        val (page, cards) = openCardSelect()
 
         WXPayEntryActivity.wxPayListener = null
         app.tap(cards.ui.llWechatpay)
@@ -63,5 +72,22 @@ class MemberPageRouteTest : FromStart() {
         waitUntil { member.ui.cardXufeiUsername.text.toString() == "13800000001" }
         assertEquals(View.VISIBLE, member.ui.cardHeadXufeiRelative.visibility)
         assertEquals(4, userConfig.memberType)
+    }
+}
+
+/** The year card starts checked: tapped away to the month card and back, it is still the year card that is charged. */
+class TappedMemberCardTest : MemberCardFromStart() {
+    @Test
+    fun aTappedCardIsTheOneCharged() {
+        val (_, cards) = openCardSelect()
+        val card = { name: String -> cards.listBinding.first { it.mCardType!!.name == name } }
+        assertEquals(listOf("月卡", "年卡"), cards.listBinding.map { it.mCardType!!.cardT })
+        app.tap(card("月卡").llContainer)
+        app.tap(card("年卡").llContainer)
+        app.tap(cards.ui.llWechatpay)
+        cards.ui.checkPrivacy.isChecked = true
+        app.tap(cards.ui.btnAuthorizeNow)
+        waitUntil { server.mall.cardsCharged.isNotEmpty() }
+        assertEquals(listOf("c2"), server.mall.cardsCharged)
     }
 }
