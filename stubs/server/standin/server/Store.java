@@ -127,10 +127,15 @@ public class Store {
         return find(users, "hMobile", mobile);
     }
 
-    /** A new account for a mobile number seen for the first time (SMS login, binding after a third-party login). */
+    /**
+     * A new account for a mobile number seen for the first time (SMS login, binding after a third-party login). Its id
+     * has the seeded users' form, h and the number after the highest one, which the oldest version reads as an integer.
+     */
     public JsonObject newUser(String mobile) {
+        long highest = 0;
+        for (JsonElement e : users) highest = Math.max(highest, Long.parseLong(e.getAsJsonObject().get("hId").getAsString().substring(1)));
         JsonObject user = new JsonObject();
-        user.addProperty("hId", "h" + randomId(8));
+        user.addProperty("hId", "h" + (highest + 1));
         user.addProperty("hName", mobile);
         user.addProperty("hNickname", mobile);
         user.addProperty("hMobile", mobile);

@@ -5,13 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.LinearLayout
 import android.widget.ListView
+import android.widget.TextView
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
 import com.brirolor.meiguanggong.activity.usermanager.AddFamilyActivity
 import com.brirolor.meiguanggong.activity.usermanager.FamilyActivity
+import com.brirolor.meiguanggong.activity.usermanager.HouseFamilyGroupView
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.bean.UserInfo
 import com.brirolor.meiguanggong.manager.DataManager
@@ -23,7 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** The oldest version's family members: the householder adds a member to his house, and the server holds him there. */
+/**
+ * The oldest version's family members: the householder adds a member to his house, and the server holds him there; a
+ * member just added is removed again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AddFamilyActivityTest {
@@ -41,8 +48,8 @@ class AddFamilyActivityTest {
     private fun edit(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
 
-    @Test
-    fun householderAddsAFamilyMember() {
+    /** Signs in as the householder and adds Zhang Wei (a new user) to his house from the family screen. */
+    private fun addMember() {
         DataManager.getInstance().login("13800000001", "abc123456", null)
         waitUntil { UserInfo.getInstance().userId == 1001 }
         app.launch(Intent(app.app, FamilyActivity::class.java))
@@ -57,8 +64,31 @@ class AddFamilyActivityTest {
         app.followUntil { app.top() is AddFamilyActivity }
         app.click("save")
         app.followUntil { app.top() is FamilyActivity }
+    }
+
+    @Test
+    fun householderAddsAFamilyMember() {
+        addMember()
         val member = server.store.userByMobile("13800000009")
         assertEquals("Zhang Wei", member.get("hName").asString)
         assertEquals("r1101", member.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
+    }
+
+    @Test
+    fun aMemberJustAddedIsRemoved() {
+        addMember()
+        val groups = app.top()!!.findViewById<LinearLayout>(R.id.groupLayout)!!
+        waitUntil { groups.childCount == 1 }
+        val house = groups.getChildAt(0) as HouseFamilyGroupView
+        app.tap(house.findViewById(R.id.groupLayout))
+        val members = house.findViewById<ExpandableListView>(R.id.elist)!!
+        val row = (0 until members.adapter.count).first {
+            (members.adapter.getView(it, null, members) as TextView).text.toString() == "Zhang Wei  13800000009"
+        }
+        app.tapRow(members, row)
+        app.click("textbt")
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        app.followUntil { app.top() is FamilyActivity }
+        assertEquals(0, server.store.userByMobile("13800000009").getAsJsonArray("rooms").size())
     }
 }
