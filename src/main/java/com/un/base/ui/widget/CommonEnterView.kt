@@ -27,6 +27,10 @@ class CommonEnterView @JvmOverloads constructor(
         orientation = HORIZONTAL
         addView(descView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(statusView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        // 说明文字可由布局的 android:text 给出
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        descText = a.getString(0)
+        a.recycle()
     }
 
     fun setStatusText(text: String?) {

@@ -62,7 +62,7 @@ class RoomSettingActivityTest {
         waitUntil { settings.ui.layAddFamily.rlSecond.isShown }
 
         // do-not-disturb: the switch turns video and phone calls off for this member
-        app.click("disturbView")
+        app.click("消息免打扰")
         val disturb = app.top() as DisturbSettingActivity
         disturb.ui.switchDisturb.isPressed = true
         app.tap(disturb.ui.switchDisturb)
@@ -80,7 +80,7 @@ class RoomSettingActivityTest {
         app.back()
 
         // the personal door password: four digits are refused, six are saved
-        app.tap(settings.ui.layoutSetUserCode)
+        app.click("室内机密码")
         val dialog = settings.supportFragmentManager.findFragmentByTag(UserMachinePwdDialog::class.simpleName) as UserMachinePwdDialog
         val pwd = DataBindingUtil.getBinding<DialogUserMachinePwdLayoutBinding>(dialog.requireView())!!
         pwd.etPwd.setText("1234")
@@ -103,7 +103,7 @@ class RoomSettingActivityTest {
         assertEquals("r1101", server.store.userByMobile("13600000009").getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
 
         // the default call receiver: the second member's "set default" is tapped
-        app.tap(settings.ui.layDefaultReceiver)
+        app.click("默认接收机")
         val receiver = app.top() as SettingFamilyReceiverActivity
         val family = receiver.familyModelFragment
         waitUntil { family.accessFamilyList?.size == 3 }
