@@ -30,8 +30,8 @@ object RoomsTestSupport {
         click("llMyFamilies")
         val family = top() as SettingFamilyGlobalRoomActivity
         waitUntil { family.familyModelFragment.accessFamilyList != null }
-        tap(family.ui.llDeviceModel)
-        tap(family.feviceModelFragment.ui.tvAddDevice)
+        click("智能设备")
+        click("添加设备")
         return top() as CaptureActivity
     }
 
