@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.brirolor.meiguanggong.base.loginManager.FromStart
-import com.brirolor.meiguanggong.base.loginManager.confirmDialog
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.cancelAccount.CancelAccountActivity
@@ -91,26 +90,27 @@ class CancelAccountTest : SettingsFromStart() {
     }
 }
 
-/** Change the bound phone number: the old number's code, then the new number's code. */
+/** Change the bound phone number: the old number's code, then the new number's code, each page's buttons by their words. */
 class ChangePhoneTest : SettingsFromStart() {
     @Test
     fun changesTheBoundNumber() {
         openSettings("13800000001")
-        app.click("layChangePhone")
+        app.click("更换手机号")
         val old = (app.top() as ChangePhoneOldActivity).ui
-        app.tap(old.tvGetSms)
+        app.click("获取验证码")
         app.followUntil { server.store.lastSms("13800000001") != null }
         old.edCode.setText(server.store.lastSms("13800000001")!!.code)
-        app.tap(old.tvSubmit)
+        app.click("下一步")
 
         app.followUntil { app.top() is ChangePhoneNewActivity }
         val new = (app.top() as ChangePhoneNewActivity).ui
         new.etPhone.setText("13600000006")
-        app.tap(new.tvGetSms)
+        app.click("获取验证码")
         app.followUntil { server.store.lastSms("13600000006") != null }
         new.edCode.setText(server.store.lastSms("13600000006")!!.code)
-        app.tap(new.tvSubmit)
-        app.confirmDialog()
+        app.click("确定")
+        app.followUntil { app.texts().any { it.contains("新手机号已经修改成功") } }
+        app.click("我知道了")
 
         assertLoggedOut("h1001")
         assertEquals("13600000006", server.store.userById("h1001")!!.get("hMobile").asString)
