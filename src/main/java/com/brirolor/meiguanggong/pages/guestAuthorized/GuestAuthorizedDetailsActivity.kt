@@ -89,7 +89,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
                         // The picked day is stored as whole seconds in an Int. A start after the
                         // current end is rejected, and the bean is returned unchanged so both
                         // times keep their previous values.
-                        val startTime = (DateUtil.getDayLastTime(date.time) / 1000).toInt()
+                        val startTime = (DateUtil.getDayFastTime(date.time) / 1000).toInt()
                         it.endTime.apply {
                             if (this != null && startTime > this) {
                                 hint.show(
@@ -123,7 +123,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
                     it?.let {
                         // A mirror of the start check: an end before the current start is rejected
                         // and the stored end is left as it was.
-                        val endTime = (DateUtil.getDayFastTime(date.time) / 1000).toInt()
+                        val endTime = (DateUtil.getDayLastTime(date.time) / 1000).toInt()
                         it.startTime.apply {
                             if (this != null && endTime < this) {
                                 hint.show(

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import standin.server.Store
 
-/** Visitors from the Mine tab: one added for a room and shared, its password changed, then deleted after asking. */
+/** Visitors from the Mine tab: one added for a room for one day and shared, its password changed, then deleted after asking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class GuestAuthorizedActivityTest {
@@ -60,14 +60,19 @@ class GuestAuthorizedActivityTest {
         app.tap(form.ui.llSelectRoomAddress)
         // the first of the user's rooms in the list it offers
         app.click("btnText")
+        // a pass for today alone
         pickDay(form.ui.tvStartTime, 0)
-        pickDay(form.ui.tvEndTime, 1)
+        pickDay(form.ui.tvEndTime, 0)
         form.ui.etPwd.setText("654321")
         app.tap(form.ui.flShare)
         waitUntil { app.top() is GuestAuthorizedActivity }
         val guest = Store.find(server.guests.guests, "name", "李访客")!!
         assertEquals("r1101", guest.get("roomId").asString)
         assertEquals("654321", guest.get("pwd").asString)
+        val day = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        assertEquals(day.timeInMillis / 1000, guest.get("startTime").asLong)
+        day.set(Calendar.HOUR_OF_DAY, 23); day.set(Calendar.MINUTE, 59); day.set(Calendar.SECOND, 59)
+        assertEquals(day.timeInMillis / 1000, guest.get("endTime").asLong)
         // sharing goes to WeChat, which this phone does not have
         assertEquals(app.app.getString(R.string.no_weixin), AccountTestSupport.latestToast())
 
