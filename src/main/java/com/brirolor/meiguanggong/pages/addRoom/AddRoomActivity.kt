@@ -1,9 +1,16 @@
 package com.brirolor.meiguanggong.pages.addRoom
 
+import android.os.Bundle
 import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
 
 class AddRoomActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The first page reads its cache as the layout is inflated, so the flag is read before.
+        intentData()
+        super.onCreate(savedInstanceState)
+    }
 
     override fun intentData() {
         isReAdd = intent.getBooleanExtra("is_add_again",false)

@@ -2,9 +2,11 @@ package com.brirolor.meiguanggong.pages.main2
 
 import android.view.View
 import android.widget.TextView
+import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.addRoom.AddRoomActivity
+import com.brirolor.meiguanggong.pages.addRoom.SelectCommunityFragment
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitFor
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitForPage
@@ -41,5 +43,8 @@ class RefusedApplicationTest {
         // the application is fetched and kept for the wizard before it opens
         app.waitForPage(AddRoomActivity::class.java)
         assertTrue(app.top().intent.getBooleanExtra("is_add_again", false))
+        // its first page shows the refused application's community
+        val community = app.waitFor<SelectCommunityFragment>().requireView().findViewById<TextView>(R.id.select_community_text)!!
+        waitUntil { community.text.toString() == "Sample Garden" }
     }
 }
