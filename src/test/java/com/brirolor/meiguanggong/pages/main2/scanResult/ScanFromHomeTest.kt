@@ -25,12 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** Scanning from the home page with a picture from the album: the web console's code logs it in once confirmed; a code the server does not know shows its message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanFromHomeTest {
     private val app = StartApp()
     private val server = StandInServer.shared()
