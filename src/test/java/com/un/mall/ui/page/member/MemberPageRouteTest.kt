@@ -75,16 +75,16 @@ class MemberPageRouteTest : MemberCardFromStart() {
     }
 }
 
-/** The year card starts checked: tapped away to the month card and back, it is still the year card that is charged. */
+/** The year card starts checked: tapped by its word away to the month card and back, it is still the year card that is charged. */
 class TappedMemberCardTest : MemberCardFromStart() {
     @Test
     fun aTappedCardIsTheOneCharged() {
         val (_, cards) = openCardSelect()
-        val card = { name: String -> cards.listBinding.first { it.mCardType!!.name == name } }
         assertEquals(listOf("月卡", "年卡"), cards.listBinding.map { it.mCardType!!.cardT })
-        app.tap(card("月卡").llContainer)
-        app.tap(card("年卡").llContainer)
-        app.tap(cards.ui.llWechatpay)
+        app.click("月卡")
+        assertEquals(listOf(true, false), cards.listBinding.map { it.mCardType!!.isChecked })
+        app.click("年卡")
+        app.click("微信支付")
         cards.ui.checkPrivacy.isChecked = true
         app.tap(cards.ui.btnAuthorizeNow)
         waitUntil { server.mall.cardsCharged.isNotEmpty() }
