@@ -85,11 +85,11 @@ class RoomSettingActivityTest {
         val pwd = DataBindingUtil.getBinding<DialogUserMachinePwdLayoutBinding>(dialog.requireView())!!
         pwd.etPwd.setText("1234")
         pwd.etSurePwd.setText("1234")
-        app.tap(pwd.btnSure)
+        app.click("确定")
         assertFalse(membership("h1001").has("exclusivePwd"))
         pwd.etPwd.setText("123456")
         pwd.etSurePwd.setText("123456")
-        app.tap(pwd.btnSure)
+        app.click("确定")
         waitUntil { membership("h1001").has("exclusivePwd") }
         assertEquals("123456", membership("h1001").getAsJsonObject("exclusivePwd").get("exclusivePwd").asString)
 
