@@ -193,7 +193,7 @@ public class OldFunctionRoutes {
         JsonObject user = Store.find(store.users, "hId", "h" + userId);
         String name = user == null ? "" : user.get("hName").getAsString();
         String mobile = user == null ? "" : user.get("hMobile").getAsString();
-        String address = "Sample Garden Building 1 Unit 1 101";
+        String address = "Sample Garden Building 1 Unit 1 101室";
         a.bills.add(bill(name, address, "20260101", "20260630", 0));
         a.bills.add(bill(name, address, "20250701", "20251231", 1));
         a.orders.add(order("Property repair", name, mobile, address, 0, 1, "120.0"));

@@ -67,12 +67,12 @@ class HouseholdsTest {
         app.tap(created.ui.cbMale)
         app.tap(created.ui.clSelectRoom)
         assertEquals(CommunityStructureSelectActivity::class.java, app.top().javaClass)
-        for (level in listOf("Building 1", "Unit 1", "102")) {
+        for (level in listOf("Building 1", "Unit 1", "102室")) {
             waitUntil { app.texts().contains(level) }
             app.click(level)
         }
         assertEquals(created, app.top())
-        assertTrue(app.texts().contains("Sample Garden Building 1 Unit 1 102"))
+        assertTrue(app.texts().contains("Sample Garden Building 1 Unit 1 102室"))
         waitUntil { created.ui.data!!.isEffective }
         app.click("clSelectTime")
         app.tap(dialog<SelectYearMonthDayDialog>().ui.timeComplement)

@@ -31,13 +31,13 @@ class CommunitySelectTest {
         app.launch(Intent(app.app, HouseActivity::class.java))
         val houses = app.top()
         app.click("button2")
-        app.chooseRoom("102")
+        app.chooseRoom("102室")
         app.followUntil { app.top() is HouseActivity && app.top() !== houses }
         val rooms = server.store.userByMobile("13800000001").getAsJsonArray("rooms").map { it.asJsonObject.get("rId").asString }
         assertEquals(listOf("r1101", "r1102"), rooms)
         val list = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
         waitUntil { list.adapter?.count == 2 }
-        assertEquals("Building 1 Unit 1 102", (list.adapter.getItem(1) as CommunityHouseBean).houseName)
+        assertEquals("Building 1 Unit 1 102室", (list.adapter.getItem(1) as CommunityHouseBean).houseName)
     }
 }
 

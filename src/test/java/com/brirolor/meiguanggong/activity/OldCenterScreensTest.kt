@@ -150,7 +150,7 @@ class OldCenterScreensTest {
         val groups = view<LinearLayout>(R.id.groupLayout)
         waitUntil { groups.childCount == 1 }
         val house = groups.getChildAt(0) as HouseFamilyGroupView
-        assertEquals("Building 1 Unit 1 101", house.findViewById<TextView>(R.id.communityHouse)!!.text.toString())
+        assertEquals("Building 1 Unit 1 101室", house.findViewById<TextView>(R.id.communityHouse)!!.text.toString())
         app.tap(house.findViewById(R.id.groupLayout))
         val members = house.findViewById<ExpandableListView>(R.id.elist)!!
         assertTrue(members.isShown)

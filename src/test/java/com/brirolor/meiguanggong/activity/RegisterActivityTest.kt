@@ -31,8 +31,8 @@ class RegisterActivityTest {
         waitUntil { server.store.lastSms("13900000123") != null }
         type(R.id.smscode, server.store.lastSms("13900000123").code)
         app.click("chouseCommunity")
-        app.chooseRoom("102")
-        assertEquals("Sample Garden一期Building 1 Unit 1 102", app.top()!!.findViewById<TextView>(R.id.community)!!.text.toString())
+        app.chooseRoom("102室")
+        assertEquals("Sample Garden一期Building 1 Unit 1 102室", app.top()!!.findViewById<TextView>(R.id.community)!!.text.toString())
         app.click("save")
         app.followUntil { app.top() is MainNewActivity }
         val user = server.store.userByMobile("13900000123")

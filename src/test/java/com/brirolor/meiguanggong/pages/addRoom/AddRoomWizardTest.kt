@@ -92,7 +92,7 @@ class AddRoomWizardTest {
         text(roomPage, R.id.select_room_room_edit, "109")
         app.click("select_room_next")
         tap(waitFor<PopRoomNotExistDialog>().requireView().findViewById(R.id.dialog_room_not_exist_confirm)!!)
-        text(roomPage, R.id.select_room_room_edit, "102")
+        text(roomPage, R.id.select_room_room_edit, "102室")
         app.click("select_room_next")
 
         val infoPage = waitFor<WriteInfosFragment>()

@@ -35,6 +35,6 @@ class DoorRepairTest {
         assertEquals(RepairUploadActivity::class.java, app.top().javaClass)
         val fix = app.top().intent.getSerializableExtra("fix_info") as FixUploadBean
         assertEquals("eq11", fix.eqId)
-        assertEquals("Sample GardenBuilding 1 Unit 1101", fix.address)
+        assertEquals("Sample GardenBuilding 1 Unit 1101室", fix.address)
     }
 }

@@ -40,7 +40,7 @@ class HomeRoomsTest {
         server.home.opened("h1001", "eq11", "iot")
         val home = app.homeFromStart()
 
-        waitUntil { home.ui.roomName == "101" && home.banner != null && app.texts().contains("Hangzhou 17~28°C") }
+        waitUntil { home.ui.roomName == "101室" && home.banner != null && app.texts().contains("Hangzhou 17~28°C") }
         assertEquals("Li Ming", home.ui.headText)
         assertEquals(2, home.ui.familyCount)
         waitUntil { tempAppConfig.doorRedDotCount == 1 }
@@ -53,12 +53,12 @@ class HomeRoomsTest {
             rooms.measure(0, 0)
             rooms.layout(0, 0, 1000, 2000)
             row = (0 until rooms.childCount).map { rooms.getChildAt(it) }
-                .firstOrNull { it.id == R.id.layChild && it.findViewById<TextView>(R.id.tvTitle)?.text?.endsWith("201") == true }
+                .firstOrNull { it.id == R.id.layChild && it.findViewById<TextView>(R.id.tvTitle)?.text?.endsWith("201室") == true }
             row != null
         }
         app.tap(row!!)
 
-        waitUntil { home.ui.roomName == "201" }
+        waitUntil { home.ui.roomName == "201室" }
         app.waitFor<WaitInstallFragment>()
         assertEquals("r1201", userConfig.lastUseRoomId)
     }

@@ -35,7 +35,7 @@ class RoomApplicationTest {
 
         val page = app.waitFor<HouseAuthorizationFragment>().requireView()
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.verifying_layout)!!.visibility)
-        assertTrue(page.findViewById<TextView>(R.id.verifying_title_one)!!.text.contains("Sample GardenBuilding 1Unit 1102"))
+        assertTrue(page.findViewById<TextView>(R.id.verifying_title_one)!!.text.contains("Sample GardenBuilding 1Unit 1102室"))
         app.tap(page.findViewById(R.id.verifying_cancel_btn)!!)
 
         waitUntil { server.addRoom.reviews.size() == 0 }
@@ -61,7 +61,7 @@ class RoomApplicationTest {
             addProperty("unitId", "cs11")
             addProperty("unitName", "Unit 1")
             addProperty("roomId", "r1102")
-            addProperty("roomName", "102")
+            addProperty("roomName", "102室")
         }
     }
 }

@@ -27,7 +27,7 @@ class PropertyManagementFeeActivityTest : FromStart() {
         fee.ui.payOrderMoneyEdit.setText(amount)
         app.tap(fee.ui.payConfirm)
         val pay = app.await<PropertyPayInfoActivity>()
-        waitUntil { pay.ui.payColInfo.text.toString() == "Sample Garden101-小区在线缴费" }
+        waitUntil { pay.ui.payColInfo.text.toString() == "Sample Garden101室-小区在线缴费" }
         return pay
     }
 
@@ -45,7 +45,7 @@ class PropertyManagementFeeActivityTest : FromStart() {
         waitUntil { wallet.ui.money == "35.00" }
         app.tap(wallet.ui.clOnlinePayment)
         val fee = app.await<PropertyManagementFeeActivity>()
-        waitUntil { fee.ui.payOrderRoom.contentView.text == "Sample Garden101" && fee.ui.flowlayout.childCount > 0 }
+        waitUntil { fee.ui.payOrderRoom.contentView.text == "Sample Garden101室" && fee.ui.flowlayout.childCount > 0 }
         app.tap(fee.ui.payConfirm)
         assertEquals("请输入缴费金额", latestToast())
 

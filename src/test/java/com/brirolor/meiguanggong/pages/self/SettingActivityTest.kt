@@ -50,13 +50,13 @@ class SettingActivityTest {
 
         app.click("tvUnBindHouse")
         assertEquals(UnbindHouseListActivity::class.java, app.top().javaClass)
-        app.click("101")
+        app.click("101室")
         assertEquals(UnbindHouseDetailActivity::class.java, app.top().javaClass)
         app.click("tvUnbind")
         app.confirmDialog()
         app.followUntil { app.top() is UnbindHouseListActivity }
         assertEquals(0, server.store.userById("h1001").getAsJsonArray("rooms").size())
-        assertFalse(app.texts().contains("101"))
+        assertFalse(app.texts().contains("101室"))
         app.back()
         app.back()
         val home = app.fragments().filterIsInstance<NewHomeOneFragment>().single()
