@@ -64,8 +64,8 @@ class HouseholdsTest {
         // the app looks the number up before the name is typed (no user has it)
         waitUntil { created.ui.data !== blank }
         created.ui.etUserName.setText("ChenJie")
-        app.tap(created.ui.cbMale)
-        app.tap(created.ui.clSelectRoom)
+        app.click("男")
+        app.click("选择房间")
         assertEquals(CommunityStructureSelectActivity::class.java, app.top().javaClass)
         for (level in listOf("Building 1", "Unit 1", "102")) {
             waitUntil { app.texts().contains(level) }
@@ -78,7 +78,7 @@ class HouseholdsTest {
         app.tap(dialog<SelectYearMonthDayDialog>().ui.timeComplement)
 
         // the face page's camera hands it a shot
-        app.click("vOpenFace")
+        app.click("点击拍摄人脸照片")
         val camera = app.top() as FaceDetectorActivity
         val shot = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -101,7 +101,7 @@ class HouseholdsTest {
         waitUntil { user.get("hName").asString == "ChenJ" }
 
         openRow(list, "ChenJ")
-        app.tap((app.top() as HouseholdDetailActivity).ui.btnDel)
+        app.click("删除")
         app.tap(dialog<DefaultTextDialog>().ui.btnRight)
         waitUntil { user.getAsJsonArray("rooms").size() == 0 }
         assertTrue(app.top() is HouseholdListActivity)
