@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.un.mvvm.route.FRoute;
@@ -23,6 +24,7 @@ import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -112,7 +114,7 @@ public class StartApp {
         run(() -> start(intent));
     }
 
-    /** Clicks the view with that id name, or else the visible view showing that text, and follows. */
+    /** Clicks the view with that id name, or else the visible view showing that text or described by it, and follows. */
     public void click(String idOrText) {
         View root = top().getWindow().getDecorView();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
@@ -128,6 +130,28 @@ public class StartApp {
         // a tap on a text lands on the nearest clickable view that holds it
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         tap(view);
+    }
+
+    /** Types the text into the shown field (of the page or a window above it) whose hint is that hint, and follows. */
+    public void type(String hint, String text) {
+        List<View> roots = windows();
+        EditText field = null;
+        for (int i = roots.size() - 1; i >= 0 && field == null; i--) field = findHint(roots.get(i), hint);
+        if (field == null) throw new IllegalArgumentException("no field " + hint + " on " + top());
+        EditText shown = field;
+        run(() -> shown.setText(text));
+    }
+
+    private static EditText findHint(View view, String hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof EditText && Objects.equals(hint, Objects.toString(((EditText) view).getHint(), null))) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks that view (of a page or a dialog) and follows. */
@@ -255,8 +279,10 @@ public class StartApp {
         }
     }
 
+    /** The shown view showing that text, or else described by it (an icon). */
     private static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view.isShown() && Objects.equals(text, Objects.toString(view.getContentDescription(), null))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
