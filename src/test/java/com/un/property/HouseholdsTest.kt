@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
- * The workbench's household management: a household created with a face photo and a room picked from the community's
- * buildings, then edited and deleted.
+ * The workbench's household management: a household created from the list's new button with a face photo, a room picked
+ * from the community's buildings and 男 (sex 2), then edited to 女 (sex 1) and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,13 +57,13 @@ class HouseholdsTest {
         val list = app.top() as HouseholdListActivity
         waitUntil { list.adapter.data.size == 3 }
 
-        app.click("ivNew")
+        app.click("新建住户")
         val created = app.top() as HouseholdDetailActivity
         val blank = created.ui.data
-        created.ui.etContactInformation.setText("13800000009")
+        app.type("请输入手机号", "13800000009")
         // the app looks the number up before the name is typed (no user has it)
         waitUntil { created.ui.data !== blank }
-        created.ui.etUserName.setText("ChenJie")
+        app.type("请输入姓名", "ChenJie")
         app.click("男")
         app.click("选择房间")
         assertEquals(CommunityStructureSelectActivity::class.java, app.top().javaClass)
@@ -74,7 +74,7 @@ class HouseholdsTest {
         assertEquals(created, app.top())
         assertTrue(app.texts().contains("Sample Garden Building 1 Unit 1 102室"))
         waitUntil { created.ui.data!!.isEffective }
-        app.click("clSelectTime")
+        app.click("有效期*")
         app.tap(dialog<SelectYearMonthDayDialog>().ui.timeComplement)
 
         // the face page's camera hands it a shot
@@ -88,17 +88,20 @@ class HouseholdsTest {
         app.run {}
         assertTrue(created.ui.data!!.photoUrl!!.contains("/files/"))
 
-        app.click("btnSave")
+        app.click("保存")
         waitUntil { list.adapter.data.size == 4 }
         val user = server.store.userByMobile("13800000009")
         assertEquals("ChenJie", user.get("hName").asString)
+        assertEquals(2, user.get("sex").asInt)
         assertEquals("r1102", user.getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
         assertEquals(created.ui.data!!.photoUrl, user.get("faceImg").asString)
 
         val edited = openRow(list, "ChenJie")
-        edited.ui.etUserName.setText("ChenJ")
-        app.click("btnSave")
+        app.type("请输入姓名", "ChenJ")
+        app.click("女")
+        app.click("保存")
         waitUntil { user.get("hName").asString == "ChenJ" }
+        assertEquals(1, user.get("sex").asInt)
 
         openRow(list, "ChenJ")
         app.click("删除")
