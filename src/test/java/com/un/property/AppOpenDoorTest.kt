@@ -12,6 +12,7 @@ import com.un.property.entity.data.AppOpenDoorRecordData
 import com.un.property.ui.activity.appDoor.AppOpenDoorActivity
 import com.un.property.ui.activity.appDoor.AppOpenDoorRecordActivity
 import com.un.property.ui.activity.appDoor.AppOpenDoorSettingActivity
+import com.un.property.ui.dialog.bottom.SelectHourMinuteDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** The workbench's App door opening: the door units, the staff member's opening records and the do-not-disturb setting. */
+/** The workbench's App door opening: the door units, the staff member's opening records and the do-not-disturb setting and its hours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppOpenDoorTest {
@@ -45,13 +46,13 @@ class AppOpenDoorTest {
         waitUntil { rows.data.size == 3 }
         assertEquals("Building 1 Unit 2 door", (rows.data[1] as AppOpenDoorData).machineAddress)
 
-        app.click("openDoorRecord")
+        app.click("开门记录")
         val records = (app.top() as AppOpenDoorRecordActivity).ui.openDoorRecordRecycler.adapter as BaseQuickAdapter<*, *>
         waitUntil { records.data.size == 1 }
         assertEquals("Building 1 Unit 2 door", (records.data[0] as AppOpenDoorRecordData).recordTitle)
         app.run { app.top().onBackPressed() }
 
-        app.click("openDoorSetting")
+        app.click("开门设置")
         val setting = app.top() as AppOpenDoorSettingActivity
         // a finger's tap: the switch answers only while pressed
         app.run {
@@ -61,5 +62,8 @@ class AppOpenDoorTest {
         }
         waitUntil { server.property.disturb["h2001"] != null }
         assertEquals(if (setting.ui.doorSettingSwitch.isChecked) "1" else "0", server.property.disturb["h2001"]!!.get("isDisturb").asString)
+
+        app.click("免打扰时段")
+        waitUntil { setting.supportFragmentManager.fragments.any { it is SelectHourMinuteDialog } }
     }
 }

@@ -20,7 +20,7 @@ import standin.server.StandInServer
 private fun View.editText(): EditText =
     this as? EditText ?: (0 until (this as ViewGroup).childCount).firstNotNullOf { getChildAt(it).runCatching { editText() }.getOrNull() }
 
-/** The household list filtered by validity, and the search page it opens. */
+/** The household list filtered by area and validity, and the search page it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HouseholdSearchTest {
@@ -39,12 +39,20 @@ class HouseholdSearchTest {
         val list = app.top() as HouseholdListActivity
         waitUntil { list.adapter.data.size == 3 }
 
-        app.click("tvScreen")
-        app.click("tvTermOfValidity1")
-        app.click("btnConfirm")
+        // the area row (the community's name) opens its buildings: all of Building 1 Unit 2 holds one household
+        app.click("Sample Garden")
+        for ((level, shown) in listOf("Building 1" to "Building 1", "Unit 2" to "Unit 2", "全部" to "201室")) {
+            waitUntil { app.texts().contains(shown) }
+            app.click(level)
+        }
+        waitUntil { list.adapter.data.size == 1 }
+
+        app.click("筛选")
+        app.click("已过期")
+        app.click("确定")
         waitUntil { list.adapter.data.isEmpty() }
 
-        app.click("ivSearch")
+        app.click("搜索住户")
         val search = app.top() as SearchHouseholdActivity
         val box = search.ui.search.editText()
         box.setText("Li")

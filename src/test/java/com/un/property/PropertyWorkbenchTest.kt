@@ -36,7 +36,7 @@ class PropertyWorkbenchTest {
         assertEquals(listOf("住户管理", "用户审核", "App开门"), home.rows<WorkBenchBeanData>(true).map { it.infoText })
         assertEquals(listOf("待审核住户 1", "已过期住户 0", "即将过期住户 0"), home.rows<ToDoBeanData>(false).map { "${it.signText} ${it.infoText}" })
 
-        app.click("物业服务中心")
+        app.click("切换部门")
         assertEquals(SelectDeptActivity::class.java, app.top().javaClass)
         app.click("保安部")
         assertEquals(home, app.top())
