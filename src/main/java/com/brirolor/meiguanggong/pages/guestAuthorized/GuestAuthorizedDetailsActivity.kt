@@ -34,6 +34,7 @@ class GuestAuthorizedDetailsActivity : BaseActivity<ActivityGuestAuthorizedAddBi
     var passwordLength = 6
 
     override fun initView() {
+        ui.etPwd.hint = resStringFormat(R.string.hintPasswordX, passwordLength)
         // Stored times are Unix seconds, so they are multiplied by 1000 for milliseconds. The date
         // strings set here are the ones later used in the share text.
         viewModel.uiGuestBeanLiveData.observe(this) {

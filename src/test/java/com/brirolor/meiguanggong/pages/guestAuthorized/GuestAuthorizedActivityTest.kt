@@ -2,8 +2,8 @@ package com.brirolor.meiguanggong.pages.guestAuthorized
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.widget.EditText
-import android.widget.LinearLayout
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport
@@ -12,6 +12,7 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
+import java.io.File
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import standin.server.Store
@@ -27,6 +29,7 @@ import standin.server.Store
 /** Visitors from the Mine tab: one added for a room for one day and shared, its password changed, then deleted after asking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuestAuthorizedActivityTest {
     private val app = StartApp()
     private val server = StandInServer.shared()
@@ -36,9 +39,24 @@ class GuestAuthorizedActivityTest {
         WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
-    /** Picks a day in the date dialog the row opens: today, or that many days later. */
-    private fun pickDay(row: TextView, daysLater: Int) {
-        app.tap(row)
+    /** The shown text that says that word while empty (its hint), or null. */
+    private fun hinted(view: View, hint: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.hint?.toString() == hint) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) hinted(view.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+
+    /** Taps the row that shows that word while empty, as a user taps the word. */
+    private fun tapHint(hint: String) {
+        var view = hinted(app.top().window.decorView, hint)!!
+        while (!view.isClickable) view = view.parent as View
+        app.tap(view)
+    }
+
+    /** Picks a day in the date dialog the row showing that word opens: today, or that many days later. */
+    private fun pickDay(row: String, daysLater: Int) {
+        tapHint(row)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysLater) }
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
@@ -46,25 +64,26 @@ class GuestAuthorizedActivityTest {
     }
 
     private fun list(): RecyclerView = (app.top() as GuestAuthorizedActivity).ui.rvList.also {
-        it.measure(0, 0); it.layout(0, 0, 1080, 1920)
+        it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(it.height, View.MeasureSpec.EXACTLY))
+        it.layout(it.left, it.top, it.right, it.bottom)
     }
 
     @Test
     fun visitorIsAddedChangedAndDeleted() {
         app.logIn()
         app.click("我的")
-        app.click("llGuestAuthorized")
-        app.click("ivAdd")
-        val form = app.top() as GuestAuthorizedDetailsActivity
-        (form.ui.root as LinearLayout).getChildAt(0).let { (it as EditText).setText("李访客") }
-        app.tap(form.ui.llSelectRoomAddress)
+        app.click("访客授权")
+        app.click("添加访客")
+        app.type("请输入姓名", "李访客")
+        tapHint("请选择房屋")
         // the first of the user's rooms in the list it offers
-        app.click("btnText")
+        app.click("Sample GardenBuilding 1 Unit 1101室")
         // a pass for today alone
-        pickDay(form.ui.tvStartTime, 0)
-        pickDay(form.ui.tvEndTime, 0)
-        form.ui.etPwd.setText("654321")
-        app.tap(form.ui.flShare)
+        pickDay("请选择开始时间", 0)
+        pickDay("请选择结束时间", 0)
+        app.type("请输入6位数字密码", "654321")
+        app.png(File("target/guest-form.png"))
+        app.click("保存并分享")
         waitUntil { app.top() is GuestAuthorizedActivity }
         val guest = Store.find(server.guests.guests, "name", "李访客")!!
         assertEquals("r1101", guest.get("roomId").asString)
@@ -77,17 +96,16 @@ class GuestAuthorizedActivityTest {
         assertEquals(app.app.getString(R.string.no_weixin), AccountTestSupport.latestToast())
 
         waitUntil { list().adapter!!.itemCount == 1 }
-        app.tap(list().getChildAt(0))
+        app.click("李访客")
         val change = app.top() as GuestAuthorizedDetailsActivity
         waitUntil { change.ui.etPwd.text.toString() == "654321" }
-        change.ui.etPwd.setText("112233")
-        app.tap(change.ui.flShare)
+        app.type("请输入6位数字密码", "112233")
+        app.click("保存并分享")
         waitUntil { guest.get("pwd").asString == "112233" }
 
         waitUntil { app.top() is GuestAuthorizedActivity && list().adapter!!.itemCount == 1 }
-        val row = list().getChildAt(0)
-        assertEquals("李访客", row.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
-        app.tap(row.findViewById(R.id.ivDel)!!)
+        app.png(File("target/guest-list.png"))
+        app.click("删除")
         app.click("btn_confirm")
         waitUntil { list().adapter!!.itemCount == 0 }
         assertNull(Store.find(server.guests.guests, "name", "李访客"))
