@@ -23,9 +23,9 @@ import org.junit.Test
  * live on between test methods, so the cases run in one pass from one start.
  */
 class PropertyManagementFeeActivityTest : FromStart() {
-    private fun payScreen(fee: PropertyManagementFeeActivity, amount: String): PropertyPayInfoActivity {
-        fee.ui.payOrderMoneyEdit.setText(amount)
-        app.tap(fee.ui.payConfirm)
+    private fun payScreen(amount: String): PropertyPayInfoActivity {
+        app.type("请输入缴费金额", amount)
+        app.click("下一步")
         val pay = app.await<PropertyPayInfoActivity>()
         waitUntil { pay.ui.payColInfo.text.toString() == "Sample Garden101室-小区在线缴费" }
         return pay
@@ -49,14 +49,14 @@ class PropertyManagementFeeActivityTest : FromStart() {
         app.tap(fee.ui.payConfirm)
         assertEquals("请输入缴费金额", latestToast())
 
-        var pay = payScreen(fee, "40")
+        var pay = payScreen("40")
         assertEquals("微信支付5.00元", pay.ui.payTypeWeiXin.findViewById<TextView>(R.id.payTypeMidTv)!!.text.toString())
         app.tap(pay.ui.payConfirm)
         assertEquals("您还没有安装微信，请先到应用市场安装微信再使用", latestToast())
         assertTrue(app.top() === pay)
         back(pay)
 
-        pay = payScreen(fee, "12.34")
+        pay = payScreen("12.34")
         assertEquals("12.34", pay.ui.payMoneyCount.text.toString())
         assertEquals(-1, pay.payOrderViewModel.selectPayType)
         app.tap(pay.ui.payConfirm)
@@ -64,7 +64,7 @@ class PropertyManagementFeeActivityTest : FromStart() {
         assertTrue(app.top() is ChiTuMaWebViewActivity)
         back(app.top())
 
-        pay = payScreen(fee, "20")
+        pay = payScreen("20")
         val orderId = pay.payOrderViewModel.payOrderId!!
         Thread { getServiceApi().toPayProperty(ToPayConfirmData(orderId, true, -1)).execute() }.apply { start(); join() }
         app.tap(pay.ui.payConfirm)

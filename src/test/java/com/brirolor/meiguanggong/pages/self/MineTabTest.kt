@@ -15,6 +15,7 @@ import com.brirolor.meiguanggong.pages.self.face.FaceDataActivity
 import com.brirolor.meiguanggong.pages.self.face.FaceFamilyShowActivity
 import com.brirolor.meiguanggong.pages.self.face.FaceDetectorActivity
 import java.io.ByteArrayOutputStream
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 import standin.server.Store
 
@@ -33,6 +35,7 @@ import standin.server.Store
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTabTest {
     private val app = StartApp()
     private val server = StandInServer.shared()
@@ -53,22 +56,23 @@ class MineTabTest {
         waitUntil { mine.visibility == View.VISIBLE }
         assertTrue(app.texts().contains("Li Ming"))
 
-        app.click("llMachineName")
+        app.png(File("target/mine-tab.png"))
+        app.click("门禁机显示昵称")
         val rename = app.top() as EditMachineNameActivity
         waitUntil { rename.ui.etMachineName.text.toString() == "Li Ming" }
-        rename.ui.etMachineName.setText("李家")
-        app.click("tvSave")
+        app.type("请输入门禁机显示的昵称", "李家")
+        app.click("保存")
         waitUntil { user.get("eqDisplayName").asString == "李家" }
 
-        app.click("llMyFamilies")
+        app.click("我的家人")
         val family = app.top() as SettingFamilyGlobalRoomActivity
         waitUntil { family.familyModelFragment.accessFamilyList?.size == 2 }
         assertEquals(listOf("h1001", "h1002"), family.familyModelFragment.accessFamilyList!!.map { it.familyID!! }.sorted())
         app.back()
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        app.click("llFace")
-        app.tap((app.top() as FaceDataActivity).ui.facePhotoAgain)
+        app.click("人脸录入")
+        app.click("重新拍摄")
         val detector = app.top() as FaceDetectorActivity
         // the camera is a device: its shot arrives as the preview hands it on
         val shot = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -77,11 +81,12 @@ class MineTabTest {
         waitUntil { app.top() is FaceDataActivity }
         val face = app.top() as FaceDataActivity
         waitUntil { face.ui.facePhotoDelete.isShown }
-        app.tap(face.ui.facePhotoDelete)
+        app.png(File("target/face-data.png"))
+        app.click("删除")
         waitUntil { user.get("hRkeFaceimg").asString.isEmpty() }
 
         // a family member's face: added, its picture shown from the list, then deleted
-        app.click("addFamilyEnter")
+        app.click("添加家人")
         val add = app.top() as AddFaceFamilyActivity
         add.ui.addFamilyEdit.setText("奶奶")
         app.click("addFamilyNextStep")
@@ -96,7 +101,8 @@ class MineTabTest {
         app.tap(rows.getChildAt(0))
         val shown = app.top() as FaceFamilyShowActivity
         assertEquals(url, shown.intent.getStringExtra("url"))
-        app.click("facePhotoDelete")
+        app.png(File("target/face-family-show.png"))
+        app.click("删除")
         app.click("btn_cancel")
         waitUntil { server.self.familyFaces[user.get("hId").asString].orEmpty().isEmpty() }
     }
