@@ -37,9 +37,9 @@ class AddFamilyActivityTest {
     private val server = StandInServer.shared()
     private val app = StartApp().apply { setUp() }
 
-    /** Types into the input dialog the tapped row opens and saves it. */
-    private fun enter(row: String, text: String) {
-        app.click(row)
+    /** Types into the input dialog the tapped choice opens and saves it. */
+    private fun enter(hint: String, text: String) {
+        app.tapHint(hint)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         edit(dialog.window!!.decorView)!!.setText(text)
         app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
@@ -55,14 +55,14 @@ class AddFamilyActivityTest {
         app.launch(Intent(app.app, FamilyActivity::class.java))
         app.click("button2")
         app.followUntil { app.top() is AddFamilyActivity }
-        enter("name", "Zhang Wei")
-        enter("phone", "13800000009")
-        app.click("houseTx")
+        enter("请输入姓名", "Zhang Wei")
+        enter("请输入手机号", "13800000009")
+        app.tapHint("请选择房屋")
         app.followUntil { (app.top() as? HouseActivity)?.findViewById<ListView>(R.id.communityListMy)?.adapter?.count == 1 }
         val houses = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
         app.tapRow(houses, 0)
         app.followUntil { app.top() is AddFamilyActivity }
-        app.click("save")
+        app.click("保存")
         app.followUntil { app.top() is FamilyActivity }
     }
 
@@ -86,7 +86,7 @@ class AddFamilyActivityTest {
             (members.adapter.getView(it, null, members) as TextView).text.toString() == "Zhang Wei  13800000009"
         }
         app.tapRow(members, row)
-        app.click("textbt")
+        app.click("删除")
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.followUntil { app.top() is FamilyActivity }
         assertEquals(0, server.store.userByMobile("13800000009").getAsJsonArray("rooms").size())

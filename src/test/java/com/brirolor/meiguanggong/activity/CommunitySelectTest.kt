@@ -7,10 +7,13 @@ import com.brirolor.meiguanggong.AccountTestSupport.oldSignIn
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.activity.commuityselect.CitySelectorActivity
+import com.brirolor.meiguanggong.activity.commuityselect.RegisterHouseActivity
 import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.bean.CommunityHouseBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
-/** The oldest version's community selection: city list, communities, then phase/building/unit/room pickers. */
+/** The oldest version's community selection: city list, communities, then phase/building/unit/room pickers; the house registration's row opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CommunitySelectTest {
@@ -38,6 +41,13 @@ class CommunitySelectTest {
         val list = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
         waitUntil { list.adapter?.count == 2 }
         assertEquals("Building 1 Unit 1 102室", (list.adapter.getItem(1) as CommunityHouseBean).houseName)
+    }
+
+    @Test
+    fun theHouseRegistrationsRowOpensTheCities() {
+        app.launch(Intent(app.app, RegisterHouseActivity::class.java))
+        app.click("选择小区")
+        assertTrue(app.top() is CitySelectorActivity)
     }
 }
 

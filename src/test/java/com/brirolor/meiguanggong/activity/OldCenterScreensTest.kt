@@ -158,7 +158,7 @@ class OldCenterScreensTest {
         assertEquals("Wang Fang  13800000002", (members.adapter.getView(1, null, members) as TextView).text.toString())
         app.tapRow(members, 1)
         assertTrue(app.top() is AddFamilyActivity)
-        app.click("textbt")
+        app.click("删除")
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.followUntil { app.top() is FamilyActivity }
         assertTrue(rooms("13800000002").isEmpty())

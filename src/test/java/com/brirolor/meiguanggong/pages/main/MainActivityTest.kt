@@ -1,15 +1,18 @@
 package com.brirolor.meiguanggong.pages.main
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.database.database.DatabaseUtil
 import com.brirolor.meiguanggong.request.BaseRequest
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import com.brirolor.meiguanggong.websocketNetty.NettyBootStrap
+import com.github.dfqin.grantor.answerPermission
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,5 +53,11 @@ class MainActivityTest {
         val main = app.stack.map { it.get() }.filterIsInstance<MainActivity>().single()
         waitUntil { main.findViewById<ViewPager>(R.id.vp)!!.adapter?.count == rooms.size }
         assertEquals(rooms[0].roomName!!.removeSuffix("室"), main.findViewById<TextView>(R.id.tvHouse)!!.text)
+        // a room's page turns over to its settings and back
+        app.answerPermission(true)
+        app.click("设置")
+        app.followUntil { main.findViewById<View>(R.id.laySetting)!!.isShown }
+        app.click("返回")
+        app.followUntil { main.findViewById<View>(R.id.layMain)!!.isShown }
     }
 }
