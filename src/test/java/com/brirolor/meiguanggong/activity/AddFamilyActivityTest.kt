@@ -55,6 +55,7 @@ class AddFamilyActivityTest {
         app.launch(Intent(app.app, FamilyActivity::class.java))
         app.click("button2")
         app.followUntil { app.top() is AddFamilyActivity }
+        assertEquals("添加家人", app.top()!!.findViewById<TextView>(R.id.titlebar)!!.text.toString())
         enter("请输入姓名", "Zhang Wei")
         enter("请输入手机号", "13800000009")
         app.tapHint("请选择房屋")
