@@ -1,9 +1,7 @@
 package com.brirolor.meiguanggong.activity
 
 import android.content.Intent
-import android.widget.EditText
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.activity.main.MainNewActivity
 import com.brirolor.meiguanggong.activity.mycenter.ChangePWDActivity
@@ -23,21 +21,19 @@ class ChangePWDActivityTest {
     private val server = StandInServer.shared()
     private val app = StartApp().apply { setUp() }
 
-    private fun type(id: Int, text: String) = app.top()!!.findViewById<EditText>(id)!!.setText(text)
-
     @Test
     fun changesThePasswordOnTheServer() {
         app.launch(Intent(app.app, LoginActivity::class.java).putExtra("isFromLogout", true))
-        type(R.id.phone_num, "13800000001")
-        type(R.id.password, "abc123456")
-        app.click("login")
+        app.type("请输入手机号", "13800000001")
+        app.type("请输入密码", "abc123456")
+        app.click("立即登录")
         app.followUntil { app.top() is MainNewActivity }
         app.launch(Intent(app.app, ChangePWDActivity::class.java))
         val screen = app.top() as ChangePWDActivity
-        type(R.id.oldpwd, "abc123456")
-        type(R.id.newpwd, "new654321")
-        type(R.id.newpwd2, "new654321")
-        app.click("save")
+        app.type("请输入原密码", "abc123456")
+        app.type("请输入新密码", "new654321")
+        app.type("请再次输入新密码", "new654321")
+        app.click("保存")
         waitUntil { screen.isFinishing }
         assertEquals("new654321", server.store.userByMobile("13800000001").get("password").asString)
     }

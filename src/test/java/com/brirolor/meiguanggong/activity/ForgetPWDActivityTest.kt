@@ -1,9 +1,7 @@
 package com.brirolor.meiguanggong.activity
 
 import android.content.Intent
-import android.widget.EditText
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.activity.mycenter.ForgetPWDActivity
 import org.junit.Assert.assertEquals
@@ -24,16 +22,14 @@ class ForgetPWDActivityTest {
     fun smsCodeResetsThePassword() {
         app.launch(Intent(app.app, ForgetPWDActivity::class.java))
         val screen = app.top() as ForgetPWDActivity
-        type(R.id.phone, "13800000001")
-        app.click("smscodebt")
+        app.type("请输入手机号", "13800000001")
+        app.click("获取验证码")
         waitUntil { server.store.lastSms("13800000001") != null }
-        type(R.id.smscode, server.store.lastSms("13800000001").code)
-        type(R.id.newpwd, "new654321")
-        type(R.id.newpwd2, "new654321")
-        app.click("save")
+        app.type("请输入验证码", server.store.lastSms("13800000001").code)
+        app.type("请输入新密码", "new654321")
+        app.type("请再次输入新密码", "new654321")
+        app.click("确定")
         waitUntil { screen.isFinishing }
         assertEquals("new654321", server.store.userByMobile("13800000001").get("password").asString)
     }
-
-    private fun type(id: Int, text: String) = app.top()!!.findViewById<EditText>(id)!!.setText(text)
 }

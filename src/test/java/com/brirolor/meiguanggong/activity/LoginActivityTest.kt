@@ -1,14 +1,13 @@
 package com.brirolor.meiguanggong.activity
 
 import android.content.Intent
-import android.widget.EditText
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.activity.main.MainNewActivity
 import com.brirolor.meiguanggong.activity.normal.LoginActivity
 import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.base.loginManager.hints
 import com.brirolor.meiguanggong.bean.UserInfo
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,9 +26,10 @@ class LoginActivityTest {
     private fun signIn(password: String): LoginActivity {
         app.launch(Intent(app.app, LoginActivity::class.java).putExtra("isFromLogout", true))
         val screen = app.top() as LoginActivity
-        screen.findViewById<EditText>(R.id.phone_num)!!.setText("13800000001")
-        screen.findViewById<EditText>(R.id.password)!!.setText(password)
-        app.click("login")
+        assertEquals(listOf("请输入手机号", "请输入密码"), app.hints())
+        app.type("请输入手机号", "13800000001")
+        app.type("请输入密码", password)
+        app.click("立即登录")
         return screen
     }
 

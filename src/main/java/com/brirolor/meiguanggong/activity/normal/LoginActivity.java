@@ -39,7 +39,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_login);
+		setContentView(R.layout.old_activity_login);
 		isFromLogout = getIntent().getBooleanExtra("isFromLogout", false);
 		initTopBar();
 		initView();

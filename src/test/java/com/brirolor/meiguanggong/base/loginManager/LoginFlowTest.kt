@@ -3,7 +3,6 @@ package com.brirolor.meiguanggong.base.loginManager
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.HouseDetail.UserHouseDetailCache
-import com.brirolor.meiguanggong.databinding.ActivityPwdCodeLoginBinding
 import com.brirolor.meiguanggong.pages.login.PwdCodeLoginActivity
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
@@ -11,6 +10,9 @@ import com.brirolor.meiguanggong.push.UnWsService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import com.brirolor.meiguanggong.R
 import com.un.base.config.appConfig
 import com.un.base.config.loginConfig
@@ -49,16 +51,18 @@ class LoginFlowTest : FromStart() {
     /** The app's statics live on between test methods, so the form's cases run in one pass, as a user would try them. */
     @Test
     fun refusedThenRightPassword() {
+        assertEquals(listOf("请输入手机号", "请输入密码"), app.hints())
+        assertFalse(app.texts().contains("获取验证码"))
         submit("", "abc123456")
         assertFalse(loginConfig.login)
         assertEquals(app.app.getString(R.string.phone_not_right), AccountTestSupport.latestToast())
 
-        submit("13800000001", "wrong-pass")
+        submit("13800000002", "wrong-pass")
         AccountTestSupport.waitUntil { AccountTestSupport.latestToast() != app.app.getString(R.string.phone_not_right) }
         assertEquals("账号或密码错误", AccountTestSupport.latestToast())
         assertFalse(loginConfig.login)
 
-        submit("13800000001", "abc123456")
+        submit("13800000002", "abc123456")
         app.followUntil { app.top() is TabMainActivity }
         assertTrue(loginConfig.login)
         val userId = userConfig.userId!!
@@ -84,13 +88,25 @@ fun StartApp.openLoginFromStart(guide: Boolean = false) {
     assertEquals(PwdCodeLoginActivity::class.java, top().javaClass)
 }
 
-/** Fills the password form as a user types it and taps login. */
+/** Fills the password form as a user types it, ticks the privacy box (unless ticked) and taps login. */
 fun StartApp.submitPassword(phone: String, password: String) {
-    val ui = (top() as PwdCodeLoginActivity).ui as ActivityPwdCodeLoginBinding
-    ui.phoneNumber = phone
-    ui.password = password
-    ui.checkPrivacy.isChecked = true
-    click("login_pwd_login")
+    type("请输入手机号", phone)
+    type("请输入密码", password)
+    agreePrivacy()
+    click("登录")
+}
+
+/** Ticks the login page's privacy box unless it is ticked. */
+fun StartApp.agreePrivacy() {
+    if (!top().findViewById<CheckBox>(R.id.check_privacy)!!.isChecked) click("同意协议")
+}
+
+/** The hints of the fields the page shows. */
+fun StartApp.hints(view: View = top()!!.window.decorView): List<String> = when {
+    !view.isShown -> emptyList()
+    view is EditText -> listOfNotNull(view.hint?.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { hints(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** Follows the app (activities started and finished, background work) until the condition holds. */

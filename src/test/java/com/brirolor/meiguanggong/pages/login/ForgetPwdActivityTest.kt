@@ -16,19 +16,20 @@ class ForgetPwdActivityTest : FromStart() {
     @Test
     fun setsANewPasswordWithTheSmsCode() {
         app.openLoginFromStart()
-        (app.top() as PwdCodeLoginActivity).ui.loginPwdPhone.setText("1380000")
-        app.click("login_pwd_forget_pwd")
-        val ui = (app.top() as ForgetPwdActivity).ui
-        app.tap(ui.forgetPwdVerifyCode)
+        app.type("请输入手机号", "1380000")
+        app.click("忘记密码")
+        app.click("获取验证码")
         assertEquals(app.app.getString(R.string.phone_not_right), latestToast())
         assertTrue(server.store.smsOutbox.isEmpty())
 
-        ui.forgetPwdPhoneEt.setText("13800000002")
-        app.tap(ui.forgetPwdVerifyCode)
+        app.click("清除手机号")
+        assertEquals("", (app.top() as ForgetPwdActivity).ui.forgetPwdPhoneEt.text.toString())
+        app.type("手机号", "13800000002")
+        app.click("获取验证码")
         app.followUntil { server.store.lastSms("13800000002") != null }
-        ui.forgetPwdCodeEt.setText(server.store.lastSms("13800000002")!!.code)
-        ui.forgetPwdEt.setText("newpass123")
-        app.tap(ui.forgetPwdConfirm)
+        app.type("短信验证码", server.store.lastSms("13800000002")!!.code)
+        app.type("新密码", "newpass123")
+        app.click("确定")
         app.followUntil { app.top() is PwdCodeLoginActivity }
         assertEquals("newpass123", server.store.userByMobile("13800000002")!!.get("password").asString)
 

@@ -1,54 +1,55 @@
 package com.brirolor.meiguanggong.pages.login
 
 import android.Manifest
-import android.widget.EditText
+import android.content.Intent
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
-import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.base.loginManager.hints
 import com.brirolor.meiguanggong.pages.login.forgetPwd.ResetPasswordActivity
+import com.brirolor.meiguanggong.pages.main.MainActivity
 import com.brirolor.meiguanggong.util.SharedPreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** The middle version's login: the app's server signs the user in, then the home page opens; a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MiddleLoginTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = StartApp().apply { setUp() }
     private val server = StandInServer.shared()
-
-    @Before
-    fun setUp() = shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
 
     @Test
     fun signsInAndOpensHome() {
         val login = submit("13800000001", "abc123456")
-        waitUntil { login.isFinishing }
+        app.followUntil { app.stack.any { it.get() is MainActivity } }
+        assertTrue(login.isFinishing)
         assertEquals(true, SharedPreferencesUtil.getBoolean("isLogin"))
         assertTrue(SharedPreferencesUtil.getString("token").isNotEmpty())
-        assertEquals("com.brirolor.meiguanggong.pages.main.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun wrongPasswordIsRefused() {
         val login = submit("13800000001", "wrong0000")
-        waitUntil { latestToast() == "用户名密码错误，请使用找回密码功能重置密码" }
-        assertEquals(ResetPasswordActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        app.followUntil { app.top() is ResetPasswordActivity }
+        assertEquals("用户名密码错误，请使用找回密码功能重置密码", latestToast())
         assertEquals(false, login.isFinishing)
     }
 
     private fun submit(account: String, password: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.edtLoginAccount)!!.setText(account)
-        login.findViewById<EditText>(R.id.edtLoginPwd)!!.setText(password)
-        login.findViewById<android.view.View>(R.id.login)!!.performClick()
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        app.launch(Intent(app.app, LoginActivity::class.java))
+        val login = app.top() as LoginActivity
+        assertEquals(listOf("请输入账号", "请输入密码"), app.hints())
+        app.type("请输入账号", account)
+        app.type("请输入密码", password)
+        app.click("登录")
         return login
     }
 }

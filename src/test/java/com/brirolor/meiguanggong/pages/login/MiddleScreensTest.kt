@@ -3,7 +3,6 @@ package com.brirolor.meiguanggong.pages.login
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.brirolor.meiguanggong.AccountTestSupport.latestToast
@@ -73,9 +72,9 @@ class MiddleScreensTest {
         startToConfirm(true, true, true, true)
         app.click("perm_confirm")
         val login = app.top() as LoginActivity
-        login.findViewById<EditText>(R.id.edtLoginAccount)!!.setText("13800000001")
-        login.findViewById<EditText>(R.id.edtLoginPwd)!!.setText("abc123456")
-        app.click("login")
+        app.type("请输入账号", "13800000001")
+        app.type("请输入密码", "abc123456")
+        app.click("登录")
         waitUntil { login.isFinishing }
         app.follow()
         return app.top() as MainActivity

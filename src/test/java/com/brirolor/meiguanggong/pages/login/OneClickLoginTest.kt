@@ -33,8 +33,8 @@ class OneClickLoginTest : FromStart() {
         app.followUntil { app.top() is OneClickLoginActivity }
         val ui = (app.top() as OneClickLoginActivity).ui
         assertEquals("137****0008", ui.phoneNumberPrivacy)
-        ui.checkPrivacy.isChecked = true
-        app.click("btnLogin")
+        app.click("同意协议")
+        app.click("本机号码一键登录")
 
         app.followUntil { app.top() is TabMainActivity }
         assertTrue(loginConfig.login)

@@ -22,7 +22,7 @@ class QqLoginTest : FromStart() {
     @Test
     fun newQqAccountBindsAPhoneNumber() {
         app.openLoginFromStart()
-        (app.top() as PwdCodeLoginActivity).ui.checkPrivacy.isChecked = true
+        app.click("同意协议")
         // WeChat's button needs the WeChat app, which this phone lacks
         app.click("share_weixin")
         assertEquals(app.app.getString(R.string.no_weixin), latestToast())

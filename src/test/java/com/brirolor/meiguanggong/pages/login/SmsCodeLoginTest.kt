@@ -1,7 +1,9 @@
 package com.brirolor.meiguanggong.pages.login
 
 import com.brirolor.meiguanggong.base.loginManager.FromStart
+import com.brirolor.meiguanggong.base.loginManager.agreePrivacy
 import com.brirolor.meiguanggong.base.loginManager.followUntil
+import com.brirolor.meiguanggong.base.loginManager.hints
 import com.brirolor.meiguanggong.base.loginManager.openLoginFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.un.base.config.loginConfig
@@ -15,15 +17,15 @@ class SmsCodeLoginTest : FromStart() {
     @Test
     fun codeFromTheServerSignsIn() {
         app.openLoginFromStart()
-        val ui = (app.top() as PwdCodeLoginActivity).ui
-        app.tap(ui.loginPwdCode)
-        ui.phoneNumber = "13700000009"
-        ui.checkPrivacy.isChecked = true
-        app.tap(ui.loginPwdVerifyCode)
-        app.followUntil { server.store.lastSms("13700000009") != null && !ui.loginPwdVerifyCode.isEnabled }
+        app.click("验证码登录")
+        assertEquals(listOf("请输入手机号", "请输入验证码"), app.hints())
+        app.type("请输入手机号", "13700000009")
+        app.agreePrivacy()
+        app.click("获取验证码")
+        app.followUntil { server.store.lastSms("13700000009") != null && !app.texts().contains("获取验证码") }
 
-        ui.verifyCode = server.store.lastSms("13700000009")!!.code
-        app.click("login_pwd_login")
+        app.type("请输入验证码", server.store.lastSms("13700000009")!!.code)
+        app.click("登录")
 
         app.followUntil { app.top() is TabMainActivity }
         assertTrue(loginConfig.login)
