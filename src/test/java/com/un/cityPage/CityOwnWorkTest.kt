@@ -1,9 +1,7 @@
 package com.un.cityPage
 
-import android.view.View
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.un.cityPage.ui.details.DelDialog
-import com.un.cityPage.ui.details.MoreWindows
 import com.un.cityPage.ui.details.ProductionDetailActivity
 import com.un.cityPage.ui.details.VideoDetailFragment
 import com.un.cityPage.ui.iwanna.IWannaActivity
@@ -29,29 +27,21 @@ class CityOwnWorkTest : FromStart() {
         val detail = page.fragment<VideoDetailFragment>()!!
         waitUntil { detail.ui.detailTop.data != null }
 
-        app.tap(detail.ui.ivRight)
-        app.tap(moreWindows(detail).getContentView().findViewById<View>(R.id.tvEdit)!!)
+        app.click("更多")
+        app.click("编辑")
         val editor = app.await<IWannaActivity>()
         waitUntil { editor.ui.fileNum == 1 }
         assertEquals("鼓浪屿日落", editor.ui.title)
-        editor.ui.etTitle.setText("鼓浪屿的日落")
+        app.type("请添加标题", "鼓浪屿的日落")
         app.submitWork(editor)
         assertEquals("鼓浪屿的日落", server.city.works["o2"]!!.get("title").asString)
         app.settle()
         waitUntil { detail.ui.detailTop.data?.title == "鼓浪屿的日落" }
 
-        app.tap(detail.ui.ivRight)
-        app.tap(moreWindows(detail).getContentView().findViewById<View>(R.id.tvDel)!!)
+        app.click("更多")
+        app.click("删除")
         app.tap(detail.childFragmentManager.fragments.filterIsInstance<DelDialog>().first().ui.tvConfirm)
         waitUntil { page.isFinishing }
         assertFalse(server.city.works.containsKey("o2"))
-    }
-
-    /** The page's "more" menu (share, edit, delete). */
-    @Suppress("UNCHECKED_CAST")
-    private fun moreWindows(detail: VideoDetailFragment): MoreWindows {
-        val field = VideoDetailFragment::class.java.getDeclaredField("moreWindows\$delegate")
-        field.isAccessible = true
-        return (field.get(detail) as Lazy<MoreWindows>).value
     }
 }

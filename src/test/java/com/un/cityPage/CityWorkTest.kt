@@ -13,6 +13,7 @@ import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.un.base.ui.mediaPreview.SeeImageActivity
 import com.un.base.ui.widget.dialog.ListDialog
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.un.cityPage.ui.details.PictureDetailFragment
 import com.un.cityPage.ui.details.ProductionDetailActivity
 import com.brirolor.meiguanggong.base.loginManager.FromStart
@@ -31,9 +32,9 @@ import unnamed.getStoragePermissions
 
 /**
  * Someone else's picture work, opened from the app's start through the Discover entry the server offers: liking
- * it, the way to the shop (the code's answer with no map app; AMap, Baidu Maps and Tencent Maps at the point),
- * the share sheet (neither WeChat nor Weibo is there) and the picture viewer, which saves with the author's
- * watermark.
+ * it, its shop's page (查看门店), the way to the shop (the code's answer with no map app; AMap, Baidu Maps and Tencent
+ * Maps at the point), the share sheet (neither WeChat nor Weibo is there) and the picture viewer, which saves with
+ * the author's watermark.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CityWorkTest : FromStart() {
@@ -59,6 +60,11 @@ class CityWorkTest : FromStart() {
         waitUntil { detail.ui.tvHeart.text == "1" }
         assertTrue(server.city.works["o1"]!!.getAsJsonArray("upvoters").toString().contains("h1001"))
 
+        app.click("查看门店")
+        val shop = app.await<ChiTuMaWebViewActivity>()
+        assertEquals("https://shop.example/h1002", shop.intent.getStringExtra("url"))
+        shop.finish()
+
         app.tap(detail.ui.tvShop)
         assertEquals("位置有第三方地图服务提供，请安装对应地图软件。", AccountTestSupport.latestToast())
         installMap("com.autonavi.minimap", "androidamap")
@@ -72,11 +78,11 @@ class CityWorkTest : FromStart() {
         assertEquals(listOf("androidamap", "baidumap", "qqmap"), opened.map { it.scheme })
         assertTrue(opened.all { it.toString().contains("24.4377") })
 
-        app.tap(detail.ui.ivMore)
+        app.click("更多")
         val share = detail.childFragmentManager.fragments.filterIsInstance<WebShareDialog>().single()
         app.tap(share.requireView().findViewById(com.un.share.R.id.llWx))
         assertEquals("您还没有安装微信", AccountTestSupport.latestToast())
-        app.tap(detail.ui.ivMore)
+        app.click("更多")
         val again = detail.childFragmentManager.fragments.filterIsInstance<WebShareDialog>().single()
         app.tap(again.requireView().findViewById(com.un.share.R.id.llWeibo))
         assertEquals("您还没有安装微博", AccountTestSupport.latestToast())

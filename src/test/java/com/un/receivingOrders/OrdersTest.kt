@@ -5,8 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.un.base.ui.mediaPreview.SeeVideoActivity
+import com.un.base.ui.widget.view.ChiTuMaWebViewActivity
 import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.await
+import com.un.fragment
 import com.un.item
 import com.un.receivingOrders.http.bean.Orders
 import com.un.receivingOrders.ui.grabbingOrders.IconTipsDialog
@@ -16,6 +18,8 @@ import com.un.receivingOrders.ui.ordersList.NotReceivedOrderFragment
 import com.un.receivingOrders.ui.ordersList.OrdersListActivity
 import com.un.receivingOrders.ui.ordersList.ReceivedOrderFragment
 import com.un.settle
+import com.un.share.WebShareDialog
+import com.un.wallet.ui.WalletActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The order hall from the app's start (the Discover entry the server offers): the open orders by price and the
- * user's own; an order's detail with its video sample in the video viewer; grabbing it; an order someone else took
- * first is refused and the detail closes.
+ * user's own, the hall's share sheet and the wallet it opens; an order's detail with its customer service and its
+ * video sample in the video viewer; grabbing it; an order someone else took first is refused and the detail closes.
  */
 class OrdersTest : FromStart() {
     private fun RecyclerView.orders() = (adapter as BaseQuickAdapter<*, *>).data.map { (it as Orders).taskListId }
@@ -44,11 +48,17 @@ class OrdersTest : FromStart() {
         assertEquals(listOf("t2", "t1"), price.orders())
         assertEquals(listOf("t3"), mine.orders())
         assertEquals("￥20.00", list.ui.tvMoney.text.toString())
+        app.click("分享")
+        list.fragment<WebShareDialog>()!!.dismiss()
+        app.click("我的钱包")
+        app.await<WalletActivity>().finish()
 
         app.tap(all.item(all.orders().indexOf("t1")))
         val detail = app.await<OrdersDetailsActivity>()
         waitUntil { detail.ui.submitBtnName != null && detail.ui.rvList.adapter?.itemCount == 4 }
         assertEquals("立即抢单", detail.ui.submitBtnName)
+        app.click("客服")
+        app.await<ChiTuMaWebViewActivity>().finish()
         // the video sample, in the templates' second row
         app.tap(detail.ui.rvList.item(3))
         val video = app.await<SeeVideoActivity>()

@@ -39,7 +39,8 @@ class RedPacketTest : FromStart() {
         native.call("jsCall_setResult", """{"pickCount":"3"}""", "cb_1")
         waitUntil { tabs.fragment<RedPacketSettlementDialog>()?.isResumed == true && server.wallet.balance("h1001") == 2030L }
         assertEquals("3", tabs.fragment<RedPacketSettlementDialog>()!!.ui.redPacketNumber)
-        tabs.fragment<RedPacketSettlementDialog>()!!.dismiss()
+        app.click("去看看") // the stand-in's redirect address is empty, so it only closes
+        assertNull(tabs.fragment<RedPacketSettlementDialog>())
 
         app.click("发现")
         assertNull(tabs.fragment<WebDialog.WebDialogFragment>())

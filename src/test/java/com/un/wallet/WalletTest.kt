@@ -29,14 +29,14 @@ class WalletTest : FromStart() {
         val form = app.await<WalletWithdrawalActivity>()
         waitUntil { form.ui.money == "2000" }
         val before = server.http.requestCount
-        form.ui.etUserName.setText("李明")
-        form.ui.etPhone.setText("13800000001")
-        form.ui.etMoney.setText("21")
+        app.type("请输入名称", "李明")
+        app.type("请输入手机号", "13800000001")
+        app.type("可提现金额20.00元", "21")
         app.tap(form.ui.tvtSubmitWithdrawal)
         assertEquals("转出金额超出", form.ui.inputTransferOutMoneyErrorInfo)
         assertEquals(before, server.http.requestCount)
         assertFalse(form.isFinishing)
-        form.ui.etMoney.setText("5")
+        app.type("可提现金额20.00元", "5")
         app.tap(form.ui.tvtSubmitWithdrawal)
         waitUntil { form.isFinishing }
         assertEquals(1500L, server.wallet.balance("h1001"))
