@@ -18,7 +18,10 @@ import org.robolectric.Shadows.shadowOf
 class OneClickLoginTest : FromStart() {
     private fun simNumber(number: String?) {
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        shadowOf(app.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setLine1Number(number)
+        shadowOf(app.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).apply {
+            setLine1Number(number)
+            setSimOperatorName("中国移动")
+        }
     }
 
     @Test
@@ -33,6 +36,7 @@ class OneClickLoginTest : FromStart() {
         app.followUntil { app.top() is OneClickLoginActivity }
         val ui = (app.top() as OneClickLoginActivity).ui
         assertEquals("137****0008", ui.phoneNumberPrivacy)
+        assertEquals("中国移动提供认证服务", ui.certificationDescription)
         app.click("同意协议")
         app.click("本机号码一键登录")
 
