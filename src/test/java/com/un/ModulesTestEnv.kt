@@ -13,7 +13,6 @@ import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.un.base.service.UploadService
 import androidx.recyclerview.widget.RecyclerView
-import com.un.mall.ui.page.find.RecommendFragment
 import com.un.base.BaseModelsInit
 import com.un.base.config.SharedPreferencesUtil
 import com.un.base.config.loginConfig
@@ -120,10 +119,8 @@ fun StartApp.openFromDiscover(server: StandInServer, name: String, route: String
     server.mall.discovery[0].add("discoveryIconList", icons)
     signIn()
     click("发现")
-    val tabs = top() as FragmentActivity
-    val area = { tabs.fragment<RecommendFragment>()?.view?.findViewById<RecyclerView>(com.un.mall.R.id.benefit_area_recycle) }
-    waitUntil { area()?.findViewHolderForAdapterPosition(0) != null }
-    tap(area()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+    waitUntil { name in texts() }
+    click(name)
 }
 
 /** Logs the resident in from the app's start and waits for the main screen the login chain ends on. */

@@ -60,5 +60,9 @@ class DiscoverBannerAdTest {
         ad.performClick()
         waitUntil { server.ads.reports.any { it.get("eventType").asInt == 2 } && server.ads.tracked.any { "e=click" in it } }
         assertEquals(server.url() + "/ad/landing", shadowOf(app.app).nextStartedActivity.dataString)
+
+        // Its close button takes the ad away.
+        app.click("关闭")
+        waitUntil { !ad.isShown }
     }
 }

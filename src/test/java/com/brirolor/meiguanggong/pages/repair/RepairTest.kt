@@ -2,7 +2,6 @@ package com.brirolor.meiguanggong.pages.repair
 
 import android.Manifest
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
-import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.clickWhenShown
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.back
@@ -65,7 +64,7 @@ class RepairTest {
         val report = app.top() as RepairUploadActivity
 
         // the records, with their detail
-        app.tap(report.ui.fixUploadList)
+        app.click("报修记录")
         val records = app.top() as RepairRecordActivity
         waitUntil { (records.ui.recycler.adapter?.itemCount ?: 0) == 1 }
         records.ui.recycler.measure(0, 0); records.ui.recycler.layout(0, 0, 1080, 1920)
@@ -79,12 +78,12 @@ class RepairTest {
 
         waitUntil { app.texts().contains("屏幕不亮") }
         app.click("屏幕不亮")
-        val pics = report.ui.fixUploadPics.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-        app.tap(pics.getChildAt(0).findViewById(R.id.feedback_pic_add)!!)
+        report.ui.fixUploadPics.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        app.click("添加图片")
         app.pickFirstPicture()
         waitUntil { report.ui.fixUploadPics.adapter!!.itemCount == 2 }
-        report.ui.fixUploadEtRemark.setText("门口机屏幕不亮")
-        app.tap(report.ui.fixUploadSubmit)
+        app.type("请描述故障情况（选填，5-200字）", "门口机屏幕不亮")
+        app.click("提交")
         waitUntil { report.isFinishing }
         app.run {}
         assertEquals(TabMainActivity::class.java, app.top().javaClass)

@@ -11,9 +11,11 @@ import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.un.allFragments
 import com.un.await
 import com.un.fragment
+import com.un.mall.MallInit
 import com.un.mall.R
 import com.un.mall.ui.page.moreBenefit.BenefitActivity
 import com.un.mall.ui.page.widget.CustomTabView
+import com.un.settle
 import com.un.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +29,16 @@ import org.robolectric.Shadows.shadowOf
  */
 class DiscoverTabTest : FromStart() {
     private fun count(view: android.view.View?, id: Int) = view?.findViewById<RecyclerView>(id)?.adapter?.itemCount
+
+    private fun android.view.View.shows(description: String) =
+        ArrayList<android.view.View>().also { findViewsWithText(it, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.any { it.isShown }
+
+    /** The address the web page opened shows, the page then closed. */
+    private fun webUrl(): String? {
+        val web = app.await<ChiTuMaWebViewActivity>()
+        waitUntil { web.fragment<WebViewFragment>()?.myWebView != null }
+        return shadowOf(web.fragment<WebViewFragment>()!!.myWebView!!).lastLoadedUrl.also { web.finish(); app.settle() }
+    }
 
     @Test
     fun discoverTabShowsTheConfiguredTabsFeedAndActivities() {
@@ -43,16 +55,19 @@ class DiscoverTabTest : FromStart() {
         assertEquals(6, recommend()!!.ui.recommendLinear.childCount)
         assertEquals("居家福利包", recommend()!!.requireView().findViewById<TextView>(R.id.tv_benefit_title)!!.text.toString())
 
-        val area = recommend()!!.requireView().findViewById<RecyclerView>(R.id.benefit_area_recycle)!!
-        app.tap(area.findViewHolderForAdapterPosition(0)!!.itemView)
-        val web = app.await<ChiTuMaWebViewActivity>()
-        waitUntil { web.fragment<WebViewFragment>()?.myWebView != null }
-        assertEquals("https://h5.example/i1", shadowOf(web.fragment<WebViewFragment>()!!.myWebView!!).lastLoadedUrl)
-        web.finish()
+        app.click("物业缴费")
+        assertEquals("https://h5.example/i1", webUrl())
+        // the recommended packages' pictures open their package
+        waitUntil { recommend()!!.requireView().shows("套餐一") }
+        app.click("套餐一")
+        assertEquals(String.format(MallInit.chitumaUrl, "m1"), webUrl())
 
-        app.tap(recommend()!!.requireView().findViewById(R.id.moreBenefit))
+        app.click("更多福利")
         val benefits = app.await<BenefitActivity>()
         waitUntil { benefits.ui.benefitRecycle.adapter?.itemCount == 2 && benefits.ui.recommendRecycle.adapter?.itemCount == 2 }
+        // a package's product picture opens the product
+        app.click("商品图片")
+        assertEquals(WebviewUrls.PRODUCT_DETAIL_URL + "g1", webUrl())
         benefits.finish()
 
         app.tap(mall.ui.findTabLayout.getTabAt(1)!!.view)
