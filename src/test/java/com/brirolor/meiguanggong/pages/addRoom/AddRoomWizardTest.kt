@@ -3,7 +3,6 @@ package com.brirolor.meiguanggong.pages.addRoom
 import android.Manifest
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -12,7 +11,6 @@ import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
-import com.brirolor.meiguanggong.pages.main2.NewHomeOneFragment
 import com.brirolor.meiguanggong.pages.main2.TabMainActivity
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.brirolor.meiguanggong.pages.main2.selectRoom.SelectRoomDialog
@@ -58,53 +56,50 @@ class AddRoomWizardTest {
         return find<T>()!!
     }
 
-    private fun tap(view: View) = app.tap(view)
-
-    private fun text(fragment: Fragment, id: Int, value: String) {
-        fragment.requireView().findViewById<EditText>(id)!!.setText(value)
-    }
-
     @Test
     fun addRoomFromHome() {
         logIn()
-        waitFor<NewHomeOneFragment>().showSelectRoomDialog()
-        val rooms = waitFor<SelectRoomDialog>()
-        rooms.requireView().findViewById<View>(R.id.ivAddHouse)!!.performClick()
-        app.launch(shadowOf(app.app).nextStartedActivity)
+        // the room's name opens the room list, whose add button opens the wizard
+        AccountTestSupport.waitUntil { app.texts().contains("101室") }
+        app.click("101室")
+        waitFor<SelectRoomDialog>()
+        app.click("添加房屋")
         assertEquals(AddRoomActivity::class.java, app.top().javaClass)
 
         // the community: searched by name on the map page, confirmed in its dialog
-        app.click("select_community_linear")
+        app.click("请选择小区")
         assertEquals(TestAMapActivity::class.java, app.top().javaClass)
         app.click("map_search")
         app.top().findViewById<EditText>(R.id.map_big_edit)!!.setText("Sample")
         AccountTestSupport.waitUntil { app.texts().contains("Sample Garden") }
         app.click("Sample Garden")
-        tap(waitFor<SelectCommunityDialog>().requireView().findViewById(R.id.dialog_confirm)!!)
+        waitFor<SelectCommunityDialog>()
+        app.click("确定")
         assertEquals(AddRoomActivity::class.java, app.top().javaClass)
-        app.click("select_community_next")
+        app.click("下一步")
 
         // a room the community does not have, then one it has
         val roomPage = waitFor<SelectRoomFragment>()
         AccountTestSupport.waitUntil { roomPage.requireView().findViewById<View>(R.id.select_room_try_request)!!.visibility == View.GONE }
-        text(roomPage, R.id.select_room_dong_edit, "Building 1")
-        text(roomPage, R.id.select_room_unit_edit, "Unit 1")
-        text(roomPage, R.id.select_room_room_edit, "109")
-        app.click("select_room_next")
-        tap(waitFor<PopRoomNotExistDialog>().requireView().findViewById(R.id.dialog_room_not_exist_confirm)!!)
-        text(roomPage, R.id.select_room_room_edit, "102室")
-        app.click("select_room_next")
+        app.type("请选择楼栋", "Building 1")
+        app.type("请选择单元", "Unit 1")
+        app.type("请选择房间", "109")
+        app.click("下一步")
+        waitFor<PopRoomNotExistDialog>()
+        app.click("确定")
+        app.type("请选择房间", "102室")
+        app.click("下一步")
 
-        val infoPage = waitFor<WriteInfosFragment>()
-        text(infoPage, R.id.write_info_name, "Wang Fang")
-        app.click("write_info_next")
+        waitFor<WriteInfosFragment>()
+        app.type("请输入姓名", "Wang Fang")
+        app.click("提交")
         // the community lets this applicant name family members before the verification goes out
         val members = waitFor<AddMemberDialog>().requireView()
-        tap(members.findViewById(R.id.dialog_add_member_add)!!)
+        app.click("添加成员")
         val row = members.findViewById<RecyclerView>(R.id.dialog_add_member_recycler)!!.getChildAt(0)
         row.findViewById<EditText>(R.id.item_edit_name)!!.setText("Wang Lei")
         row.findViewById<EditText>(R.id.item_edit_phone)!!.setText("13800000009")
-        tap(members.findViewById(R.id.dialog_add_member_confirm)!!)
+        app.click("确定")
         AccountTestSupport.waitUntil { server.addRoom.reviews.size() == 1 }
         val review = server.addRoom.reviews[0].asJsonObject
         assertEquals("r1102", review.get("roomId").asString)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** The message center from the Mine tab: the community's notices, one's detail, all marked read, one deleted. */
+/** The message center from the home page: the community's notices, one's detail, all marked read, one deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MessageCenterTest {
@@ -42,8 +42,7 @@ class MessageCenterTest {
         server.self.publishNotice("co1", "电梯检修", "周五检修", 1700000200)
         server.self.publishNotice("co1", "消防演练", "周六演练", 1700000300)
         app.logIn()
-        app.click("我的")
-        app.click("llnotification")
+        app.click("消息中心")
         val screen = app.top() as NotificationMvvmMainActivity
         waitUntil { tempAppConfig.colSysRedDotCount == 3 }
 

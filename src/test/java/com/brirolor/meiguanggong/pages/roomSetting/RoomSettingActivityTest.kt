@@ -9,7 +9,6 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.databinding.DialogUserMachinePwdLayoutBinding
-import com.brirolor.meiguanggong.pages.RoomsTestSupport.clickWhenShown
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.back
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
@@ -57,7 +56,8 @@ class RoomSettingActivityTest {
     @Test
     fun roomSettingsFromTheHomePage() {
         app.logIn()
-        app.clickWhenShown("layAddRoom")
+        waitUntil { app.texts().contains("房间设置") }
+        app.click("房间设置")
         val settings = app.top() as RoomSettingActivity
         waitUntil { settings.ui.layAddFamily.rlSecond.isShown }
 

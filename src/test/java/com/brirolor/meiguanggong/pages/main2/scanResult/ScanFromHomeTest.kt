@@ -52,7 +52,7 @@ class ScanFromHomeTest {
 
     /** Home's scan button, the album button, the picture picked. */
     private fun scanPicture() {
-        app.click("homeScan")
+        app.click("扫一扫")
         assertEquals(CustomScanMultiActivity::class.java, app.top().javaClass)
         app.click("switchAlbum")
         assertEquals(MatisseActivity::class.java, app.top().javaClass)
