@@ -114,15 +114,15 @@ public class StartApp {
         run(() -> start(intent));
     }
 
-    /** Clicks the view with that id name, or else the visible view showing that text or described by it, and follows. */
+    /**
+     * Clicks the view with that id name, or else the visible view showing that text (or that hint, while empty) or
+     * described by it, and follows; a dialog or window shown above the screen first, the topmost first.
+     */
     public void click(String idOrText) {
-        View root = top().getWindow().getDecorView();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
-        if (view == null) view = findText(root, idOrText);
-        // else in a dialog or window shown above the screen, the topmost first
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i > 0 && view == null; i--) {
+        View view = null;
+        for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
             view = id != 0 ? roots.get(i).findViewById(id) : null;
             if (view == null) view = findText(roots.get(i), idOrText);
         }
@@ -279,9 +279,11 @@ public class StartApp {
         }
     }
 
-    /** The shown view showing that text, or else described by it (an icon). */
+    /** The shown view showing that text (or that hint, while empty), or else described by it (an icon). */
     private static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0
+                && Objects.equals(text, Objects.toString(((TextView) view).getHint(), null))) return view;
         if (view.isShown() && Objects.equals(text, Objects.toString(view.getContentDescription(), null))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -39,7 +39,7 @@ class AddFamilyActivityTest {
 
     /** Types into the input dialog the tapped choice opens and saves it. */
     private fun enter(hint: String, text: String) {
-        app.tapHint(hint)
+        app.click(hint)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         edit(dialog.window!!.decorView)!!.setText(text)
         app.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
@@ -58,7 +58,7 @@ class AddFamilyActivityTest {
         assertEquals("添加家人", app.top()!!.findViewById<TextView>(R.id.titlebar)!!.text.toString())
         enter("请输入姓名", "Zhang Wei")
         enter("请输入手机号", "13800000009")
-        app.tapHint("请选择房屋")
+        app.click("请选择房屋")
         app.followUntil { (app.top() as? HouseActivity)?.findViewById<ListView>(R.id.communityListMy)?.adapter?.count == 1 }
         val houses = app.top()!!.findViewById<ListView>(R.id.communityListMy)!!
         app.tapRow(houses, 0)

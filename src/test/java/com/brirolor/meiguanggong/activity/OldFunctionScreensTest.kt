@@ -1,8 +1,6 @@
 package com.brirolor.meiguanggong.activity
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ListView
 import android.widget.RadioButton
@@ -86,7 +84,7 @@ class OldFunctionScreensTest {
         assertEquals(2, list.adapter.count)
         // the unpaid order's pay way is chosen on its page
         app.tapRow(list, 0)
-        app.tapHint("请选择支付方式")
+        app.click("请选择支付方式")
         app.run { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0) }
         assertEquals("支付宝支付", app.top()!!.findViewById<TextView>(R.id.payTypeTx)!!.text.toString())
     }
@@ -151,12 +149,4 @@ class OldFunctionScreensTest {
         app.click("流量")
         waitUntil { prices.adapter?.count == 2 }
     }
-}
-
-/** Taps the shown text view whose hint is that hint (a choice that shows its hint until it is made). */
-fun StartApp.tapHint(hint: String) {
-    fun find(view: View): View? = if (!view.isShown) null
-        else if (view is TextView && view.hint?.toString() == hint) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    tap(find(top()!!.window.decorView) ?: throw IllegalArgumentException("no hint $hint on ${top()}"))
 }

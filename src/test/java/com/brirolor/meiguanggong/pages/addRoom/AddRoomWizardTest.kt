@@ -2,11 +2,9 @@ package com.brirolor.meiguanggong.pages.addRoom
 
 import android.Manifest
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
@@ -69,8 +67,7 @@ class AddRoomWizardTest {
         // the community: searched by name on the map page, confirmed in its dialog
         app.click("请选择小区")
         assertEquals(TestAMapActivity::class.java, app.top().javaClass)
-        app.click("map_search")
-        app.top().findViewById<EditText>(R.id.map_big_edit)!!.setText("Sample")
+        app.type("请输入小区名称", "Sample")
         AccountTestSupport.waitUntil { app.texts().contains("Sample Garden") }
         app.click("Sample Garden")
         waitFor<SelectCommunityDialog>()
@@ -94,11 +91,10 @@ class AddRoomWizardTest {
         app.type("请输入姓名", "Wang Fang")
         app.click("提交")
         // the community lets this applicant name family members before the verification goes out
-        val members = waitFor<AddMemberDialog>().requireView()
+        waitFor<AddMemberDialog>()
         app.click("添加成员")
-        val row = members.findViewById<RecyclerView>(R.id.dialog_add_member_recycler)!!.getChildAt(0)
-        row.findViewById<EditText>(R.id.item_edit_name)!!.setText("Wang Lei")
-        row.findViewById<EditText>(R.id.item_edit_phone)!!.setText("13800000009")
+        app.type("请输入姓名", "Wang Lei")
+        app.type("请输入手机号", "13800000009")
         app.click("确定")
         AccountTestSupport.waitUntil { server.addRoom.reviews.size() == 1 }
         val review = server.addRoom.reviews[0].asJsonObject

@@ -3,8 +3,6 @@ package com.brirolor.meiguanggong.pages.guestAuthorized
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.AccountTestSupport
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
@@ -39,24 +37,9 @@ class GuestAuthorizedActivityTest {
         WSConnectUtil.wsConnectInstance.destroyConnection()
     }
 
-    /** The shown text that says that word while empty (its hint), or null. */
-    private fun hinted(view: View, hint: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.hint?.toString() == hint) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) hinted(view.getChildAt(i), hint)?.let { return it }
-        return null
-    }
-
-    /** Taps the row that shows that word while empty, as a user taps the word. */
-    private fun tapHint(hint: String) {
-        var view = hinted(app.top().window.decorView, hint)!!
-        while (!view.isClickable) view = view.parent as View
-        app.tap(view)
-    }
-
     /** Picks a day in the date dialog the row showing that word opens: today, or that many days later. */
     private fun pickDay(row: String, daysLater: Int) {
-        tapHint(row)
+        app.click(row)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysLater) }
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
@@ -75,7 +58,7 @@ class GuestAuthorizedActivityTest {
         app.click("访客授权")
         app.click("添加访客")
         app.type("请输入姓名", "李访客")
-        tapHint("请选择房屋")
+        app.click("请选择房屋")
         // the first of the user's rooms in the list it offers
         app.click("Sample GardenBuilding 1 Unit 1101室")
         // a pass for today alone
@@ -106,7 +89,7 @@ class GuestAuthorizedActivityTest {
         waitUntil { app.top() is GuestAuthorizedActivity && list().adapter!!.itemCount == 1 }
         app.png(File("target/guest-list.png"))
         app.click("删除")
-        app.click("btn_confirm")
+        app.click("删除") // the dialog asks first
         waitUntil { list().adapter!!.itemCount == 0 }
         assertNull(Store.find(server.guests.guests, "name", "李访客"))
     }
