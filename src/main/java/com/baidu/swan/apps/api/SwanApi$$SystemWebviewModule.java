@@ -93,7 +93,7 @@ public class SwanApi$$SystemWebviewModule {
             // The module is created and cached before this check, so an intercepted call still
             // leaves an instance in mApis. When the first element is true, the interceptor's own
             // result is returned as JSON and the module method is never called.
-            Pair<Boolean, ISwanApiResult> safeUtilsRet = SwanApiSafeUtils.shouldInterceptApi(module, "swanAPIcheckPhoneContactsAuthorization");
+            Pair<Boolean, ISwanApiResult> safeUtilsRet = SwanApiSafeUtils.shouldInterceptApi(module, "swanAPI/checkPhoneContactsAuthorization");
             if (safeUtilsRet.first) {
                 return ((ISwanApiResult)safeUtilsRet.second).toJsonString();
             }
