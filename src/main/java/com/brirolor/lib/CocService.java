@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.IBinder;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
@@ -114,7 +115,11 @@ public class CocService extends Service implements ConnectionListener,
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(ACTION_LOGIN);
 		intentFilter.addAction(CocAction.ACTION_GET_USER_STATE);
-		registerReceiver(receiver, intentFilter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(receiver, intentFilter);
+		}
 	}
 
 	/**
