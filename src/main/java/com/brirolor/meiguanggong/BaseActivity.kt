@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import com.brirolor.meiguanggong.pages.videoCall.UNRTCCallActivity
 import com.brirolor.meiguanggong.widgets.LoadingDialog
 import com.un.base.utils.resString
 import com.un.utils_.XLogUtils
@@ -87,10 +88,15 @@ abstract class BaseActivity : RxAppCompatActivity() {
     open fun setConfig() {
         window.addFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-                    or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
-                    or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
                     or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
+        // Only the door call page shows over the lock screen, so a call can be answered there.
+        if (this is UNRTCCallActivity) {
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                        or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
+            )
+        }
     }
 
     abstract fun bindLayout(): Int
