@@ -34,9 +34,8 @@ abstract class BaseFragment<T> : Fragment() {
      * 隐藏弹框
      */
     open fun dismissLoading() {
-        // Dismisses only while the fragment is visible, so a hidden fragment leaves its dialog
-        // showing.
-        if (this.isVisible) {
+        // Dismisses whether or not the fragment is visible.
+        if (dialog != null) {
             if (dialog != null && dialog?.isShowing == true) {
                 dialog?.dismiss()
             }
