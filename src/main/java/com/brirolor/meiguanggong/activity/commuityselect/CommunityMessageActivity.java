@@ -341,6 +341,8 @@ public class CommunityMessageActivity extends BaseActivity implements
                         // Looks up the id by the shown name, and gets null if the name is not in
                         // mapQi.
                         tcIdQi = mapQi.get(mDialogNPV.getCurrentContent());
+                        name = null;
+                        idRoom = null;
                     }
                 });
 
@@ -362,6 +364,8 @@ public class CommunityMessageActivity extends BaseActivity implements
                         commityDong.setText(mDialogNPV2.getCurrentContent());
                         // This building id is what the unit request sends.
                         tcIdDong = mapDong.get(mDialogNPV2.getCurrentContent());
+                        name = null;
+                        idRoom = null;
                     }
                 });
 
@@ -385,6 +389,8 @@ public class CommunityMessageActivity extends BaseActivity implements
                         // This unit id is what the room request sends.
                         tcIdDangYuan = mapDangYuan.get(mDialogNPV3
                                 .getCurrentContent());
+                        name = null;
+                        idRoom = null;
                     }
                 });
 
