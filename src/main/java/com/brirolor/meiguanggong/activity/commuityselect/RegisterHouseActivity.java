@@ -92,6 +92,8 @@ public class RegisterHouseActivity extends BaseActivity {
 
 
         if (requestCode == 1001 && data != null) {
+            communityId = data.getStringExtra("communityId");
+            communityName = data.getStringExtra("communityName");
 
 
             TextView community = (TextView) findViewById(R.id.community);
