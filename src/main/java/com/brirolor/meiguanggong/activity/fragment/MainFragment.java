@@ -341,6 +341,7 @@ public class MainFragment extends Fragment implements OnHeadViewListener {
     @Override
     public void onDestroy() {
         getActivity().unregisterReceiver(receiver);
+        mLocationClient.stop();
         super.onDestroy();
     }
 
