@@ -350,6 +350,7 @@ public class MainPageHeaderView extends LinearLayout implements
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            images.remove(object);
         }
 
         @Override
@@ -390,6 +391,7 @@ public class MainPageHeaderView extends LinearLayout implements
      */
     @Override
     public void onPageSelected(int position) {
+        currentPos = position;
         for (int i = 0; i < posImageViews.size(); i++) {
             if (i == position) {
                 posImageViews.get(i).setImageResource(
