@@ -191,7 +191,8 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Fills the header only when logged in. When logged out the views are left untouched.
+     * Fills the header when logged in. When logged out the header is cleared and the login
+     * prompt is shown.
      */
     private void setUserInfo() {
         if (isLogin()) {
@@ -210,6 +211,14 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
                     getView().findViewById(R.id.headImg);
             // Shows the launcher icon until the avatar loads.
             AsyncImageLoader.loadImage(userInfo.getAvatar(), R.drawable.ic_launcher, headImg);
+        } else {
+            loginTx.setVisibility(View.VISIBLE);
+            userInfoLayout.setVisibility(View.GONE);
+            nicknameTX.setText("");
+            account.setText("");
+            CircleImageView headImg = (CircleImageView)
+                    getView().findViewById(R.id.headImg);
+            headImg.setImageResource(R.drawable.ic_launcher);
         }
     }
 }
