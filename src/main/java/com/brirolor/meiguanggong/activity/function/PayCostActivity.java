@@ -81,7 +81,7 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	
-	private void initData(int typeName,String phoneNum){
+	private void initData(final int typeName,String phoneNum){
 		//获取充值列表信息
 		showLoading();
 		DataManager.getInstance().getPhoneRechargeList(typeName, phoneNum,new OnLoadDataListener<ArrayList<PhoneRecharge>>() {
@@ -94,14 +94,15 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 			@Override
 			public void onLoadRusultSuccess(int arg0, ArrayList<PhoneRecharge> arg1) {
 				closeLoading();
-				if (select==PHONEBILL) {
+				if (typeName==PHONEBILL) {
 					data1=arg1;
-					adapter=new PhoneRechargeAdapter(data1);
 				}else {
 					data2=arg1;
-					adapter=new PhoneRechargeAdapter(data2);
 				}
-				type.setAdapter(adapter);
+				if (typeName==select) {
+					adapter=new PhoneRechargeAdapter(arg1);
+					type.setAdapter(adapter);
+				}
 			}
 			
 			@Override
@@ -269,6 +270,7 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 	
 	private void onChangeType(int typeName){
 		select=typeName;
+		type.setAdapter(null);
 		setText(typeName);
 		setLineAnimation(typeName);
 		String phoneNum=phone.getText().toString().trim();
