@@ -163,8 +163,10 @@ public class SingInActivity extends BaseActivity implements OnLoadAdvertListener
 	 * 签到成功
 	 */
 	private void signSuccess(int data){
-		signDataBean.setSignDays(signDataBean.getSignDays()+1);
-		setStepView(signDataBean);
+		if(signDataBean!=null){
+			signDataBean.setSignDays(signDataBean.getSignDays()+1);
+			setStepView(signDataBean);
+		}
 		// Same disabled "已签" state that setStepView applies when the server reports today already
 		// signed.
 		signBt.setEnabled(false);
