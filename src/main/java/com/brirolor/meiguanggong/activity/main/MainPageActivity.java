@@ -243,6 +243,7 @@ public class MainPageActivity extends BaseActivity implements
                 public void onLoadRusultSuccess(int totalItems, String data) {
                     showNikeName();
                     getNotices();
+                    loadCallRecords();
                 }
 
                 @Override
@@ -542,6 +543,9 @@ public class MainPageActivity extends BaseActivity implements
 
     @Override
     public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        if (data == null || arg3 < 0 || arg3 >= data.size()) {
+            return;
+        }
         NoticesBean notice = data.get((int) arg3);
         NoticesActivity.startActivity(this, notice);
     }
