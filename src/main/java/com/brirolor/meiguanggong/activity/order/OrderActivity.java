@@ -73,8 +73,9 @@ public class OrderActivity extends BaseActivity implements
 				if (orderBeans.isEmpty()) {
 					empty.setVisibility(View.VISIBLE);
 				}else {
-					onSelectType(currentType);			
+					empty.setVisibility(View.GONE);
 				}
+				onSelectType(currentType);
 			}
 
 			@Override
