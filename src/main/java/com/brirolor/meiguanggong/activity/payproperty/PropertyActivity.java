@@ -181,7 +181,7 @@ public class PropertyActivity extends BaseActivity implements View.OnClickListen
 			Bundle mBundle = new Bundle();
 			mBundle.putSerializable(SER_KEY, propertyPayBean);
 			mIntent.putExtras(mBundle);
-			startActivity(mIntent);
+			startActivityForResult(mIntent, 1001);
 			break;
 		default:
 			break;
