@@ -43,7 +43,9 @@ public class PhonePayActivity extends BaseActivity {
 			}
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				view.loadUrl(url);
+				if (url != null && url.startsWith("http://op.32ka.cn:7010/")) {
+					view.loadUrl(url);
+				}
 				return true;		
 			}
 		});
