@@ -261,10 +261,15 @@ public class SuggestActivity extends BaseActivity{
     private void getImage(Uri originalUri){
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(originalUri, proj, null, null, null);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return;
+        }
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
 
         String path = cursor.getString(column_index);
+        if (path == null) {
+            return;
+        }
         pictures.add(path);
         adapter.notifyDataSetChanged();
     }
