@@ -129,7 +129,7 @@ public class SuggestListActivity extends BaseActivity implements AdapterView.OnI
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 1001 && resultCode == 1002 && data != null)
+		if (requestCode == 1001 && resultCode == 1002 && data != null && suggestions != null)
 		{
 			// A missing extra defaults to 0 and would only match a suggestion whose id is 0.
 			int id = data.getIntExtra("id", 0);
