@@ -136,7 +136,8 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 			}
 			if (secondary.getFamilyAuthEndDate() != null) {
 				String date = secondary.getFamilyAuthEndDate();
-				datePickerend.init(Integer.valueOf(date.substring(0, 4)),
+				// The end label adds one year to the picker, so the picker holds the stored year - 1.
+				datePickerend.init(Integer.valueOf(date.substring(0, 4)) - 1,
 						Integer.valueOf(date.substring(4, 6)) - 1,
 						Integer.valueOf(date.substring(6, 8)), this);
 			}
