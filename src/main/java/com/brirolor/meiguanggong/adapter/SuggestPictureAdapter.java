@@ -48,7 +48,7 @@ public class SuggestPictureAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(MGGApplication.getInstance()).inflate(R.layout.adapter_picture, parent, false);
 		}
 		ImageView image = (ImageView) convertView.findViewById(R.id.image);
-		if (position < pictures.size()) {
+		if (pictures != null && position < pictures.size()) {
 			String path = pictures.get(position);
 			AsyncImageLoader.loadImage(path.startsWith("http") ? path : "file://" + path, R.drawable.ico_logo, image);
 		} else {
