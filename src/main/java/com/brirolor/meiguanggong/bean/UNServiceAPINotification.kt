@@ -3,9 +3,8 @@ package com.brirolor.meiguanggong.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because coId has no default, Kotlin generates no no-argument constructor for this class. Gson
- * then builds instances without running the constructor, so the defaults here apply only when the
- * class is constructed in code.
+ * Every parameter has a default, so Kotlin generates a no-argument constructor for this class.
+ * Gson runs that constructor, so the defaults here also apply to keys missing from a reply.
  */
 data class UNServiceAPINotification(
     @SerializedName("id")
@@ -17,7 +16,7 @@ data class UNServiceAPINotification(
     @SerializedName("picture")
     var picture: String = "",
     @SerializedName("coId")
-    var coId: String?,
+    var coId: String? = null,
     @SerializedName("startTime")
     var startTime: Long = -1,
     @SerializedName("endTime")
