@@ -49,6 +49,7 @@ object UNDataUtil {
 
     fun findEquipments(room: UNAccessRoom): List<UNAccessEquipment> {
         var responseList = mutableListOf<UNAccessEquipment>()
+        if (equipments.isNullOrEmpty()) return responseList
         (equipments as List<UNAccessEquipment>).forEach({
             if (it.unitID == room.unitID) {
                 responseList.add(it)
