@@ -49,6 +49,6 @@ class StringEvent {
 
         const val Refresh_RedDot_DB = 16 //刷新仪表盘和设置界面的小红点
 
-        const val Call_WuYe = 11 //物业呼叫
+        const val Call_WuYe = 17 //物业呼叫
     }
 }
