@@ -91,10 +91,10 @@ class LogFile private constructor() {
      * Also resets both flags, so executeCmds can start a new writer afterwards.
      */
     private fun closeReaders() {
-        bufferedReader!!.close()
-        inputStreamReader!!.close()
-        inputStream!!.close()
-        outputStream!!.close()
+        bufferedReader?.close()
+        inputStreamReader?.close()
+        inputStream?.close()
+        outputStream?.close()
         isLogging = false
         isTerminalRecord = false
     }
@@ -170,7 +170,7 @@ class LogFile private constructor() {
         cmdStringBuilder.append(" $filterMode")
         // With pid -1, nothing is added to the command.
         if (pid != -1) {
-            cmdStringBuilder.append(" | find \"$pid\" ")
+            cmdStringBuilder.append(" --pid=$pid")
         }
         XLogUtils.d("cmdStringBuilder = $cmdStringBuilder")
         try {
@@ -222,6 +222,7 @@ class LogFile private constructor() {
      */
     fun resumeLogRecord() {
         isTerminalRecord = false
+        if (inputStream != null) startWriteThread()
     }
 
     /**
