@@ -221,10 +221,9 @@ public class OldRoutes {
             for (String field : new String[]{"relation", "remark", "startTime", "endTime"}) held.addProperty(field, p.get(field));
             return "保存成功";
         });
-        // userId is the owner's login name (his mobile): the member leaves the owner's rooms.
+        // The member leaves the owner's rooms.
         old.api(router, "deleteFamilyMember", (p, a) -> {
-            JsonObject owner = store.userByMobile(p.get("userId"));
-            if (owner == null) throw new ApiError(1, "用户不存在");
+            JsonObject owner = user(p.get("userId"));
             JsonArray rooms = user(p.get("familyId")).getAsJsonArray("rooms");
             for (int i = rooms.size() - 1; i >= 0; i--) {
                 if (held(owner, rooms.get(i).getAsJsonObject().get("rId").getAsString()) != null) rooms.remove(i);

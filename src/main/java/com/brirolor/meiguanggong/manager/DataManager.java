@@ -3193,7 +3193,7 @@ public class DataManager {
             }
             return;
         }
-        String url = MGGConstants.baseUrl1 + "deleteFamilyMember?userId=" + UserInfo.getInstance().getUname()
+        String url = MGGConstants.baseUrl1 + "deleteFamilyMember?userId=" + UserInfo.getInstance().getUserId()
                 + "&familyId=" + secondary.getId();
         OkHttpUtils.delete().url(url)
                 .addHeader(TOKEN, UserInfo.getInstance().getAccessToken())
