@@ -22,6 +22,7 @@ public class ImageCycleView extends FrameLayout {
     private static final long CYCLE_MILLIS = 3000;
     private final ViewPager mAdvPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean cycling;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -81,8 +82,23 @@ public class ImageCycleView extends FrameLayout {
     }
 
     public void startImageCycle() {
+        cycling = true;
         handler.removeCallbacks(next);
         handler.postDelayed(next, CYCLE_MILLIS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cycling) {
+            startImageCycle();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(next);
+        super.onDetachedFromWindow();
     }
 
     public ViewPager getmAdvPager() {
