@@ -405,8 +405,8 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
     /** 定位结果监听器 */
     private class LocationListenerImpl(private val callback: LocationResultInterface, private val locationClient: AMapLocationClient) : AMapLocationListener {
         override fun onLocationChanged(location: AMapLocation) {
-            // Only a fix with errorCode 0 reaches the callback and stops the client. The finally
-            // block stops it even if the callback throws, so one good fix ends the updates.
+            // A fix with errorCode 0 passes its coordinates to the callback; any other result
+            // passes -1.0 for both. The client is stopped either way, even if the callback throws.
             if (location.errorCode == 0) {
                 try {
                     XLogUtils.e("====location====");
@@ -416,6 +416,9 @@ class TestAMapActivity : BaseActivity(), AMap.OnMarkerClickListener {
                 } finally {
                     locationClient.stopLocation()
                 }
+            } else {
+                locationClient.stopLocation()
+                callback.locationResultCallback(-1.0, -1.0)
             }
         }
     }
