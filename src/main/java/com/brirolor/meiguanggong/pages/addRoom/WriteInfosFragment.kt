@@ -120,9 +120,10 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                                         // 上传失败，重置上传计数
                                         fragment.actualUploadCount = 3
                                         fragment.uploadCount.set(0)
-                                        ToastUtil.show(
-                                            fragment.requireContext(), s
-                                        )
+                                        if (fragment.isAdded)
+                                            ToastUtil.show(
+                                                fragment.requireContext(), s
+                                            )
                                     }
                                     fragment.dismissLoading()
                                 }
@@ -585,11 +586,13 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                 }
                 IS_EVIDENCE -> {
                     addWatermark(it.absolutePath)?.let { path ->
-                        imagePaths.add(path)
-                        imgAdapter.notifyDataSetChanged()
+                        requireActivity().runOnUiThread {
+                            imagePaths.add(path)
+                            imgAdapter.notifyDataSetChanged()
 
-                        if (imagePaths.isNotEmpty())
-                            sampleImage.visibility = View.GONE
+                            if (imagePaths.isNotEmpty())
+                                sampleImage.visibility = View.GONE
+                        }
                     }
                 }
             }
