@@ -51,6 +51,8 @@ class FamilyHouseAdapter(private val context: Activity, private val mList: List<
         if (room.families!=null && room.families!!.isNotEmpty()) {
             memberAdapter = FamilyMemberAdapter(context, room)
             holder.gridView.setAdapter(memberAdapter)
+        } else {
+            holder.gridView.setAdapter(null)
         }
         SimpleLogUtils.logE("is houseHolder = ${mList[position].roomIshousehodler}")
         // Only "1" shows the add and settings icons; any other value hides them. INVISIBLE keeps
@@ -64,8 +66,9 @@ class FamilyHouseAdapter(private val context: Activity, private val mList: List<
         }
         holder.frame_setting.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                memberAdapter?.isEdit = !memberAdapter!!.isEdit
-                memberAdapter?.notifyDataSetChanged()
+                val rowAdapter = holder.gridView.adapter as? FamilyMemberAdapter ?: return
+                rowAdapter.isEdit = !rowAdapter.isEdit
+                rowAdapter.notifyDataSetChanged()
             }
 
         })
