@@ -71,9 +71,10 @@ class FamilyHouseVPAdapter(private val context: Activity, private val mList: Lis
             privacyPolicy(iv_head)
         }
         frame_setting.setOnClickListener {
-            SimpleLogUtils.logE("frame_setting for 管理成员 ${memberAdapter}")
-            memberAdapter.isEdit = !memberAdapter!!.isEdit
-            memberAdapter?.notifyDataSetChanged()
+            val pageAdapter = gridView.adapter as? FamilyMemberAdapter ?: return@setOnClickListener
+            SimpleLogUtils.logE("frame_setting for 管理成员 ${pageAdapter}")
+            pageAdapter.isEdit = !pageAdapter.isEdit
+            pageAdapter.notifyDataSetChanged()
         }
 
         // The view must be added to the container here. destroyItem() later removes this same
