@@ -50,8 +50,11 @@ class GuestAuthorizedActivity : BaseActivity<ActivityGuestAuthorizedBinding>() {
                         // The row is removed from the list only after the delete request's
                         // LiveData emits.
                         viewModel.del(item.id).observe(this@GuestAuthorizedActivity) {
-                            data.remove(item)
-                            notifyItemRemoved(itemPosition)
+                            val removedPosition = getItemPosition(item)
+                            if (removedPosition != -1) {
+                                data.remove(item)
+                                notifyItemRemoved(removedPosition)
+                            }
                         }
                     }
                     .setOnCancelClickListener("取消") {
