@@ -62,7 +62,7 @@ class GuestAuthorizedDetailsViewModel(val app: Application) : BaseViewModel(app)
             }
             list.add(
                 Room(
-                    r.roomID!!,
+                    r.roomID ?: return@forEach,
                     r.communityName + r.unitFullname + r.roomName,
                     passwordLength
                 )
@@ -154,7 +154,7 @@ class GuestAuthorizedDetailsViewModel(val app: Application) : BaseViewModel(app)
                             // Images are scaled so their longer side is at most 800 px, keeping
                             // the aspect ratio; for example, 1600x1200 gives a scale of 0.5 and
                             // becomes 800x600. Smaller images are uploaded unchanged.
-                            val maxSize = max(bitmap.width, bitmap.height)
+                            val maxSize = if (bitmap == null) 0 else max(bitmap.width, bitmap.height)
                             if (maxSize > 800) {
                                 val matrix = Matrix()
                                 val scale = 800.0 / maxSize
@@ -181,7 +181,7 @@ class GuestAuthorizedDetailsViewModel(val app: Application) : BaseViewModel(app)
                                 }
                                 path = file.path
                             }
-                            bitmap.recycle()
+                            bitmap?.recycle()
                             loading.setMessage(resString(R.string.uploading_pics))
                             val imgFile = File(path)
                             val fileRB =
