@@ -110,8 +110,8 @@ class LoginActivity : BaseActivity() {
 
     fun customerService(v: View) {
         // 电话服务热线
-        val intent = Intent(Intent.ACTION_CALL)
-        val data = Uri.parse("tel:\$0000-12345678")
+        val intent = Intent(Intent.ACTION_DIAL)
+        val data = Uri.parse("tel:0000-12345678")
         intent.data = data
         startActivity(intent)
     }
