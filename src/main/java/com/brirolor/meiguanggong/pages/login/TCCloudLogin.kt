@@ -98,6 +98,8 @@ class TCCloudLogin {
                     val msg = resCall.message()
                     if (msg == null) {
                         callBack.errorCallBack(errorCode_Other, "网络错误，请稍后重试")
+                    } else {
+                        callBack.errorCallBack(errorCode_Other, msg)
                     }
                     return
                 }
