@@ -141,14 +141,14 @@ class ForgetPassWordDataModel {
 
             override fun onCodeError(t: BaseResult<String>) {
                 if (type == 1){
-                    callback.networkCallBack(t.msg)
+                    callback.networkCallBack(if (TextUtils.isEmpty(t.msg)) "修改密码错误，稍后重试" else t.msg)
                 }else{
                     // With type 0 this UN call follows a successful TC reset, so an account UN
                     // does not know counts as success rather than an error.
                     if (!TextUtils.isEmpty(t.msg) && t.msg.equals("该账号不存在")){
                         callback.networkCallBack(null)
                     }else{
-                        callback.networkCallBack(t.msg)
+                        callback.networkCallBack(if (TextUtils.isEmpty(t.msg)) "修改密码错误，稍后重试" else t.msg)
                     }
                 }
             }
