@@ -57,6 +57,9 @@ class MainFragment : BaseFragment<Any>() {
 
     private var rotate3dAnimation: Rotate3dAnimation? = null
     private var settingTag: Boolean = false
+    private var prevVideo: String? = null
+    private var prevPhone: String? = null
+    private var syncingSwitches = false
 
     override fun onPause() {
         SimpleLogUtils.logE("MainFragment onPause")
@@ -114,9 +117,10 @@ class MainFragment : BaseFragment<Any>() {
         requireView().findViewById<LinearLayout>(R.id.openSetting)!!.setOnClickListener { openSetting() }
         requireView().findViewById<LinearLayout>(R.id.closeSetting)!!.setOnClickListener { closeSetting() }
         // Any check change toggles the stored flag, not the new checked value. A programmatic
-        // isChecked that changes the state would also send a request.
-        requireView().findViewById<Switch>(R.id.switchVideo)!!.setOnCheckedChangeListener { _, _ -> switchVideo() }
-        requireView().findViewById<Switch>(R.id.switchPhone)!!.setOnCheckedChangeListener { _, _ -> switchPhone() }
+        // isChecked that changes the state would also send a request, except while the switches
+        // are resynced after a rejected change.
+        requireView().findViewById<Switch>(R.id.switchVideo)!!.setOnCheckedChangeListener { _, _ -> if (!syncingSwitches) switchVideo() }
+        requireView().findViewById<Switch>(R.id.switchPhone)!!.setOnCheckedChangeListener { _, _ -> if (!syncingSwitches) switchPhone() }
     }
 
     /**
@@ -344,6 +348,8 @@ class MainFragment : BaseFragment<Any>() {
     fun switchVideo() {
         if (roomMachine.roomItem == null)
             return
+        prevVideo = roomMachine.roomItem?.rhIsvideocall
+        prevPhone = roomMachine.roomItem?.rhPhonetalkable
         // Any value other than "1", including null, becomes "1". The local flag is flipped before
         // the request is sent.
         if (roomMachine.roomItem?.rhIsvideocall == "1") {
@@ -357,6 +363,8 @@ class MainFragment : BaseFragment<Any>() {
     fun switchPhone() {
         if (roomMachine.roomItem == null)
             return
+        prevVideo = roomMachine.roomItem?.rhIsvideocall
+        prevPhone = roomMachine.roomItem?.rhPhonetalkable
         if (roomMachine.roomItem?.rhPhonetalkable == "1") {
             roomMachine.roomItem?.rhPhonetalkable = "0"
         } else {
@@ -366,6 +374,8 @@ class MainFragment : BaseFragment<Any>() {
     }
 
     private fun switchRequest() {
+        val oldVideo = prevVideo
+        val oldPhone = prevPhone
         MainModel().switchVideo(
             roomMachine.roomItem?.unitID,
             SharedPreferencesUtil.getString("userID"),
@@ -376,9 +386,18 @@ class MainFragment : BaseFragment<Any>() {
                 override fun switchCallBack(errorMessage: String?) {
                     if (context == null)
                         return
-                    // On error the method returns without persisting or resyncing the switches, so
-                    // the flipped in-memory value stays.
+                    // On error the in-memory flags go back to their previous values and the
+                    // switches are resynced without sending a new request.
                     if (!TextUtils.isEmpty(errorMessage)) {
+                        roomMachine.roomItem?.rhIsvideocall = oldVideo
+                        roomMachine.roomItem?.rhPhonetalkable = oldPhone
+                        (requireContext() as Activity).runOnUiThread {
+                            ToastUtil.show(requireContext(), errorMessage!!)
+                            syncingSwitches = true
+                            checkSwitchVideo()
+                            checkSwitchPhone()
+                            syncingSwitches = false
+                        }
                         return
                     }
                     // The room is persisted only after the server accepts the change.
