@@ -44,9 +44,9 @@ class MainModel {
                 val tcEquipments:MutableList<UNAccessEquipment>? = database2.getAccessEquipmentDao().list()?.toMutableList()
                 val equipments = mergeEquipments(unequipments,tcEquipments)
 
-                // saveData writes on its own thread and returns at once, so refreshCallBack runs
-                // before the rows are committed.
-                saveData(rooms,equipments)
+                // The tables are written on this thread, so refreshCallBack runs after the rows are
+                // committed.
+                writeData(rooms,equipments)
                 callback.refreshCallBack(null)
             }
 
@@ -64,6 +64,11 @@ class MainModel {
      */
     fun saveData(rooms:MutableList<UNAccessRoom>?,equipments:MutableList<UNAccessEquipment>?){
         Thread(Runnable {
+            writeData(rooms,equipments)
+        }).start()
+    }
+
+    private fun writeData(rooms:MutableList<UNAccessRoom>?,equipments:MutableList<UNAccessEquipment>?){
             if (rooms != null) {
                 DatabaseUtil.getDatabase().getAccessRoomDao().deleteAllRoom()
                 val database = DatabaseUtil.getDatabase()
@@ -74,8 +79,6 @@ class MainModel {
                 val database = DatabaseUtil.getDatabase()
                 database.getAccessEquipmentDao().insert(equipments)
             }
-
-        }).start()
     }
 
     private fun UNRefresh(callback:UNDataRreshCallBack){
@@ -87,10 +90,8 @@ class MainModel {
             }
 
             override fun onCodeError(t: BaseResult<UNServiceAPIUser>) {
-                // Passing (null,null) first lets refresh keep the stored rows. An error follows
-                // only when the server supplied a msg.
-                callback.dataCallBack(null,null)
-                t.msg ?:return
+                // A server error code is reported as an error, and the stored rows are left as
+                // they are.
                 callback.errorCallBack(errorCode_Other,"网络错误，稍后重试")
             }
 
