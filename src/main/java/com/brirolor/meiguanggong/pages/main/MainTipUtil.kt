@@ -42,6 +42,7 @@ object MainTipUtil {
         // Handler() binds to the calling thread's Looper, so this must run on a looper thread. The
         // popup appears after 2000 ms.
         Handler().postDelayed(Runnable {
+            if (activity.isFinishing || positionView.windowToken == null) return@Runnable
             val xiaomiPopWindow = XiaomiHelpPopupWindow(activity, object :XiaomiHelpPopupWindow.FinishListener{
                 override fun onfinish() {
                     if (isMultiRoom){
@@ -76,6 +77,7 @@ object MainTipUtil {
         // On non-Xiaomi devices the multi-room popup waits 3000 ms and appears only for multi-room
         // users.
         Handler().postDelayed(Runnable {
+            if (activity.isFinishing || positionView.windowToken == null) return@Runnable
             val multiRoomHelpPopupWindow = MultiRoomHelpPopupWindow(activity,object :MultiRoomHelpPopupWindow.FinishListener{
                 override fun onfinish() {
                     shakeOnceTip(activity,positionView)
@@ -103,6 +105,7 @@ object MainTipUtil {
                 // Popups must be built on the UI thread, and this callback's thread is not
                 // guaranteed to be the UI thread.
                 activity.runOnUiThread {
+                    if (activity.isFinishing) return@runOnUiThread
                     val xiaomiTip = SharedPreferencesUtil.getBoolean("xiaomiTip")
                     val multiRoomTip = SharedPreferencesUtil.getBoolean("multiRoomTip")
                     val shakeOnce = SharedPreferencesUtil.getBoolean("shakeOnce")
