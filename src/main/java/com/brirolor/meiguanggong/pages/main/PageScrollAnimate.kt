@@ -145,15 +145,15 @@ class PageScrollAnimate {
         tvHouseLeft?.scaleY = 1 - positionOffset
 
         tvHouseUnitLeft?.translationX = -(transX + (tvHouseUnit?.width ?: 0) * positionOffset)
-        tvHouseUnitLeft?.translationY = tvHouseUnit?.height!! * positionOffset
+        tvHouseUnitLeft?.translationY = (tvHouseUnit?.height ?: 0) * positionOffset
 
         tvHouseRight?.translationX = -positionOffsetPixels * 1f / 2
         // Reaches 3x as the offset nears 1, matching tvHouseLeft's 3x at offset 0 in scrodRight.
         tvHouseRight?.scaleX = 1 + 2 * positionOffset
         tvHouseRight?.scaleY = 1 + 2 * positionOffset
 
-        tvHouseUnitRight?.translationX = -(transX + tvHouseUnit!!.width * positionOffset) * 0.8f
-        tvHouseUnitRight?.translationY = positionOffset * tvHouseUnit!!.height * 0.7f
+        tvHouseUnitRight?.translationX = -(transX + (tvHouseUnit?.width ?: 0) * positionOffset) * 0.8f
+        tvHouseUnitRight?.translationY = positionOffset * (tvHouseUnit?.height ?: 0) * 0.7f
     }
 
     /**
