@@ -206,7 +206,7 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
                         }.start()
                     }
                 } else {
-                    ToastUtil.show(requireContext(), errorMsg)
+                    ToastUtil.show(context, errorMsg)
                 }
             }
         })
@@ -217,14 +217,19 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
      * is already in place when it opens.
      */
     private fun cacheHostVerifyData(data: HouseVerifyData) {
-        val filePath = getStoragePath() + File.separator + "ReAddCache.txt"
+        val host = activity ?: return
+        val dir = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            host.getExternalFilesDir(null)!!.absolutePath
+        } else host.filesDir.absolutePath
+        val filePath = dir + File.separator + "ReAddCache.txt"
         // 将 object 对象写入 file 文件
         ObjectToOrFromFileUtil.writeObjectToFile(filePath, data)
 
-        requireActivity().runOnUiThread {
-            val intent = Intent(activity, AddRoomActivity::class.java)
+        host.runOnUiThread {
+            if (!isAdded) return@runOnUiThread
+            val intent = Intent(host, AddRoomActivity::class.java)
             intent.putExtra("is_add_again", true)
-            requireActivity().startActivity(intent)
+            host.startActivity(intent)
         }
     }
 }
