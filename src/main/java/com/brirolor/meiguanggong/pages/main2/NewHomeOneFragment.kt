@@ -213,7 +213,7 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
                         return HouseAuthorizationFragment.newInstance(model.verifyInfo!!)
                     } else {
                         //找到一体机
-                        val ronotifType = model.room!!.equipmentTypeList?.get(0)?.type
+                        val ronotifType = model.room!!.equipmentTypeList?.getOrNull(0)?.type
                         return NewUnitMachineFragment.newInstance(
                             if (model.room!!.equipmentTypeList != null) ArrayList(model.room!!.equipmentTypeList!!) else null,
                             model.room!!, homeViewModel.getPwdLength(), homeViewModel.homeIconData,
@@ -305,7 +305,7 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
                 TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT)
             )
             banner.setIndicator(IndicatorView(requireContext()))
-            banner.setOffscreenPageLimit(it.size)
+            banner.setOffscreenPageLimit(it.size.coerceAtLeast(1))
             banner.setAdapter(
                 BannerImageAdapter(
                     it, requireActivity(), lifecycle, AdChannel.HOME, { bannerData, position ->
