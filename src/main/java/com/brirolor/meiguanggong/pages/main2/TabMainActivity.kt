@@ -399,7 +399,10 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
                 // Posted so the bars reappear after the current layout pass.
                 ui.llTabs.post {
                     ui.llTabs.visibility = View.VISIBLE
-                    ui.llCityPage.visibility = View.VISIBLE
+                    ui.llCityPage.visibility =
+                        if (cityPageViewModel.selectCity.value == null ||
+                            tabViews.size == 0 || tabViews.size % 2 != 0
+                        ) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -482,6 +485,7 @@ class TabMainActivity : BaseActivity<ActivityTabMain2Binding>() {
                     // Logged out, every tab not needing login is selected in turn; the last one
                     // stays as currentTab and its fragment stays shown.
                     tabViews.forEach {
+                        if (!it.tab.isLogin) currentTab?.setSelect(false)
                         it.setSelect(!it.tab.isLogin)
                     }
                 }
