@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.pages.main2
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.os.Message
 import com.brirolor.meiguanggong.UnApplication
 import com.un.base.network.ws.WebSocketEncryptionAndDecryption
@@ -60,8 +61,11 @@ class WSConnectUtil private constructor() {
         // 注销掉ws的消息接收
         CommunicationBootStrap.instance.unRegisterMsgCallback()
         CommunicationBootStrap.instance.unRegisterAllCallback()
-        // Drops any queued start or stop message, so a pending connect cannot run after teardown.
-        handler.removeCallbacksAndMessages(null)
+        // When called off the ws thread, drops any queued start or stop message, so a pending
+        // connect cannot run after teardown. On the ws thread, queued messages are later requests.
+        if (Looper.myLooper() != wsThread.looper) {
+            handler.removeCallbacksAndMessages(null)
+        }
 
         // 清除掉对应的handler
         CommunicationBootStrap.instance.clearConnMsgHandler()
