@@ -35,7 +35,10 @@ class AnimationRVAdapter(
     private var animCommonConfig: AnimCommonConfig? = null
 
     inner class AnimationRVViewHolder(val adapterAnimationBinding: AdapterAnimationBinding) :
-        RecyclerView.ViewHolder(adapterAnimationBinding.root)
+        RecyclerView.ViewHolder(adapterAnimationBinding.root) {
+        // Tip text as inflated from the layout, restored when the holder is bound again.
+        val defaultTempCodeTip: CharSequence = adapterAnimationBinding.tempCodeTip.text
+    }
 
     override fun getItemCount(): Int {
         /**
@@ -77,9 +80,10 @@ class AnimationRVAdapter(
             )
             itemViewHolder.adapterAnimationBinding.animationText.text =
                 animPicEntityList[newPosition].machineAddress
-            // Colour and visibility are set on every bind because reused holders keep values from
+            // Text, colour and visibility are set on every bind because reused holders keep values from
             // their last entry.
             if (eqType != "coDoor") {
+                itemViewHolder.adapterAnimationBinding.tempCodeTip.text = itemViewHolder.defaultTempCodeTip
                 itemViewHolder.adapterAnimationBinding.tempCodeTip.setTextColor(Color.parseColor("#B0B7BF"))
                 itemViewHolder.adapterAnimationBinding.tempCodeTip.visibility = View.VISIBLE
             } else {
