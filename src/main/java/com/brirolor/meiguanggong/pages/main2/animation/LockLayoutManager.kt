@@ -36,7 +36,7 @@ class LockLayoutManager(val centerItem: (Int) -> Unit) :
         if (dx > 0) {
             //向左滚动
             val ec = getChildAt(endIndex) ?: return  //当前最后一个item
-            if (ec.left < width) {
+            if (ec.right < width) {
                 val sc = getChildAt(startIndex) ?: return
                 measureChildWithMargins(sc, 0, 0)
                 val widthSpan = max(getDecoratedMeasuredWidth(sc), itemOffset)
@@ -55,7 +55,7 @@ class LockLayoutManager(val centerItem: (Int) -> Unit) :
         } else {
             //向右滚动
             val sc = getChildAt(startIndex) ?: return
-            if (sc.right > 0) {
+            if (sc.left > 0) {
                 val ec = getChildAt(endIndex) ?: return
                 measureChildWithMargins(ec, 0, 0)
                 val widthSpan = max(getDecoratedMeasuredWidth(ec), itemOffset)
