@@ -147,6 +147,7 @@ class BleUtil {
         }
         if (BluetoothAdapter.checkBluetoothAddress(macAddress) && bluetoothAdapter != null) {
             val device: BluetoothDevice = bluetoothAdapter!!.getRemoteDevice(macAddress)
+            gatt?.close()
             // connect to the GATT server on the device
             gatt = device.connectGatt(UnApplication.context, false, gattCallback)
             connectedAddress = device.address
@@ -385,17 +386,21 @@ class BleUtil {
         // This turns on notifications only on the local side. The descriptor writes below ask the
         // device to send them.
         gatt!!.setCharacteristicNotification(characteristic, true)
+        var written = true
         characteristic.descriptors.forEach { bluetoothGattDescriptor ->
             XLogUtils.d("bluetoothGattDescriptor uuid feedbackChar = ${bluetoothGattDescriptor.uuid}",TAG)
+            if (bluetoothGattDescriptor.uuid != UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")) {
+                return@forEach
+            }
             // Notify takes precedence over indicate.
             if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY != 0) {
                 bluetoothGattDescriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
             } else if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_INDICATE != 0) {
                 bluetoothGattDescriptor.value = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
             }
-            gatt!!.writeDescriptor(bluetoothGattDescriptor)
+            written = gatt!!.writeDescriptor(bluetoothGattDescriptor)
         }
-        return true
+        return written
     }
 
     fun findServiceByUUID(uuid: UUID): BluetoothGattService? {
