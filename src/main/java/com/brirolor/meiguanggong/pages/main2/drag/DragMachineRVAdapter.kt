@@ -114,8 +114,8 @@ class DragMachineRVAdapter(private val mContext: Context) :
                 Collections.swap(mData, i, i + 1)
             }
         } else {
-            for (i in targetPosition until fromPosition) {
-                Collections.swap(mData, i, i + 1)
+            for (i in fromPosition downTo targetPosition + 1) {
+                Collections.swap(mData, i, i - 1)
             }
         }
         // Only the moved range is animated, so other bound holders are not rebound.
@@ -209,17 +209,20 @@ class DragMachineRVAdapter(private val mContext: Context) :
                 holder.adapterTypeBinding.typeLayout.setBackgroundColor(Color.RED)
             }
         }
-        // These listeners are replaced on every bind and use the position passed to this bind.
+        // These listeners are replaced on every bind and read the holder's current position.
         holder.adapterTypeBinding.typeLayout.onClick {
-            longPressInterface?.onIemClick(mData[position])
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@onClick
+            longPressInterface?.onIemClick(mData[currentPosition])
         }
         // In edit mode the long press is not consumed and no popup opens. Outside edit mode it
         // opens the menu and consumes the event.
         holder.adapterTypeBinding.typeLayout.setOnLongClickListener { view ->
-            if (canEdit) {
+            val currentPosition = holder.adapterPosition
+            if (canEdit || currentPosition == RecyclerView.NO_POSITION) {
                 return@setOnLongClickListener false
             } else {
-                showPopup(mContext, view, position)
+                showPopup(mContext, view, currentPosition)
                 return@setOnLongClickListener true
             }
 
