@@ -76,8 +76,8 @@ class RecyclerTouchHelpCallBack(var onCallBack: OnHelperCallBack) :
                 Collections.swap(data, i, i + 1)
             }
         } else {
-            for (i in targetPosition until fromPosition) {
-                Collections.swap(data, i, i + 1)
+            for (i in fromPosition downTo targetPosition + 1) {
+                Collections.swap(data, i, i - 1)
             }
         }
         adapter.notifyItemMoved(fromPosition, targetPosition)
