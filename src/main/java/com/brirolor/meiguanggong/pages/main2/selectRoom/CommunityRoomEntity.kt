@@ -16,7 +16,7 @@ class CommunityRoomEntity : MultiItemEntity {
     var id: String? = null
     var parentId: String? = null
     var name: String? = null
-    var supportPayProperty: Boolean = true //是否支持物业缴费
+    var supportPayProperty: Boolean = false //是否支持物业缴费
     var singleCoName: String? = null
     var status: Int? = null
     var isOpen: Boolean = false //是否展开
