@@ -82,6 +82,8 @@ class UnderDoorMachineFragment : BaseFragment<FragmentUnderDoorBinding>() {
                             }
                         }
                     })
+                } else {
+                    loadingDialog.hideLoading()
                 }
             }
         })
