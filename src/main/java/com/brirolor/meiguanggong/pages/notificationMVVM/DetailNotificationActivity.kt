@@ -94,6 +94,9 @@ class DetailNotificationActivity : BaseActivity() {
         }
         NotificationModel().enterCommunityMsgDetail(userId, noticeId, object : NotificationModel.NotificationOnceCallback {
             override fun notificationOnceCallback(errorMsg: String?, notification: UNMsgNotification?) {
+                if (this@DetailNotificationActivity.isDestroyed) {
+                    return
+                }
                 if (errorMsg == null) {
                     notificationDetailLinear.visibility = View.VISIBLE
                     imgHappenError.visibility = View.GONE
@@ -209,7 +212,7 @@ class DetailNotificationActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         //从消息通知进来，销毁此页面时需要主动加载主页
-        if (fromNotify) {
+        if (fromNotify && isFinishing) {
             val intent = Intent(this, TabMainActivity::class.java)
             // CLEAR_TOP reuses a TabMainActivity already in the task and drops what is above it,
             // instead of stacking a new one.
