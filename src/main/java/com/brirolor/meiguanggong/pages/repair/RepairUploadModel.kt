@@ -134,6 +134,7 @@ class RepairUploadModel(val app: Application) : BaseViewModel(app) {
         launchIo(showLoading = true) {
             loading.setMessage(resString(R.string.uploading_pics))
             var path = ""
+            urlPics.clear()
             realPics.forEach { pic ->
                 path = pic
                 val file = File(path) //创建file对象
