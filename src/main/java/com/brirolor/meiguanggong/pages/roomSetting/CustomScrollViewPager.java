@@ -25,15 +25,15 @@ public class CustomScrollViewPager extends ViewPager {
     // 拦截ViewPager的touch事件
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable; // true:允许滑动，false:不允许滑动
+        return scrollable && super.onInterceptTouchEvent(ev); // true:允许滑动，false:不允许滑动
     }
 
     // 处理拦截到的事件
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Neither override calls super, so this only gates touch; setCurrentItem still changes
-        // pages.
-        return scrollable;
+        // Both overrides call super only when scrollable, so this only gates touch; setCurrentItem
+        // still changes pages.
+        return scrollable && super.onTouchEvent(ev);
     }
 
     // 设置当前ViewPager是否可以滑动
