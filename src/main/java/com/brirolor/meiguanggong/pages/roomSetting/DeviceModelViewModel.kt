@@ -38,7 +38,7 @@ class DeviceModelViewModel(val app: Application) : BaseViewModel(app) {
         if (list.isNullOrEmpty()){
             return
         }
-        if(adapterPosition >= list.size){
+        if(adapterPosition < 0 || adapterPosition >= list.size){
             return
         }
         val smartDevice:UNAccessSmartDevice = list[adapterPosition]
