@@ -30,7 +30,7 @@ class EquipmentModelFragment : BaseFragment<FragmentEquipmentModelBinding>(), Se
     }
 
     override fun initData() {
-        roomId = arguments?.getString("roomId")
+        roomId = arguments?.getString("roomId") ?: roomId
         ui.rcEquipmentFamily.layoutManager = LinearLayoutManager(context)
         viewModel.loadRoomSuccess.observe(this) {
             sortedFamilies.clear()
