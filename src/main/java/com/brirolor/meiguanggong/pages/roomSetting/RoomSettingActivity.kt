@@ -235,12 +235,12 @@ class RoomSettingActivity : BaseActivity<ActivityRoomSettingBinding>() {
      * @param view
      */
     private fun onUserPwdClick(view: View) {
-        // Skips a second show while the dialog is already on screen, so a double tap does not add
-        // the fragment twice.
-        if (dialog.dialog?.isShowing == true) {
+        // Skips a second show while the dialog fragment is already added, so a double tap does not
+        // add the fragment twice.
+        if (dialog.isAdded) {
             return
         }
-        dialog.show(supportFragmentManager, UserMachinePwdDialog::class.simpleName)
+        dialog.showNow(supportFragmentManager, UserMachinePwdDialog::class.simpleName)
     }
 
     fun loadImages(imgUrl: String?, imgView: ImageView) {
