@@ -153,9 +153,9 @@ class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
                 "system:review:list" -> permsConfig.hadVerifyListPerm = it.visible
                 "users:audited:btn" -> permsConfig.hadVerifyWaitVerifyPerm = it.visible
             }
-            // Only nodes with more than one child are descended into, so a single child is never
-            // checked against the permission keys.
-            if (it.children.size > 1) {
+            // Every node with children is descended into, so each child is checked against the
+            // permission keys.
+            if (it.children.isNotEmpty()) {
                 applyPermissions(it.children)
             }
         }
