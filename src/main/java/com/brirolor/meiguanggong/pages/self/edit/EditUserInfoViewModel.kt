@@ -71,6 +71,7 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel(app) {
     fun autographHistoryRefresh() {
         launchIo(showLoading = true) {
             // 历史签名刷新
+            lastCreateTime = null
             getAutographHistoryPaging().refresh()
         }
     }
