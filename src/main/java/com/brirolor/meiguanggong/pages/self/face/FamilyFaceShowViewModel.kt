@@ -27,7 +27,7 @@ class FamilyFaceShowViewModel(app: Application) : BaseViewModel(app) {
   }
 
   fun switchNoFeelingOpenDoor(value : Int = 0): LiveData<Boolean> = MyMutableLiveData<Boolean>().also { call ->
-    launchIo(showLoading = true) {
+    launchIo(showLoading = true, error = { false.also { call.value = it } }) {
       // value is sent as given: 1 to enable, 0 to disable.
       serviceApi.familyNoFeelingSwitch(userConfig.userId!!, familyId!!, value).call()
       call.value = true
