@@ -9,6 +9,7 @@ public class Equipment_Mobile {
     private String EQ_Num;
     private String EQ_CommunityID;
     private String EQ_CommunityName;
+    private String EQ_CSID;
     private String EQ_CSName;
     private String EQ_TalkName;
 
@@ -30,6 +31,10 @@ public class Equipment_Mobile {
 
     public String getEQ_CommunityName() {
         return EQ_CommunityName;
+    }
+
+    public String getEQ_CSID() {
+        return EQ_CSID;
     }
 
     public String getEQ_CSName() {

@@ -104,7 +104,7 @@ class TCServiceDataConversion {
         data.communityID = equipment.eQ_CommunityID ?: ""
         data.communityName = equipment.eQ_CommunityName ?: ""
         data.equipmentNum = equipment.eQ_Num ?: ""
-        data.unitID = equipment.eQ_CSName ?: ""
+        data.unitID = equipment.eQ_CSID ?: ""
         data.unitName = equipment.eQ_CSName ?: ""
         data.userName = ""
         data.userPwd = ""
