@@ -37,7 +37,7 @@ class UNServiceDataConversion {
             val singleRooms = community.roomList
 
             if (singleRooms.isNullOrEmpty()) {
-                break
+                continue
             }
 
             for (singleRoom in singleRooms) {
@@ -192,7 +192,7 @@ class UNServiceDataConversion {
             val singleRooms = community?.roomList
 
             if (singleRooms.isNullOrEmpty()) {
-                break
+                continue
             }
 
             for (room in singleRooms) {
