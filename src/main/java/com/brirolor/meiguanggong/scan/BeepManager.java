@@ -124,12 +124,12 @@ public final class BeepManager implements MediaPlayer.OnErrorListener, Closeable
     }
 
     /**
-     * Creates the player only when playBeep is true and none exists yet. setPlayBeep(true) by
-     * itself does not load the sound until this runs again.
+     * Creates the player only when playBeep is true and none exists yet. playBeep is set here from
+     * the stored preference and ringer mode, replacing any value given to setPlayBeep.
      */
     public synchronized void updatePreferences() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        shouldPlayBeep(prefs, activity);
+        playBeep = shouldPlayBeep(prefs, activity);
 
         if (playBeep && mediaPlayer == null) {
             // Play on the music stream so the volume can be adjusted.
