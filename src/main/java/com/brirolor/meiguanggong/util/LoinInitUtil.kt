@@ -197,16 +197,17 @@ object LoinInitUtil {
 
             for (community in communitys) {
                 val units = community.cs
-                if (units == null || units.isEmpty()) return
+                if (units == null || units.isEmpty()) continue
                 for (unit in units) {
                     val equipments = unit.equipment
-                    if (equipments == null || equipments.isEmpty()) return
-                    for (equipment in equipments) {
-                        accessEquipments.add(conversionEquipmentItem(community, unit, equipment))
+                    if (equipments != null && equipments.isNotEmpty()) {
+                        for (equipment in equipments) {
+                            accessEquipments.add(conversionEquipmentItem(community, unit, equipment))
+                        }
                     }
 
                     val rooms = unit.rooms
-                    if (rooms == null || rooms.isEmpty()) return
+                    if (rooms == null || rooms.isEmpty()) continue
                     for (room in rooms) {
                         val accessRoom = conversionRoomItem(community, unit, room)
                         accessRooms.add(accessRoom)
