@@ -114,6 +114,7 @@ object MiPermissionUtil {
             } catch (e1: Exception) {
                 XLogUtils.d("---> 第三层直接打开")
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val uri = Uri.fromParts("package", context.getPackageName(), null)
                 intent.setData(uri)
                 context.startActivity(intent)
