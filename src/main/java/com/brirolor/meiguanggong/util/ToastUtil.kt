@@ -20,6 +20,7 @@ object ToastUtil {
             // The reused toast keeps the context from its first creation; this call's context is
             // not used.
             mToast!!.setText(text)
+            clearImages()
         }
         mToast!!.setGravity(Gravity.CENTER, 0, 0)
         mToast!!.show()
@@ -30,6 +31,7 @@ object ToastUtil {
             mToast = Toast.makeText(context, resId, Toast.LENGTH_SHORT)
         } else {
             mToast!!.setText(resId)
+            clearImages()
         }
         mToast!!.setGravity(Gravity.CENTER, 0, 0)
         mToast!!.show()
@@ -44,11 +46,19 @@ object ToastUtil {
         } else {
             mToast!!.setText(text)
         }
+        clearImages()
         val toastView = mToast!!.view
         val toastLlayout = toastView as LinearLayout
         val imageCodeProject = ImageView(context)
         imageCodeProject.setImageResource(resImg)
         toastLlayout.addView(imageCodeProject)
         mToast!!.show()
+    }
+
+    private fun clearImages() {
+        val layout = mToast?.view as? LinearLayout ?: return
+        for (i in layout.childCount - 1 downTo 0) {
+            if (layout.getChildAt(i) is ImageView) layout.removeViewAt(i)
+        }
     }
 }
