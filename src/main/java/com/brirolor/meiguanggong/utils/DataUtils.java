@@ -28,6 +28,9 @@ public class DataUtils {
 		if(das[1].length()==1){
 			das[1] = "0"+das[1];
 		}
+		if(das[2].length()==1){
+			das[2] = "0"+das[2];
+		}
 		return das[0]+das[1]+das[2]+"000000";
 	}
 }
