@@ -105,7 +105,7 @@ public class MGGConstants {
 	public static final String URL_CHECKUPDATE_JAVA = baseUrl1
 			+ "getAppLastedVersion";
 	/** 游戏 */
-	public static final String URL_GAME = "http://203.0.113.10:8088:8090/mggrest/lottery.html";
+	public static final String URL_GAME = baseUrl + "/mggrest/lottery.html";
 	/** 物业保修 */
 	public static final String URL_REPAIR = "http://www.repair-partner.example/repairapp/html/customer/index.html#index_section?ajax=1&from=YOUR_PARTNER_ID&openid=";
 	/** 开锁报警 */
