@@ -82,6 +82,7 @@ class CameraPreview @JvmOverloads constructor(
     fun toggleFlash(): Boolean {
         val c = camera ?: return false
         val parameters = c.parameters
+        if (parameters.supportedFlashModes?.contains(Camera.Parameters.FLASH_MODE_TORCH) != true) return false
         val on = parameters.flashMode != Camera.Parameters.FLASH_MODE_TORCH
         parameters.flashMode = if (on) Camera.Parameters.FLASH_MODE_TORCH else Camera.Parameters.FLASH_MODE_OFF
         c.parameters = parameters
