@@ -71,8 +71,9 @@ public class NettyBootStrap {
 
 
     /**
-     * Does nothing unless the channel is active. The event loop group is shut down only once the
-     * channel's close future completes, so the close still runs on the group's own threads.
+     * With an active channel, the event loop group is shut down only once the channel's close
+     * future completes, so the close still runs on the group's own threads. Without one, the group
+     * (which may still be retrying the connect) is shut down at once.
      */
     public void shutDownAllWork() {
         if (channel != null && channel.isActive()) {
@@ -87,6 +88,8 @@ public class NettyBootStrap {
                 }
             });
             channel.close();
+        } else if (workGroup != null) {
+            workGroup.shutdownGracefully();
         }
     }
 
@@ -96,9 +99,17 @@ public class NettyBootStrap {
     /**
      * Connects and handshakes on the calling thread. Any failure, including a failed connect or
      * handshake, is reported to Bugly and logged. A channel assigned before the failure is then
-     * closed. Each call creates a new event loop group of 4 threads and a new bootstrap.
+     * closed. Each call made while no channel is active shuts down the previous event loop group
+     * and creates a new one of 4 threads and a new bootstrap.
      */
     public void start() {
+        if (channel != null && channel.isActive()) {
+            SimpleLogUtils.INSTANCE.logE("start but channel isActive", null);
+            return;
+        }
+        if (workGroup != null) {
+            workGroup.shutdownGracefully();
+        }
 
 
         try {
@@ -169,7 +180,7 @@ public class NettyBootStrap {
                     : "ws://203.0.113.10:8088";
         }
 
-        // The stored value must carry a port: URI.getPort() returns -1 when none is given.
+        // A value without a port connects to the scheme's default port (443 for wss, else 80).
         URI uri = new URI(wsUrl);
 
         DefaultHttpHeaders customHeaders = new DefaultHttpHeaders();
@@ -179,7 +190,8 @@ public class NettyBootStrap {
         System.out.println("connect");
         // sync() waits for the connect and rethrows its failure, so the code below runs only after
         // a successful connect.
-        ChannelFuture future = bootstrap.connect(uri.getHost(), uri.getPort())
+        ChannelFuture future = bootstrap.connect(uri.getHost(), uri.getPort() != -1 ? uri.getPort()
+                : ("wss".equalsIgnoreCase(uri.getScheme()) ? 443 : 80))
                 .addListener(new ChannelFutureListener() {
 
                     @Override
