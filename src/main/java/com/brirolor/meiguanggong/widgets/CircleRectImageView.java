@@ -34,11 +34,11 @@ public class CircleRectImageView extends AppCompatImageView {
     }
 
     /**
-     * Renders the drawable at its intrinsic size. Opaque drawables get RGB_565 because they need
-     * no alpha channel.
+     * Renders the drawable at its intrinsic size, or at one pixel on an axis that has none. Opaque
+     * drawables get RGB_565 because they need no alpha channel.
      */
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()),
                 drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         drawable.draw(canvas);
