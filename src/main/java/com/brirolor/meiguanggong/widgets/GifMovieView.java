@@ -193,9 +193,9 @@ public class GifMovieView extends View {
                     scaleV = (float) movieHeight / (float) maximumHeight;
                 }
             }
-            // A 400x300 movie with limits 200x200 gives ratios 2 and 1.5, scale 1/1.5, and
-            // 266x200. The measured size is always the scaled movie size, whatever the spec mode.
-            scale = 1f / Math.min(scaleH, scaleV);
+            // A 400x300 movie with limits 200x200 gives ratios 2 and 1.5, scale 1/2, and
+            // 200x150. The measured size is always the scaled movie size, whatever the spec mode.
+            scale = 1f / Math.max(scaleH, scaleV);
             scaledWidth = (int) (movieWidth * scale);
             scaledHeight = (int) (movieHeight * scale);
             setMeasuredDimension(scaledWidth, scaledHeight);
