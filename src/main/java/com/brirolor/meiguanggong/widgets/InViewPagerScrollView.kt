@@ -77,10 +77,10 @@ class InViewPagerScrollView : ScrollView {
      * 更新是否滑动到边
      */
     fun postUpdateScrollEdges() {
-        // atTop holds whether the content can still scroll down (direction 1), and atBottom
-        // whether it can still scroll up (-1). Both are set only when this method runs.
-        atTop = canScrollVertically(1) // 向下移动，即可以往下滑
-        atBottom = canScrollVertically(-1)// 向上移动, 即可以往上滑
+        // atTop holds whether the content can no longer scroll up (direction -1), and atBottom
+        // whether it can no longer scroll down (1). Both are set only when this method runs.
+        atTop = !canScrollVertically(-1) // 不能再往上滑
+        atBottom = !canScrollVertically(1)// 不能再往下滑
     }
     // endregion
 
@@ -98,14 +98,14 @@ class InViewPagerScrollView : ScrollView {
                     parent.requestDisallowInterceptTouchEvent(true)
                     lastY = it.y
                     lastX = it.x
-                    // Returning here skips super, so the ScrollView itself does not receive the
-                    // DOWN event.
-                    return true
+                    // DOWN is passed on to super, so the ScrollView and its children receive it.
+                    return super.dispatchTouchEvent(it)
                 }
 
                 // 触摸事件移动
                 MotionEvent.ACTION_MOVE -> {
 
+                    postUpdateScrollEdges()
                     // 获取移动后的触摸事件点
                     val y = it.y
                     val x = it.x
@@ -205,7 +205,7 @@ class InViewPagerScrollView : ScrollView {
                 }
             }
         }
-        // Every event except DOWN also reaches the ScrollView's own handling.
+        // Every event also reaches the ScrollView's own handling.
         return super.dispatchTouchEvent(ev)
     }
     // endregion
@@ -267,9 +267,8 @@ class InViewPagerScrollView : ScrollView {
             }
 
         }
-        // super.onInterceptTouchEvent is never called, so the ScrollView's own intercept logic is
-        // replaced entirely.
-        return false
+        // Otherwise the ScrollView's own intercept logic decides.
+        return super.onInterceptTouchEvent(ev)
     }
 
     companion object
