@@ -100,7 +100,7 @@ class AddMemberAdapter(
 
 
         // idType selects a radio child by index: 1 selects child 0, 0 selects child 1, and 2
-        // selects child 2. Any other value leaves the group's checked state as it was.
+        // selects child 2. Any other value clears the group's checked state.
         when (verifyFamilyDataList[position].idType) {
             1 -> {
                 val rb_boyHost: RadioButton =
@@ -117,6 +117,7 @@ class AddMemberAdapter(
                     holder.itemRadioGroup.getChildAt(2) as RadioButton
                 rb_render.isChecked = true
             }
+            else -> holder.itemRadioGroup.clearCheck()
         }
 
         // hGender 1 checks child 0 and 2 checks child 1. This matches the listener below, where
@@ -132,6 +133,7 @@ class AddMemberAdapter(
                     holder.itemSexRadioGroup.getChildAt(1) as RadioButton
                 rb_boy.isChecked = true
             }
+            else -> holder.itemSexRadioGroup.clearCheck()
         }
 
 
