@@ -25,6 +25,12 @@ class SelectCommunityDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // No frame, so the window shows only the inflated layout, styled by MyDimDialog.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.MyDimDialog)
+        savedInstanceState?.getString("coName")?.let { coName = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::coName.isInitialized) outState.putString("coName", coName)
     }
 
     override fun onCreateView(
