@@ -775,12 +775,12 @@ class HomeTwoAnimation @JvmOverloads constructor(
                 val offsetX = abs(touchEndX - touchStartX)
                 val offsetY = abs(touchEndY - touchStartY)
                 XLogUtils.d("upX=$touchStartX;upY=$touchStartY;offsetX=$offsetX;offsetY=$offsetY")
-                // The release must lie in a square spanning secondWaveLength to secondWaveLength +
-                // fixBgSize on both axes, which is 32dp to 202dp.
-                if (touchEndX < secondWaveLength
-                    || touchEndX > secondWaveLength + fixBgSize
-                    || touchEndY < secondWaveLength
-                    || touchEndY > secondWaveLength + fixBgSize
+                // The release must lie in the square that bounds the drawn circle on both axes,
+                // which is 55dp to 225dp.
+                if (touchEndX < (viewWidth - fixBgSize) / 2f
+                    || touchEndX > (viewWidth + fixBgSize) / 2f
+                    || touchEndY < (viewHeight - fixBgSize) / 2f
+                    || touchEndY > (viewHeight + fixBgSize) / 2f
                 ) {
                     // 不在范围内返回
                     return true
