@@ -118,9 +118,9 @@ class CustomeScrollLayout : ScrollView {
                 val dx: Float = Math.abs(currentX - downX)
                 val dy: Float = Math.abs(currentY - downY)
                 Log.i("CustomeScrollLayout", "onTouchEvent: $dy")
-                // Both axes must move: dx must pass touchSlop and dy must exceed dx. With a
-                // touchSlop of 16, dx 20 and dy 40 triggers, while dx 5 and dy 80 does not.
-                if (dx > touchSlop && dx < dy) {
+                // dy must pass touchSlop and exceed dx. With a touchSlop of 16, dx 20 and dy 40
+                // triggers, and so does dx 5 and dy 80.
+                if (dy > touchSlop && dx < dy) {
                     if (isPageSwiping) {
                         return true
                     } else {
