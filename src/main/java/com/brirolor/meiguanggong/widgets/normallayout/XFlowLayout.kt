@@ -160,7 +160,7 @@ class XFlowLayout @JvmOverloads constructor(
             // space = 120 / 2 = 60 between items; the division drops any remainder.
             if (square && itemSize > 1) {//超过一个就把剩余宽度平分到间隔中，占满容器
                 val viewSize = sumViewWidths(line)//总宽
-                val spaceWidth = parentWidth - viewSize//剩余宽度
+                val spaceWidth = parentWidth - paddingLeft - paddingRight - viewSize//剩余宽度
                 space = spaceWidth / (itemSize - 1)//每个间隔的宽度
             }
             val aLineHeight = lineHeights[index]
