@@ -36,7 +36,8 @@ class CustomURLSpan(val url:String
                 // Reached only after callPhonePermissions are granted, because ACTION_CALL dials
                 // without asking the user.
                 val intent = Intent(Intent.ACTION_CALL)
-                val data: Uri = Uri.parse("tel:\$0123-45678900")
+                // A span given no number dials the hotline its text names.
+                val data: Uri = Uri.parse("tel:" + url.ifEmpty { "0123-45678900" })
                 intent.data = data
                 context.startActivity(intent)
             }
