@@ -95,6 +95,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             }
             startActivity(intent);
             finish();
+        } else {
+            finish();
         }
     }
 
