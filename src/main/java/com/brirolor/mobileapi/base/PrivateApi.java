@@ -210,7 +210,7 @@ public class PrivateApi {
             Response<ResultList<HouseThirdAccount>> response = call.execute();
             if (response.isSuccessful()) {
                 ResultList<HouseThirdAccount> result = response.body();
-                if (result.isState()) {
+                if (result.isState() && !result.getData().isEmpty()) {
                     // Only the first account in the list is examined.
                     HouseThirdAccount tp = result.getData().get(0);
                     if (tp.getThirdType() == THIRD_ACCOUNT_CALL) {
