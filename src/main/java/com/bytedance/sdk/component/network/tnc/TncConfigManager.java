@@ -160,7 +160,7 @@ public class TncConfigManager implements WeakHandler.MessageListener {
                 TncConfigManager.retryDomain(TncConfigManager.this, index + 1);
                 return;
               } catch (Exception exception) {
-                return;
+                TncConfigManager.retryDomain(TncConfigManager.this, index + 1);
               } 
             }
             
@@ -309,8 +309,10 @@ public class TncConfigManager implements WeakHandler.MessageListener {
   
   public final boolean tryFirstDomain() {
     String[] arrayOfString = getDomains();
-    if (arrayOfString == null || arrayOfString.length == 0)
+    if (arrayOfString == null || arrayOfString.length == 0) {
+      sendEmptyMessage(102);
       return false; 
+    }
     requestDomain(0);
     return false;
   }
