@@ -120,6 +120,7 @@ public class PreloadTask {
             public void a(e call, ab response) throws IOException {
                 InputStream inputStream = null;
                 ac responseBody = null;
+                RandomAccessFile rFile = null;
                 try {
                     if (null == response) {
                         dispatchError(request, 601, "Network link failed.");
@@ -148,7 +149,7 @@ public class PreloadTask {
                         return;
                     }
 
-                    RandomAccessFile rFile = new RandomAccessFile(tempFile, "rw");
+                    rFile = new RandomAccessFile(tempFile, "rw");
                     byte[] buffer = new byte[8 * 1024];
                     long len = length;
                     int readLen = 0;
@@ -160,6 +161,11 @@ public class PreloadTask {
                         int read = inputStream.read(buffer, readLen, buffer.length - readLen);
                         // 读取完了。
                         if (read == -1) {
+                            if (readLen > 0) {
+                                VideoFileUtil.writeToFile(rFile, buffer, Long.valueOf(len).intValue(), readLen, request.getKey());
+                                len += readLen;
+                                readLen = 0;
+                            }
                             // Only a download-all run whose temp file reaches the expected size is
                             // promoted to the cache file. A preload stays in the temp file, and
                             // success is still reported.
@@ -196,6 +202,9 @@ public class PreloadTask {
                     try {
                         if (inputStream != null) {
                             inputStream.close();
+                        }
+                        if (rFile != null) {
+                            rFile.close();
                         }
                         if (responseBody != null) {
                             responseBody.close();
