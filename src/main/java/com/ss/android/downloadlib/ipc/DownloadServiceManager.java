@@ -163,7 +163,7 @@ public class DownloadServiceManager {
                 // `BIND_AUTO_CREATE` starts the service if it is not running.
                 // `BIND_WAIVE_PRIORITY` keeps it from being raised to this app's priority. A false
                 // result means no binding, and `sendRequest` then drops the request.
-                result = this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+                result = intent != null && this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
             }
         }
 
