@@ -760,10 +760,10 @@ public class SqlDownloadCache extends ISqlDownloadCache.Stub implements Download
                                         }
                                     }
                                 }
+                            }
 
-                                for (Integer invalidId : invalidIds) {
-                                    downloadMap.remove(invalidId);
-                                }
+                            for (Integer invalidId : invalidIds) {
+                                downloadMap.remove(invalidId);
                             }
                         }
 
@@ -823,7 +823,7 @@ public class SqlDownloadCache extends ISqlDownloadCache.Stub implements Download
                         if (DownloadSettings.getGlobal().isEnabled("clear_invalid_task_error")) {
                             String[] selectArgs = new String[invalidInfos.size()];
                             for (int i = 0; i < invalidInfos.size(); i++) {
-                                selectArgs[i] = String.valueOf(invalidInfos.get(i));
+                                selectArgs[i] = String.valueOf(invalidInfos.get(i).getId());
                             }
                             StringBuilder selection = new StringBuilder();
                             // select where "CAST(_id AS TEXT) IN (?, ?, ?, ...)
@@ -833,9 +833,13 @@ public class SqlDownloadCache extends ISqlDownloadCache.Stub implements Download
                             sDb.delete("downloader", selection.toString(), selectArgs);
                             sDb.delete("downloadChunk", selection.toString(), selectArgs);
                         } else {
-                            final String ids = TextUtils.join(", ", invalidIds);
-                            sDb.delete("downloader", "_id IN (?)", new String[]{ids});
-                            sDb.delete("downloadChunk", "_id IN (?)", new String[]{ids});
+                            String[] ids = new String[invalidIds.size()];
+                            for (int i = 0; i < invalidIds.size(); i++) {
+                                ids[i] = String.valueOf(invalidIds.get(i));
+                            }
+                            final String selection = "_id IN (" + new String(new char[ids.length - 1]).replace("\0", "?,") + "?)";
+                            sDb.delete("downloader", selection, ids);
+                            sDb.delete("downloadChunk", selection, ids);
                         }
                     }
 
@@ -1063,15 +1067,17 @@ public class SqlDownloadCache extends ISqlDownloadCache.Stub implements Download
 
     /**
      * Double-checked locking on the class. sDb is static and volatile, so all instances share one
-     * open database. The statement holders are instance fields and are built only in the call that
-     * opens the database. If opening throws, sDb stays null and callers skip their work.
+     * open database. The statement holders are instance fields and are built by the first call on
+     * each instance. If opening throws, sDb stays null and callers skip their work.
      */
     public final void ensureDatabaseOpen() {
-        if (sDb == null) {
+        if (sDb == null || segmentTable == null) {
             synchronized (SqlDownloadCache.class) {
-                if (sDb == null) {
+                if (sDb == null || segmentTable == null) {
                     try {
-                        sDb = DatabaseHelper.getInstance().getWritableDatabase();
+                        if (sDb == null) {
+                            sDb = DatabaseHelper.getInstance().getWritableDatabase();
+                        }
                         downloaderTable = new TableStatements(sDb, "downloader",
                                 DbColumns.DOWNLOADER_COLUMNS, DbColumns.DOWNLOADER_KEY_COLUMNS);
                         chunkTable = new TableStatements(sDb, "downloadChunk",
