@@ -94,7 +94,7 @@ public class DownloadResponseHandler {
         this.speedLimiter = speedLimiter;
         // downloadedBytes is an absolute file offset. initialBytes keeps the start, so the bytes
         // handled here are downloadedBytes - initialBytes.
-        this.downloadedBytes = chunkToHandle.getStartOffset();
+        this.downloadedBytes = chunkToHandle.getCurOffset();
         this.initialBytes = this.downloadedBytes;
         // A chunk with a sub chunk is measured by its known length rather than by
         // getLength(false).
