@@ -62,7 +62,7 @@ public class BufferedFileWriter implements Closeable {
 
     @Override
     public void close() throws IOException {
-        DownloadUtils.safeClose(new Closeable[]{randomAccessFile, outputStream});
+        DownloadUtils.safeClose(new Closeable[]{outputStream, randomAccessFile});
     }
 
     /**
