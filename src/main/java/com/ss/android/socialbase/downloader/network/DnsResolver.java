@@ -11,6 +11,7 @@ import com.ss.android.socialbase.downloader.sample.LruMap;
 
 import java.net.InetAddress;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 //域名解析器
 public class DnsResolver {
@@ -94,10 +95,11 @@ public class DnsResolver {
             }
             // If the lookup takes longer than t ms, the callback gets the stale cached addresses,
             // or null when nothing was cached.
+            final AtomicBoolean delivered = new AtomicBoolean(false);
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
-                    if(callback!=null){
+                    if(callback!=null && delivered.compareAndSet(false,true)){
                         callback.onResolved(url,entry==null?null:entry.addresses);
                     }
                 }
@@ -135,7 +137,7 @@ public class DnsResolver {
             // result is delivered.
             timeoutHandler.removeCallbacks(task);
 
-            if(callback!=null){
+            if(callback!=null && delivered.compareAndSet(false,true)){
                 callback.onResolved(url,addresses);
             }
 
