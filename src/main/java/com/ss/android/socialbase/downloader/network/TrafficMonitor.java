@@ -38,6 +38,8 @@ public class TrafficMonitor {
      * report a rate.
      */
     public static long lastRxBytes;
+    // Network type used for lastRxBytes, so counters of different types are never subtracted.
+    private static boolean lastSampleMobileNetwork;
     public static TrafficMonitor getInstance(){
         if(instance==null){
             synchronized (TrafficMonitor.class){
@@ -116,18 +118,19 @@ public class TrafficMonitor {
     public void sample(){
         try{
             updateNetworkType();
+            final boolean sampleMobileNetwork = mobileNetwork;
             long currentRxBytes;
-            if(mobileNetwork){
+            if(sampleMobileNetwork){
                 currentRxBytes = getWifiRxBytes();
             }else {
                 currentRxBytes=TrafficStats.getMobileRxBytes();
             }
             long lastRxBytes = TrafficMonitor.lastRxBytes;
-            // This can be negative if the counter resets or the network type changed since the
-            // last sample. recordSample rejects such rates.
+            // This can be negative if the counter resets. recordSample rejects such rates; a
+            // network type change since the last sample is not reported and only rebaselines.
             long bytesDiff = currentRxBytes-lastRxBytes;//最近一次取值(其实没那么近)
 
-            if(lastRxBytes>=0){
+            if(lastRxBytes>=0 && lastSampleMobileNetwork==sampleMobileNetwork){
                 // Guards lastSampleTime together with the elapsed-time calculation. Updating it
                 // only here keeps it tied to reported samples.
                 synchronized (this){
@@ -137,7 +140,12 @@ public class TrafficMonitor {
                     qualityMonitor.recordSample(bytesDiff, now-lastSampleTime);
                     lastSampleTime = now;
                 }
+            }else if(lastRxBytes>=0){
+                synchronized (this){
+                    lastSampleTime = SystemClock.uptimeMillis();
+                }
             }
+            lastSampleMobileNetwork = sampleMobileNetwork;
             TrafficMonitor.lastRxBytes=currentRxBytes;
         }catch (Exception e){
             e.printStackTrace();
