@@ -87,7 +87,7 @@ public class SpeedTracker {
   }
 
   /**
-   * durationMillis is used as the target timestamp. Example: 5000 bytes over 2000 ms returns 2
+   * endTimeMillis - durationMillis is used as the target timestamp. Example: 5000 bytes over 2000 ms returns 2
    * bytes per millisecond. Returns -1 when there is no usable interval.
    */
   public long getSpeed(long durationMillis, long endTimeMillis) {
@@ -96,7 +96,7 @@ public class SpeedTracker {
       if (headNode == null) {
         return -1;
       }
-      SpeedNode startNode = findNearest(durationMillis);
+      SpeedNode startNode = findNearest(endTimeMillis - durationMillis);
       if (startNode == null) {
         return -1;
       }
