@@ -333,7 +333,7 @@ class ScanMultiCodeFragment(val callbackResult: (isFail: Boolean, errorInfo: Str
       imageUri = data!!.data
       createImageProcessor()
       detectFromBitmap()
-    } else {
+    } else if (requestCode != requestCodeAlbum) {
       curScanType = 1
       super.onActivityResult(requestCode, resultCode, data)
     }
