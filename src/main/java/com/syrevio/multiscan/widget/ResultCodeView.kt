@@ -104,6 +104,11 @@ class ResultCodeView @JvmOverloads constructor(
     }
 
     fun clearView() {
+        animatorSets.forEach {
+            it?.removeAllListeners()
+            it?.cancel()
+        }
+        animatorSets.clear()
         removeAllViews()
     }
 
