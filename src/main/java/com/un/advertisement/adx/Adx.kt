@@ -1,6 +1,7 @@
 package com.un.advertisement.adx
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -154,8 +155,8 @@ class Adx(val userId: LiveData<String>) : AdInterface {
 
     /**
      * Inflates the banner layout into frameLayout and starts the bid request only after the
-     * container has been laid out. The returned handle cancels the collector, but only once it has
-     * been launched.
+     * container has been laid out. The returned handle cancels the collector, or stops it from
+     * being launched if the container has not been laid out yet.
      */
     override suspend fun showBanner(
         activity: Activity,
@@ -170,6 +171,7 @@ class Adx(val userId: LiveData<String>) : AdInterface {
         // The Job is created later, inside the post callback, after showBanner has returned, so it
         // is kept in a mutable holder that onDestroy reads.
         val job = Ref.ObjectRef<Job?>()
+        val destroyed = Ref.BooleanRef()
         val close = {
             event.onClose()
             (inflate as ViewGroup).removeAllViews()
@@ -205,6 +207,7 @@ class Adx(val userId: LiveData<String>) : AdInterface {
         }.run {
             //当视图创建后开始请求展示广告
             frameLayout.post {
+                if (destroyed.element) return@post
                 job.element = GlobalScope.launch(Dispatchers.Main) {
                     collect {
                         // These timestamps are captured per response. clickTime stays 0 until a
@@ -288,19 +291,23 @@ class Adx(val userId: LiveData<String>) : AdInterface {
                                         // A click only opens the landing page for web, download
                                         // and deeplink actions. Every action still fires the click
                                         // tracking URLs.
-                                        if (imp.landingPage != null) {
+                                        if (!imp.landingPage.isNullOrEmpty()) {
                                             when (AppRTB.Action.valueOf(imp.action)) {
                                                 AppRTB.Action.ACTION_OPENWEB,
                                                 AppRTB.Action.ACTION_DOWNLOAD,
                                                 AppRTB.Action.ACTION_DEEPLINK -> {
-                                                    activity.startActivity(
-                                                        Intent(
-                                                            Intent.ACTION_VIEW,
-                                                            Uri.parse(
-                                                                imp.landingPage
+                                                    try {
+                                                        activity.startActivity(
+                                                            Intent(
+                                                                Intent.ACTION_VIEW,
+                                                                Uri.parse(
+                                                                    imp.landingPage
+                                                                )
                                                             )
                                                         )
-                                                    )
+                                                    } catch (e: ActivityNotFoundException) {
+                                                        e.printStackTrace()
+                                                    }
                                                 }
 
                                                 else -> Unit
@@ -317,7 +324,9 @@ class Adx(val userId: LiveData<String>) : AdInterface {
         }
         return object : OnDestroy {
             override fun onDestroy() {
-                // Cancelling the collector does nothing if the post callback has not run yet.
+                // If the post callback has not run yet, the flag keeps it from launching the
+                // collector.
+                destroyed.element = true
                 job.element?.cancel()
             }
         }
