@@ -54,7 +54,7 @@ object DeviceInfo {
             return ""
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                return tm.imei
+                return tm.imei ?: ""
             } else
                 return tm.deviceId
         }
