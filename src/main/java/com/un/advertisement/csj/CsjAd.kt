@@ -204,7 +204,6 @@ class CsjAd(val app: Application) : AdInterface {
                             override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
                                 "$adName 广告渲染成功 onRenderSuccess  ".logI("advertisement")
                                 frameLayout.addView(p0)
-                                ad_.onShow()
                             }
                         })
                         feedAd.element?.render()
@@ -291,8 +290,8 @@ class CsjAd(val app: Application) : AdInterface {
 
                     override fun onAdClose() {
                         "$adName Callback --> rewardVideoAd close".logI("advertisement")
-                        // Reports 1 only when onRewardVerify has already been called during this
-                        // show, whatever its rewardVerify value, otherwise 0.
+                        // Reports 1 only when onRewardVerify has already reported a verified
+                        // reward with no error during this show, otherwise 0.
                         iRewardListener.onClose("", if(b.element) 1 else 0)
                     }
 
@@ -312,8 +311,8 @@ class CsjAd(val app: Application) : AdInterface {
                         errorMsg: String
                     ) {
                         "$adName verify:${rewardVerify} amount:${rewardAmount} name:${rewardName} errorCode:${errorCode} errorMsg:${errorMsg}".logI("advertisement")
-                        // Set on every call, without checking rewardVerify or errorCode.
-                        b.element = true
+                        // Set only when rewardVerify is true and errorCode is 0.
+                        if (rewardVerify && errorCode == 0) b.element = true
                     }
 
                     override fun onSkippedVideo() {
