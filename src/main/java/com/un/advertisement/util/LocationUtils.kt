@@ -39,8 +39,11 @@ object LocationUtils {
             )
             // Each provider gets 3.5 s to answer plus a 0.5 s gap, so three providers take at most
             // about 12 s.
-            delay(3500)
-            locationManager.removeUpdates(listener)
+            try {
+                delay(3500)
+            } finally {
+                locationManager.removeUpdates(listener)
+            }
             delay(500)
         }
         if (!back.element){
