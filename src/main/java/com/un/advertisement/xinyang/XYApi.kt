@@ -67,7 +67,7 @@ class XYApi {
         val jsonBody = requestData.toJsonString()
         // The digest covers exactly the jsonBody string that is posted, so the body must be
         // serialized once and sent unchanged.
-        val digest = Base64.encodeToString(sha256(jsonBody), Base64.DEFAULT)
+        val digest = Base64.encodeToString(sha256(jsonBody), Base64.NO_WRAP)
 
         val domain = "open.soyoung.com"
         val path = "/union/api/feeds/get"
@@ -81,7 +81,7 @@ class XYApi {
         // The lines must follow the order named in the Authorization headers list (host, date,
         // request-line, digest), so the same string can be rebuilt from the request to check the
         // signature.
-        val signature = Base64.encodeToString(hmacSha256(signatureStringOrg,sk), Base64.DEFAULT)
+        val signature = Base64.encodeToString(hmacSha256(signatureStringOrg,sk), Base64.NO_WRAP)
 
         val authorization = """hmac username="$ak", algorithm="hmac-sha256", headers="host date request-line digest", signature="$signature""""
 
