@@ -113,7 +113,7 @@ object RouteUtil {
             }
 
             RouteData.TYPE_JUMP_APPLET -> {
-                activity.startUrlActivity("/wxMiniApp?appId=${data.appId}&path=${data.pagePath}");
+                activity.startUrlActivity("/wxMiniApp?appId=${data.appId}&path=${Uri.encode(data.pagePath)}");
             }
         }
 
