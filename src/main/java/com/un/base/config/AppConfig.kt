@@ -76,6 +76,7 @@ interface AppConfig {
 
     var customServiceUrl: String?
 
+    @get:DefaultStringValue("")
     var customServiceTitle: String
 
 }
