@@ -81,9 +81,16 @@ public class EncryptionAndDecryption {
         if (headBuffer.length != HEADER_SIZE) {
             return -1;
         }
-        int read = inputStream.read(headBuffer);
+        int read = 0;
+        while (read < HEADER_SIZE) {
+            int n = inputStream.read(headBuffer, read, HEADER_SIZE - read);
+            if (n < 0) {
+                break;
+            }
+            read += n;
+        }
         if (read != HEADER_SIZE) {
-            return read;
+            return read == 0 ? -1 : read;
         }
         int index = 0;
         for (byte it : START_MARKER) {
