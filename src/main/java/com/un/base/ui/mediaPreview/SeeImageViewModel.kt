@@ -93,6 +93,7 @@ class SeeImageViewModel(val app: Application) : BaseViewModel(app) {
                             DIR_PICTURES
                 val name = STR_IMAGES + System.currentTimeMillis() + EXT_GIF
                 val appFile = File(path, name)
+                File(path).mkdirs()
                 FileOutputStream(appFile).use { os ->
                     val gifHeader = GifHeaderParser()
                         .setData((drawable as GifDrawable).buffer)
@@ -156,6 +157,7 @@ class SeeImageViewModel(val app: Application) : BaseViewModel(app) {
                     DIR_PICTURES
         val name = STR_IMAGES + System.currentTimeMillis() + EXT_GIF
         val appFile = File(path, name)
+        File(path).mkdirs()
         FileOutputStream(appFile).use { fos ->
             val chan = fos.getChannel()
             // A channel write may take fewer bytes than remain, hence the loop.
