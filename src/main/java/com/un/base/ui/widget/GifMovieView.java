@@ -193,9 +193,9 @@ public class GifMovieView extends View {
                 }
             }
 
-            // A 400x300 movie in a 200x100 spec gives scaleW 2 and scaleH 3. The smaller of the
-            // two is 2, so scale is 0.5 and the measured size is 200x150.
-            scale = 1f / Math.min(scaleW, scaleH);
+            // A 400x300 movie in a 200x100 spec gives scaleW 2 and scaleH 3. The larger of the
+            // two is 3, so scale is 1/3 and the measured size is 133x100.
+            scale = 1f / Math.max(scaleW, scaleH);
             this.movieHeight = (int) (movieHeight * scale);
             this.movieWidth = (int) (movieWidth * scale);
 
