@@ -29,6 +29,7 @@ public class CustomDialog extends Dialog {
     public final int titleColor, messageColor, confirmColor, cancelColor,
             titleSize, messageSize, confirmSize, cancelSize;
     public final View.OnClickListener confirmListener, cancelListener;
+    private final boolean cancelable;
 
 
     public CustomDialog(@NonNull Context context, String title, int titleColor, int titleSize, String message, int messageColor, int messageSize, String confirmText, int confirmColor, int confirmSize, String cancelText, int cancelColor, int cancelSize, boolean cancelable, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
@@ -47,15 +48,16 @@ public class CustomDialog extends Dialog {
         this.cancelSize = cancelSize;
         this.confirmListener = confirmListener;
         this.cancelListener = cancelListener;
+        this.cancelable = cancelable;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_custom);
-        // Back and outside taps always cancel here, whatever cancelable the Builder held.
-        setCanceledOnTouchOutside(true);
-        setCancelable(true);
+        // Back and outside taps cancel only when the Builder's cancelable is true.
+        setCanceledOnTouchOutside(cancelable);
+        setCancelable(cancelable);
         applyContent();
     }
 
