@@ -48,7 +48,7 @@ public class LoopView extends View {
     public int initPosition;
     public int selectedItem;
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> future;
     private final GestureDetector gestureDetector;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -115,6 +115,10 @@ public class LoopView extends View {
      */
     public void startScroll(ACTION action) {
         cancelFuture();
+        // A fling's last step may post here after the wheel left the window and its executor shut down.
+        if (executor.isShutdown()) {
+            return;
+        }
         int height = (int) itemHeight();
         int rest = ((totalScrollY % height) + height) % height;
         int offset = rest > height / 2 ? height - rest : -rest;
@@ -141,6 +145,21 @@ public class LoopView extends View {
             return ((index % items.size()) + items.size()) % items.size();
         }
         return index >= 0 && index < items.size() ? index : -1;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     @Override
