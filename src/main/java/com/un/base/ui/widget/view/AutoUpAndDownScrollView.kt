@@ -88,6 +88,7 @@ class AutoUpAndDownScrollView : ScrollView {
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator?.cancel()
+        scrollRange = 0
     }
 
     /**
