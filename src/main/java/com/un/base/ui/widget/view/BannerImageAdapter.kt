@@ -126,7 +126,7 @@ class BannerImageAdapter(
                                 override fun onClose() {
                                     // Flags the item and rebuilds the list so the closed ad
                                     // disappears.
-                                    showList[position].isClose = true
+                                    data.isClose = true
                                     myNotifyDataSetChanged()
                                 }
 
