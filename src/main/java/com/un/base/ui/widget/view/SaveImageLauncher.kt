@@ -13,7 +13,7 @@ class SaveImageLauncher(
     private val fragment: WebViewFragment
 ) {
     suspend fun launch() {
-        // Path building, the download and both callbacks all run on the IO dispatcher.
+        // Path building and the download run on the IO dispatcher; callbacks are delivered on the main thread.
         withContext(Dispatchers.IO) {
             val rootDir = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath +
@@ -28,11 +28,11 @@ class SaveImageLauncher(
                 )
             // A null or blank path is treated as a failed download.
             if (savePath.isNullOrBlank()) {
-                callBack.onCallBack(WebViewFragment.failureResult())
+                withContext(Dispatchers.Main) { callBack.onCallBack(WebViewFragment.failureResult()) }
             } else {
                 // The file is scanned before success is reported.
                 fragment.scanMediaFile(File(savePath))
-                callBack.onCallBack(WebViewFragment.successResult())
+                withContext(Dispatchers.Main) { callBack.onCallBack(WebViewFragment.successResult()) }
             }
         }
     }
