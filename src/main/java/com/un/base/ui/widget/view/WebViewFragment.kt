@@ -64,19 +64,23 @@ open class WebViewFragment : BaseFragment<FragmentGuidingLayoutBinding>() {
         myWebView = BridgeWebView(requireContext()).also { webView ->
             webView.settings.domStorageEnabled = true
             webView.webViewClient = object : BridgeWebView.BridgeWebViewClient() {
+                private var mainFrameFailed = false
+
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
+                    mainFrameFailed = false
                     ui.loadingPage.setIsShow(true)
                 }
 
                 override fun onPageFinished(view: WebView, url: String?) {
                     super.onPageFinished(view, url)
-                    ui.loadingPage.setIsShow(false)
+                    if (!mainFrameFailed) ui.loadingPage.setIsShow(false)
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
                     if (request?.isForMainFrame == true) {
+                        mainFrameFailed = true
                         ui.loadingPage.setIsShow(true)
                     }
                 }
