@@ -110,9 +110,9 @@ object FileUpload {
         filePath: Uri,
         fileName: String = "${userConfig.mobile ?: "logout"}_${System.currentTimeMillis()}"
     ): String {
-        // Only the Uri's path part is used as a local file path, and unlike the File overload
-        // nothing checks that it exists first.
-        val put = PutObjectRequest("un-wulian", fileName, filePath.path)
+        // The Uri itself goes to the request, which reads it through the content resolver, so
+        // content and file Uris both work; an unreadable Uri reports -100.
+        val put = PutObjectRequest("un-wulian", fileName, filePath)
         put.callbackParam = callbackParam
         try {
             val putResult: PutObjectResult = oss.putObject(put)
