@@ -114,7 +114,7 @@ object MiPushUtil {
             // Only a result of 0 (AppOpsManager.MODE_ALLOWED) counts as open. Every other mode
             // reads as closed.
             return opType.invoke(
-                manager, op, Process.myUid(), "com.example.app") as Int == 0
+                manager, op, Process.myUid(), context.packageName) as Int == 0
         } catch (e: Exception) {
             e.printStackTrace()
         }
