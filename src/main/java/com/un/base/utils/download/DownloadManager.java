@@ -107,6 +107,10 @@ public class DownloadManager {
                 resp= apiService.downloadFile(url).execute();
             }
             Log.e(TAG, "download connected, start write file");
+            if (seek > 0 && resp.code() != 206) {
+                // 服务器未按范围返回，从头写入
+                saveFile.delete();
+            }
             File downloadFile = writeFile(resp.body().byteStream(), saveFile);
             if (downloadFile.exists()) {
                 filePath=downloadFile.getAbsolutePath();
