@@ -26,7 +26,7 @@ class Paging<I : Any>(private val itemSize: Int, private val load: (Load<I>)) {
                 // startIndex is itemSize * page, e.g. 20 per page and page 2 gives 40. A null
                 // result leaves currentPage unchanged, so the next next() asks for the same page
                 // again.
-                load.next(itemSize, page, itemSize * page, (itemSize + 1) * page)?.let {
+                load.next(itemSize, page, itemSize * page, itemSize * (page + 1))?.let {
                     currentPage = page
                     data.addList(
                         it, if (it.size < itemSize) LoadState.END else LoadState.COMPLETE
