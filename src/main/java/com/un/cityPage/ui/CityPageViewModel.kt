@@ -51,11 +51,12 @@ class CityPageViewModel(val app: Application) : BaseViewModel(app) {
                 val cl = it
                 flow {
                     //默认城市为列表中的第一个城市
-                    emit(cl.sortedByDescending { it.cityType }[0])
+                    val savedCity = cityPageConfig.selectCity?.let { id -> cl.firstOrNull { it.cityId == id } }
+                    if (savedCity == null) emit(cl.sortedByDescending { it.cityType }[0])
                     //如果记录了上次用户选择的城市，则使用记录的城市
                     if (cityPageConfig.selectCity != null) {
                         // A saved id missing from the list emits null, same as nothing saved.
-                        emit(cl.firstOrNull { it.cityId == cityPageConfig.selectCity })
+                        emit(savedCity)
                     } else {
                         emit(null)
                     }
