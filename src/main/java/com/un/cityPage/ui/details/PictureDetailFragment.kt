@@ -302,12 +302,12 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
                 ui.ivMore.setImageDrawable(resDrawable(R.drawable.city_ic_more_del))
             }
         }
-        // The single-entry branch reads multiIcon[0], so it relies on at least one of the two
-        // conditions above having added an entry.
+        // The single-entry branch reads multiIcon[0] only when one of the two conditions above
+        // added an entry.
         ui.ivMore.onClick {
             if (multiIcon.size == 2) {
                 moreWindows.autoShow(it)
-            } else {
+            } else if (multiIcon.isNotEmpty()) {
                 if (multiIcon[0] != 1) {
                     onShare()
                 } else {
