@@ -248,7 +248,7 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
             // straight to share or delete, matching the icon chosen above.
             if (right.size == 2) {
                 moreWindows.autoShow(it)
-            } else {
+            } else if (right.isNotEmpty()) {
                 if (right[0] != 1) {
                     onShare()
                 } else {
