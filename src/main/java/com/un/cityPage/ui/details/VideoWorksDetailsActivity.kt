@@ -82,8 +82,8 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
         ui.detail.tvContactBusiness.onClick {
             //联系商家
             val intent = Intent()
-            intent.action = "android.intent.action.CALL"
-            intent.data = Uri.parse("tel:${detail.userVO?.phone}")
+            intent.action = Intent.ACTION_DIAL
+            intent.data = Uri.parse("tel:${detail.userVO?.phone.orEmpty()}")
             startActivity(intent)
         }
 
@@ -161,7 +161,7 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
             if (actions.size == 2) {
                 moreWindows.autoShow(it)
             } else {
-                when (actions[0]) {
+                when (actions.firstOrNull()) {
                     1 -> {
                         onDel()
                     }
