@@ -48,7 +48,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
 
     //赞
     fun upVote(isUpVote: Boolean): LiveData<Int?> {
-        val data = MyLiveData<Int>()
+        val data = MyLiveData<Int?>()
 
         launchIo {
             val count = if (isUpVote) {
