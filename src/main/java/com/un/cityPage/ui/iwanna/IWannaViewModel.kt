@@ -155,6 +155,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
             UploadService.startTask(cacheKey, object : RunTask {
                 override fun run(taskOperation: TaskOperation) {
                     var id: String? = null
+                    var success = false
                     // Work on a copy so the rewritten URL lists replace the copy's lists, while
                     // the live value keeps the local paths if the upload fails.
                     val PublishingWorks = publishingWorksLiveData.value!!.copy()
@@ -202,6 +203,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
                             PublishingWorks.id = reEditProjectId
                             val result = call(getApiService().editProject(PublishingWorks))
                             if (result.isSuccess) {
+                                success = true
                                 id = result.opusId
                                 taskOperation.endTip = "提交成功"
                                 if (result.integral > 0) {
@@ -211,6 +213,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             call(getApiService().publishingWorks(PublishingWorks)).let {
                                 if (it["isSuccess"].asBoolean) {
+                                    success = true
                                     taskOperation.endTip = "提交成功"
                                     if (it["integral"].asInt > 0) {
                                         toast("获得积分 ${it["integral"].asInt}")
@@ -219,9 +222,9 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
                             }
                         }
                         it.value = id
-                        // Reached whenever the call returns without throwing, so the draft cache
-                        // is dropped whether or not the server reports success.
-                        getUserCache().del(cacheKey)
+                        // Reached whenever the call returns without throwing; the draft cache
+                        // is dropped only when the server reports success.
+                        if (success) getUserCache().del(cacheKey) else taskOperation.endTip = "提交失败"
                         EventBus.getDefault().post(H5EventBean(2))
                     } catch (e: ViewModelException) {
                         e.message?.let { it1 -> toast(it1) }
