@@ -19,6 +19,7 @@ public class Config {
   public KeyOperation keyOperation;
   public Config(KeyOperation keyOperation) {
     this.keyOperation = keyOperation;
+    init();
   }
   public Config(KeyOperation operation,OtherAnalysis... otherAnalyses) {
     this.keyOperation = operation;
@@ -27,6 +28,9 @@ public class Config {
   }
   // Proxy handler: a special operation wins; otherwise a single argument is stored and the value is returned.
   private Object invokeMethod(Object proxy,Method method,Object[] args) throws Throwable {
+    if (method.getDeclaringClass() == Object.class) {
+      return "equals".equals(method.getName()) ? proxy == args[0] : method.invoke(this, args);
+    }
     MethodAnalysis methodAnalysis = analysesByMethod.get(method);
     if (methodAnalysis.operation != null) {
       return methodAnalysis.operation.operation(methodAnalysis.operationAnnotation,
