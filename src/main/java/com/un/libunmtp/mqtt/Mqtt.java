@@ -137,6 +137,7 @@ public class Mqtt implements MqttCallback, IMqttActionListener, Mtp {
     public void release() {
         try {
             Log.e("Mqtt", "release: " );
+            handler.removeCallbacksAndMessages(null);
             // If disconnect throws, close is skipped.
             client.disconnect();
             client.close();
