@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -35,7 +36,7 @@ public class AliDnsUtil {
      * The inner sets are CopyOnWriteArraySet, so pickCachedIp can remove expired answers while it
      * iterates.
      */
-    public final Map<String, CopyOnWriteArraySet<DNSResult.Answer>> answerCache = new HashMap<>();
+    public final Map<String, CopyOnWriteArraySet<DNSResult.Answer>> answerCache = new ConcurrentHashMap<>();
 
     public final ExecutorService executor = Executors.newFixedThreadPool(5);
 
@@ -105,8 +106,10 @@ public class AliDnsUtil {
                                         //  设置更新时间
                                         answer.time = System.currentTimeMillis();
                                         //  缓存数据
-                                        if (answerCache.get(domain) == null) {
-                                            answerCache.put(domain, new CopyOnWriteArraySet<DNSResult.Answer>());
+                                        synchronized (answerCache) {
+                                            if (answerCache.get(domain) == null) {
+                                                answerCache.put(domain, new CopyOnWriteArraySet<DNSResult.Answer>());
+                                            }
                                         }
                                         answerCache.get(domain).add(answer);
                                     }
