@@ -112,7 +112,7 @@ public final class Base64 {
             System.arraycopy(dst, 0, temp, 0, dstIndex);
             temp[dstIndex++] = (byte) (b0_1 << 2 | b1_1 >> 4);
             return temp;
-        } else if (!isPadding(b2) && isPadding(b3)) {
+        } else if (isBase64Char(b2) && isPadding(b3)) {
             byte b2_1 = decodeTable[b2];
             // "xxx=" decodes to two bytes. The unused low 2 bits of the third char must be zero.
             // For example, "TWE=" gives 2 bytes because E = 4 and 4 & 3 = 0.
