@@ -43,8 +43,8 @@ public class CommandUtils {
             osw.write(commandLine);
             osw.flush();
             osw.close();
-            Runtime.getRuntime().exec("chmod 777 " + dir);
-            Runtime.getRuntime().exec("chmod 777 " + fileName);
+            Runtime.getRuntime().exec("chmod 755 " + dir);
+            Runtime.getRuntime().exec("chmod 755 " + fileName);
 
 
             // The script is not run here. Stopping and then starting the init service setip hands
@@ -80,7 +80,7 @@ public class CommandUtils {
         }
         Log.i(machineTag, "restart4G 1");
         // The AT command reaches /dev/ttyUSB1 only through the setip script written above.
-        executeCommand("echo\u00a0-e\u00a0\"AT+CFUN=1,1\\r\\n\"\u00a0>\u00a0/dev/ttyUSB1");
+        executeCommand("echo -e \"AT+CFUN=1,1\\r\\n\" > /dev/ttyUSB1");
         Log.i(machineTag, "restart4G 2");
     }
 
