@@ -68,6 +68,17 @@ public class DownloadUtil extends Exception {
         Call<ResponseBody> call = apiService.downloadFile(tmpUrl.toString(),
                 "bytes=" + downloadedSize + "-");
         Response<ResponseBody> response = call.execute();
+        if (!response.isSuccessful()) {
+            if (response.code() == 416) {
+                // 本地文件无法续传，删除后下次重试从头下载
+                file.delete();
+            }
+            throw new IOException("download failed, code=" + response.code());
+        }
+        if (downloadedSize > 0 && response.code() != 206) {
+            // 服务器未按 Range 返回，返回的是完整内容，先清空本地文件
+            new FileOutputStream(file, false).close();
+        }
         Log.i("DownloadUtil", "download connected, start write file");
         InputStream is = response.body().byteStream();
         // The space check uses the byte count the stream reports as readable without blocking at
@@ -203,6 +214,9 @@ public class DownloadUtil extends Exception {
         try (FileOutputStream fos = new FileOutputStream(tmpQuary);
             okhttp3.Response response = client.newCall(request).execute();
             InputStream is = response.body().byteStream()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("download failed, code=" + response.code());
+            }
             byte[] buf = new byte[1024 * 4];
             int len;
             while ((len = is.read(buf)) != -1) {
