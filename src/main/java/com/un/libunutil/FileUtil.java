@@ -210,8 +210,8 @@ public class FileUtil {
             if (file.isDirectory()) {
                 // 先删除目录下的文件和文件夹
                 File[] files = file.listFiles();
-                // An empty folder is deleted itself. For a non-empty one only the children are
-                // deleted and the folder remains. The first child that fails stops the walk with
+                // An empty folder is deleted itself. For a non-empty one the children are
+                // deleted first and then the folder. The first child that fails stops the walk with
                 // false.
                 if(files.length ==0){
                 result = file.delete();
@@ -223,6 +223,7 @@ public class FileUtil {
                             return false;
                         }
                     }
+                    result = file.delete();
                 }
 
 
@@ -312,9 +313,8 @@ public class FileUtil {
         });
         if (folderNames != null) {
             for (File file : folderNames) {
-                // File.delete removes only files and empty folders. A non-empty folder stays and
-                // is logged as a failure.
-                if (file.delete()) {
+                // Folders are removed together with their contents. A failure is logged.
+                if (delete(file)) {
                     Log.i("FileUtil", "删除文件成功:" + file.getAbsolutePath());
                 } else {
                     Log.w("FileUtil", "文件删除失败" + file.getAbsolutePath());
