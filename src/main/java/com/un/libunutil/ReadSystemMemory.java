@@ -50,7 +50,7 @@ public class ReadSystemMemory {
             for (String str : arrayOfString) {
             }
             //获得系统总内存,单位是KB
-            totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024;
+            totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;
             localBufferedReader.close();
         } catch (IOException e) {
             Log.e("AdbShellUtils", "getTotalMemory: " + e.getMessage());
@@ -83,7 +83,7 @@ public class ReadSystemMemory {
 
             for (String str : arrayOfString) {
             }
-            totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024;
+            totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;
             localBufferedReader.close();
         } catch (IOException e) {
             Log.e("AdbShellUtils","getFreeMemory: " + e.getMessage());
@@ -111,6 +111,11 @@ public class ReadSystemMemory {
                 }
             }
             Log.d("AdbShellUtils","getCpuUsageByPkgName: " + memUsage);
+            if (memUsage == null) {
+                buf.close();
+                is.close();
+                return null;
+            }
             String[] maps = memUsage.split("\\s+");
             // Column 6 after splitting on whitespace is read as kilobytes and used only for
             // logging. "51200K" becomes 51200, logged as 50 MB.
