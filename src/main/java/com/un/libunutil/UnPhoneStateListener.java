@@ -49,8 +49,8 @@ public class UnPhoneStateListener extends PhoneStateListener {
         getInstance().addCallback(statusCallback);
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
-            telephonyManager.listen(getInstance(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-            telephonyManager.listen(getInstance(), PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
+            telephonyManager.listen(getInstance(), PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
+                    | PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
         }
     }
 
@@ -72,14 +72,18 @@ public class UnPhoneStateListener extends PhoneStateListener {
      * must call getPhoneStatus again.
      */
     public final void notifyStatus(int level, int type, boolean connected) {
-        for (StatusCallback callback : callbacks) {
+        // Taken out before the loop, so a callback that subscribes again from onStatus stays
+        // queued for the next report.
+        Set<StatusCallback> pending;
+        synchronized (callbacks) {
+            pending = new HashSet<>(callbacks);
+            callbacks.clear();
+        }
+        for (StatusCallback callback : pending) {
             if (callback != null) {
                 callback.onStatus(level, type, connected);
             }
         }
-        // Cleared after the loop, because removing during for-each iteration throws
-        // ConcurrentModificationException.
-        callbacks.clear();
     }
 
     /**
@@ -98,13 +102,17 @@ public class UnPhoneStateListener extends PhoneStateListener {
 
     public void addCallback(StatusCallback callback) {
         if (callback != null) {
-            callbacks.add(callback);
+            synchronized (callbacks) {
+                callbacks.add(callback);
+            }
         }
     }
 
     public void removeCallback(StatusCallback callback) {
         if (callback != null) {
-            callbacks.remove(callback);
+            synchronized (callbacks) {
+                callbacks.remove(callback);
+            }
         }
     }
 
