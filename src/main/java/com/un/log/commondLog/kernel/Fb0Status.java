@@ -49,7 +49,7 @@ public class Fb0Status extends AbsLogManager {
                 FileUtil.deleteFolderBeforeThreeDays(folder);
                 FileWriter writer = null;
                 try {
-                    Process process = Runtime.getRuntime().exec("su && /system/bin/cat /sys/devices/virtual/graphics/fb0/msm_fb_panel_status");
+                    Process process = Runtime.getRuntime().exec(new String[]{"su", "-c", "/system/bin/cat /sys/devices/virtual/graphics/fb0/msm_fb_panel_status"});
                     InputStream in = process.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                     String str;
