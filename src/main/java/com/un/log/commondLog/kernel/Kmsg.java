@@ -41,7 +41,7 @@ public class Kmsg extends AbsLogManager {
                 try {
                     // The returned process is not kept, so this class never waits for it or stops
                     // it.
-                    Runtime.getRuntime().exec("su && /system/bin/cat /dev/kmsg >> " + (getLogFile(folder, bootTime + "-kmsg").getAbsolutePath()));
+                    Runtime.getRuntime().exec(new String[]{"su", "-c", "/system/bin/cat /dev/kmsg >> \"" + (getLogFile(folder, bootTime + "-kmsg").getAbsolutePath()) + "\""});
                 } catch (IOException err) {
                     UNLog.e("内核日志kmsg记录报错", err);
                 }
