@@ -248,6 +248,9 @@ public class UploadLogcat {
                             Log.i("dateChanged", "true");
                             outputStream.close();
                             outputStream = createFile();
+                            if (outputStream == null) {
+                                continue;
+                            }
                         }
                         outputStream.write((line + "\n").getBytes());
                         // Flushed per line so output before a reboot is already on disk.
