@@ -30,8 +30,8 @@ public class UploadZip {
         try {
             //先将文件夹删除,然后复制 databases 文件
             try {
-                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/databases");
-                Runtime.getRuntime().exec("cp -rf /data/data/" + UtilManager.sContext.getPackageName() + "/databases" + " " + UploadLogPath.getLogPath() + "/databases");
+                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/databases").waitFor();
+                Runtime.getRuntime().exec("cp -rf /data/data/" + UtilManager.sContext.getPackageName() + "/databases" + " " + UploadLogPath.getLogPath() + "/databases").waitFor();
             } catch (IOException e) {
                 UNLog.e("复制数据库到上传目录失败", e);
             }
@@ -40,8 +40,8 @@ public class UploadZip {
             UNLog.i( "开始复制内核日志到上传目录");
             //先把 tombstones 文件夹删除，然后复制
             try {
-                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/tombstones");
-                Runtime.getRuntime().exec("cp -rf /data/tombstones" + " " + UploadLogPath.getLogPath() + "/data/tombstones");
+                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/tombstones").waitFor();
+                Runtime.getRuntime().exec("cp -rf /data/tombstones" + " " + UploadLogPath.getLogPath() + "/tombstones").waitFor();
             } catch (IOException e) {
                 UNLog.e("复制tombstones文件夹到SD卡失败", e);
             }
@@ -49,8 +49,8 @@ public class UploadZip {
             try {
                 // cp -rf copies the dropbox directory into the log path itself, so it lands as a
                 // "dropbox" subfolder, which is what this removes first.
-                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/dropbox");
-                Runtime.getRuntime().exec("cp -rf /data/system/dropbox" + " " + UploadLogPath.getLogPath());
+                Runtime.getRuntime().exec("rm -rf " + UploadLogPath.getLogPath() + "/dropbox").waitFor();
+                Runtime.getRuntime().exec("cp -rf /data/system/dropbox" + " " + UploadLogPath.getLogPath()).waitFor();
             } catch (IOException e) {
                 UNLog.e("复制/system/dropbox文件夹到SD卡失败", e);
             }
