@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.un.base.config.userConfig
@@ -32,6 +34,8 @@ class BenefitAdapter(private val benefitViewModel: BenefitViewModel, val context
     inner class BenefitViewHolder(recMealLayoutBinding: RecMealLayoutBinding) :
         RecyclerView.ViewHolder(recMealLayoutBinding.root) {
         val layoutBinding = recMealLayoutBinding
+        var timerLiveData: LiveData<*>? = null
+        var timerObserver: Observer<Any?>? = null
     }
 
     /**
@@ -100,18 +104,21 @@ class BenefitAdapter(private val benefitViewModel: BenefitViewModel, val context
                 layoutManager = LinearLayoutManager(this@BenefitAdapter.context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
-                // With no products, no new child adapter is set, so whatever adapter was attached
-                // before stays.
+                // With no products, the child adapter is cleared.
                 if (!item.products.isNullOrEmpty())
                     adapter = BenefitChildAdapter(
                         this@BenefitAdapter.context.supportFragmentManager,
                         item.products!!
                     )
+                else
+                    adapter = null
             }
             mealFuliText.text = item.titleTemp
             // Every bind restarts the countdown from offlineTime, not from the last ticked value.
             handleTimeOther(item, item.offlineTime)
-            benefitViewModel.timerRefresh().observe(context as AppCompatActivity) {
+            holder.timerObserver?.let { holder.timerLiveData?.removeObserver(it) }
+            val timerLiveData = benefitViewModel.timerRefresh()
+            val timerObserver = Observer<Any?> {
                 // Each timer emission takes exactly 1000 ms off the remaining time.
                 item.time -= 1000
                 handleBenefitTime(item, item.time)
@@ -123,6 +130,9 @@ class BenefitAdapter(private val benefitViewModel: BenefitViewModel, val context
                 }
 
             }
+            holder.timerLiveData = timerLiveData
+            holder.timerObserver = timerObserver
+            timerLiveData.observe(context as AppCompatActivity, timerObserver)
 
         }
     }
