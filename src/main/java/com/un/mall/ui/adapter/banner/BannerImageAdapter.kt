@@ -136,8 +136,8 @@ class BannerImageAdapter(
                                         // Data instances in showList are the same objects held in
                                         // myData, so this flag survives the rebuild below and
                                         // keeps the closed ad filtered out; the catch logs instead
-                                        // of crashing if position is no longer a valid index.
-                                        showList[position].isClose = true
+                                        // of crashing if the rebuild fails.
+                                        data.isClose = true
                                         myNotifyDataSetChanged()
                                     } catch (e: Exception) {
                                         XLogUtils.e("onClose: 点击关闭按钮报错",e, "BannerImageAdapter")
