@@ -55,6 +55,7 @@ class CardSelectActivity:BaseActivity<ActivityCardSelectBinding>() {
                     ToastUtil.show(this, getString(R.string.please_select_protocol) )
                     return@setOnClickListener
                 }
+                if (!::cardId.isInitialized) return@setOnClickListener
 
                 // payChecked true means Alipay. It defaults to true in initView.
                 var payType = if(ui.payChecked!!) MallInit.aliPayType else MallInit.wechatPayType
