@@ -172,13 +172,13 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         }
         ui.recommendLinear.addView(chiTuMaViewBinding.root, layoutParams)
         title?.let { chiTuMaViewBinding.chituTitle.text = it }
-        // Taps rely on the chiTuMaData observer having already bound oneData; the same holds for
+        // A tap before the chiTuMaData observer has bound oneData does nothing; the same holds for
         // twoData and threeData.
         chiTuMaViewBinding.chitumaPicOne.onClick {
             ChiTuMaWebViewActivity.start(
                 String.format(
                     MallInit.chitumaUrl,
-                    chiTuMaViewBinding.oneData!!.id
+                    chiTuMaViewBinding.oneData?.id ?: return@onClick
                 ), context = requireContext()
             )
         }
@@ -186,7 +186,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             ChiTuMaWebViewActivity.start(
                 String.format(
                     MallInit.chitumaUrl,
-                    chiTuMaViewBinding.twoData!!.id
+                    chiTuMaViewBinding.twoData?.id ?: return@onClick
                 ), context = requireContext()
             )
         }
@@ -194,7 +194,7 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             ChiTuMaWebViewActivity.start(
                 String.format(
                     MallInit.chitumaUrl,
-                    chiTuMaViewBinding.threeData!!.id
+                    chiTuMaViewBinding.threeData?.id ?: return@onClick
                 ), context = requireContext()
             )
         }
