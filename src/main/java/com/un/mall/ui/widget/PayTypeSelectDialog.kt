@@ -145,7 +145,9 @@ class PayTypeSelectDialog(
     fun requestPay() {
         // Callers set the check boxes before calling this, so payType follows the option the user
         // tapped.
-        val payType = if (ui.checkAlipay.isChecked) {
+        val alipayChecked = ui.checkAlipay.isChecked
+        val wechatChecked = ui.checkWechart.isChecked
+        val payType = if (alipayChecked) {
             MallInit.aliPayType;
         } else if (merchantType == 2) {
             MallInit.h5wxPayType
@@ -155,6 +157,8 @@ class PayTypeSelectDialog(
         // The observer is tied to this fragment's lifecycle, so results arriving after destruction
         // are dropped.
         payOrderViewModel.orderPay(orderOwnerType, orderId, payType, locationId,merchantType).observe(this, Observer {
+            ui.checkAlipay.isChecked = alipayChecked
+            ui.checkWechart.isChecked = wechatChecked
             startPay(it)
         })
     }
