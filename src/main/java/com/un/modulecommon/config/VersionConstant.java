@@ -54,6 +54,9 @@ public class VersionConstant {
 
     public void setSystemVersionWithObserver(String systemVersion) {
         setSystemVersion(systemVersion);
+        if (callback != null) {
+            callback.onSetVersionComplete();
+        }
     }
 
     public int getAndroidVersionInt() {
