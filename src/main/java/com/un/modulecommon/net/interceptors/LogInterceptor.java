@@ -3,6 +3,7 @@ package com.un.modulecommon.net.interceptors;
 import com.un.libunmtp.UNLog;
 
 import java.io.IOException;
+import java.nio.charset.Charset;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -53,11 +54,14 @@ public class LogInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(originalRequest);
         MediaType mediaType = null;
         String response = "";
+        byte[] responseBytes = new byte[0];
         ResponseBody responseBody = originalResponse.body();
         if (responseBody != null) {
             mediaType = responseBody.contentType();
-            // string() reads the whole body into memory and closes it, so it cannot be read again.
-            response = responseBody.string();
+            // bytes() reads the whole body into memory and closes it, so it cannot be read again.
+            responseBytes = responseBody.bytes();
+            response = new String(responseBytes, mediaType != null
+                    ? mediaType.charset(Charset.forName("UTF-8")) : Charset.forName("UTF-8"));
         }
         UNLog.d("HttpWatcher", taskLog.toString());
         if (responseBody == null) {
@@ -65,10 +69,10 @@ public class LogInterceptor implements Interceptor {
         } else {
             UNLog.d("HttpWatcher", response);
         }
-        // A new body is built from the text already read, so callers still get the content. A null
+        // A new body is built from the bytes already read, so callers still get the content. A null
         // body comes back as an empty one.
         return originalResponse.newBuilder()
-                .body(ResponseBody.create(mediaType, response))
+                .body(ResponseBody.create(mediaType, responseBytes))
                 .build();
     }
 }
