@@ -19,6 +19,11 @@ object HttpUtil {
      */
     private val retrofitCache = HashMap<String, Retrofit>()
 
+    /**
+     * 所有 OkHttpClient 共用的磁盘缓存，同一目录只能有一个 Cache 实例
+     */
+    private var httpCache: Cache? = null
+
 
     fun dispatch(runnable: Runnable){}
 
@@ -52,6 +57,7 @@ object HttpUtil {
     /**
      * 创建带缓存目录的 OkHttpClient
      */
+    @Synchronized
     fun createHttpClient(
         context: Context,
         httpProcess: (OkHttpClient.Builder) -> Unit = OkHttpEmptyConfig::configure,
@@ -75,7 +81,7 @@ object HttpUtil {
             // 写入
             .writeTimeout(15, TimeUnit.SECONDS)
             // 缓存
-            .cache(Cache(cacheFile, 10 * 1024 * 1024))
+            .cache(httpCache ?: Cache(cacheFile, 10 * 1024 * 1024).also { httpCache = it })
 
             //连接失败后，是否重新连接
             .retryOnConnectionFailure(true)
