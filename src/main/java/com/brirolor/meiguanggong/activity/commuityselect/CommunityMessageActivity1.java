@@ -153,7 +153,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 				int size = result.size();
 				for (int i = 0; i < size; i++) {
 					// This local name and tcID shadow the fields of the same name. Only the room
-					// picker callback writes the name field.
+					// picker callback fills the name field.
 					String name = result.get(i).getName();
 					String tcID = result.get(i).getTcId();
 					str1[i] = name;
@@ -342,6 +342,8 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 				// Maps the picked label back to its id. The label must be a key in mapQi, or
 				// tcIdQi becomes null.
 				tcIdQi = mapQi.get(mDialogNPV.getCurrentContent());
+				name = null;
+				idRoom = null;
 			}
 		});
 
@@ -363,6 +365,8 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 					public void refreshPriorityUI() {
 						CommunityMessageActivity1.this.commityDong.setText(mDialogNPV2.getCurrentContent());
 						tcIdDong = mapDong.get(mDialogNPV2.getCurrentContent());
+						name = null;
+						idRoom = null;
 
 					}
 				});
@@ -384,6 +388,8 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 			public void refreshPriorityUI() {
 				CommunityMessageActivity1.this.commityDanyuan.setText(mDialogNPV3.getCurrentContent());
 				tcIdDangYuan = mapDangYuan.get(mDialogNPV3.getCurrentContent());
+				name = null;
+				idRoom = null;
 			}
 
 		});
