@@ -92,4 +92,24 @@ class AddFamilyActivityTest {
         app.followUntil { app.top() is FamilyActivity }
         assertEquals(0, server.store.userByMobile("13800000009").getAsJsonArray("rooms").size())
     }
+
+    /** Opening a member just added and saving him unchanged keeps the end of his authorization. */
+    @Test
+    fun savingAMemberUnchangedKeepsHisAuthorizationEnd() {
+        addMember()
+        fun held() = server.store.userByMobile("13800000009").getAsJsonArray("rooms")[0].asJsonObject
+        val end = held().get("endTime").asString
+        val groups = app.top()!!.findViewById<LinearLayout>(R.id.groupLayout)!!
+        waitUntil { groups.childCount == 1 }
+        val house = groups.getChildAt(0) as HouseFamilyGroupView
+        app.tap(house.findViewById(R.id.groupLayout))
+        val members = house.findViewById<ExpandableListView>(R.id.elist)!!
+        val row = (0 until members.adapter.count).first {
+            (members.adapter.getView(it, null, members) as TextView).text.toString() == "Zhang Wei  13800000009"
+        }
+        app.tapRow(members, row)
+        app.click("保存")
+        app.followUntil { app.top() is FamilyActivity }
+        assertEquals(end, held().get("endTime").asString)
+    }
 }
