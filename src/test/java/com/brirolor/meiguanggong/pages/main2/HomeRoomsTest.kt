@@ -7,9 +7,11 @@ import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitFor
+import com.brirolor.meiguanggong.pages.main2.frag.NewUnitMachineFragment
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.pages.main2.frag.WaitInstallFragment
 import com.brirolor.meiguanggong.pages.main2.selectRoom.SelectRoomDialog
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.un.base.config.tempAppConfig
 import com.un.base.config.userConfig
@@ -61,5 +63,37 @@ class HomeRoomsTest {
         waitUntil { home.ui.roomName == "201室" }
         app.waitFor<WaitInstallFragment>()
         assertEquals("r1201", userConfig.lastUseRoomId)
+    }
+}
+
+/** A room in use whose unit has no door units yet: its door page opens from the start, empty. The app's statics live
+ *  on between test methods, so this start has its own class. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeRoomWithoutDoorsTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @After
+    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
+
+    @Test
+    fun homeShowsARoomWhoseUnitHasNoDoorUnitsYet() {
+        // a new unit with no door units, its one room in use, and an account living there
+        server.store.units.add(Store.find(server.store.units, "csId", "cs12").deepCopy().apply {
+            addProperty("csId", "cs13"); addProperty("csName", "Unit 3"); addProperty("csFullname", "Building 1 Unit 3")
+        })
+        server.store.rooms.add(Store.find(server.store.rooms, "rId", "r1201").deepCopy().apply {
+            addProperty("rId", "r1301"); addProperty("rCsId", "cs13"); addProperty("rName", "301室"); addProperty("roomStatus", 1)
+        })
+        server.store.users.add(server.store.userById("h1001").deepCopy().apply {
+            addProperty("hId", "h3001"); addProperty("hName", "Sun Li"); addProperty("hNickname", "Sun Li")
+            addProperty("hMobile", "13900000003")
+            add("rooms", JsonArray().apply { add(JsonObject().apply { addProperty("rId", "r1301"); addProperty("rhIshouseholder", 1) }) })
+        })
+        val home = app.homeFromStart("13900000003")
+
+        waitUntil { home.ui.roomName == "301室" }
+        app.waitFor<NewUnitMachineFragment>()
     }
 }
