@@ -22,7 +22,7 @@ import standin.server.StandInServer
 import standin.server.Store
 import java.time.Duration
 
-/** Logged in from the start: the websocket comes back with the network, then a door unit calls: answered, the door opened, hung up; a second call is cancelled by the unit. */
+/** Logged in from the start: the websocket comes back with the network, then a door unit calls: answered, the door opened, hung up; a second call is cancelled by the unit, and a third while its page is in the background. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class UNRTCCallActivityTest {
@@ -70,5 +70,14 @@ class UNRTCCallActivityTest {
         server.realtime.sendToApp("h1001", "call_cancel", second, null)
         // a cancel right after the call is handed on a second later
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); app.top().isFinishing }
+        app.follow()
+
+        // a third call the unit gives up while the call page is in the background (home pressed)
+        val third = server.realtime.placeCall("h1001", "eq11", "r1101")
+        app.waitForPage(UNRTCCallActivity::class.java)
+        val call = app.stack.last()
+        call.pause().stop()
+        server.realtime.sendToApp("h1001", "call_cancel", third, null)
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); call.get().isFinishing }
     }
 }
