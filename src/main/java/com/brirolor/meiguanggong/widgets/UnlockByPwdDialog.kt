@@ -38,7 +38,16 @@ class UnlockByPwdDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.MyDimDialog)
+        savedInstanceState?.let {
+            equipmentNumOne = it.getString("equipmentNumOne")
+            equipmentNumTwo = it.getString("equipmentNumTwo")
+        }
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("equipmentNumOne", equipmentNumOne)
+        outState.putString("equipmentNumTwo", equipmentNumTwo)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
