@@ -27,6 +27,12 @@ class AddMemberDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.MyDimDialog)
+        savedInstanceState?.getSerializable("houseVerifyData")?.let { houseVerifyData = it as HouseVerifyData }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::houseVerifyData.isInitialized) outState.putSerializable("houseVerifyData", houseVerifyData)
     }
 
     override fun onCreateView(
