@@ -81,4 +81,24 @@ class SeeImageActivityTest {
         assertEquals(3, header.numFrames)
         assertNotEquals(0, header.width)
     }
+
+    @Test
+    fun theFirstGifSavedMakesItsFolder() {
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "mgg_pics").deleteRecursively()
+        val source = File(app.cacheDir, "first.gif")
+        source.outputStream().use { out ->
+            val encoder = AnimatedGifEncoder()
+            encoder.start(out)
+            listOf(Color.RED, Color.BLUE).forEach { color ->
+                encoder.setDelay(200)
+                encoder.addFrame(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, false)
+            }
+            encoder.finish()
+        }
+
+        val saved = longPressAndSave(source.path, null)
+
+        assertEquals("mgg_pics", saved.parentFile!!.name)
+        assertEquals(2, GifHeaderParser().setData(ByteBuffer.wrap(saved.readBytes())).parseHeader().numFrames)
+    }
 }
