@@ -18,6 +18,7 @@ class SaveImageLauncher(
             val rootDir = Environment
                 .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).absolutePath +
                     File.separator + "mgg_pics"
+            File(rootDir).mkdirs()
             // The name comes from a millisecond timestamp, so two saves in the same millisecond
             // get the same name.
             val fileName = "IMG_${System.currentTimeMillis()}.png"
