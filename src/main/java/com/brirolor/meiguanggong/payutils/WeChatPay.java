@@ -1,7 +1,10 @@
 package com.brirolor.meiguanggong.payutils;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import com.brirolor.meiguanggong.utils.MGGConstants;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -47,5 +50,15 @@ public class WeChatPay {
 
 	private void sendResult(String result) {
 		context.sendBroadcast(new Intent(MGGConstants.WX_PAY_RESULT).putExtra("code", 0).putExtra("result", result));
+	}
+
+	/** Registers a receiver of WX_PAY_RESULT that takes only this app's broadcasts. */
+	public static void registerResultReceiver(Context context, BroadcastReceiver receiver) {
+		IntentFilter intentFilter = new IntentFilter(MGGConstants.WX_PAY_RESULT);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			context.registerReceiver(receiver, intentFilter);
+		}
 	}
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -169,12 +167,7 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 	};
 	
 	private void registerPayReceiver(){
-		IntentFilter intentFilter=new IntentFilter("WX_PAY_RESULT");
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			registerReceiver(broadcastReceiver, intentFilter);
-		}
+		WeChatPay.registerResultReceiver(this, broadcastReceiver);
 	}
 	
 	@Override

@@ -3,8 +3,6 @@ package com.brirolor.meiguanggong.activity.payproperty;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -111,13 +109,7 @@ public class PayWayActivity extends BaseActivity implements
 	}
 
 	private void registerPayReceiver() {
-		IntentFilter intentFilter = new IntentFilter("WX_PAY_RESULT");
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			this.registerReceiver(broadcastReceiver, intentFilter,
-					Context.RECEIVER_NOT_EXPORTED);
-		} else {
-			this.registerReceiver(broadcastReceiver, intentFilter);
-		}
+		WeChatPay.registerResultReceiver(this, broadcastReceiver);
 	}
 
 	private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
