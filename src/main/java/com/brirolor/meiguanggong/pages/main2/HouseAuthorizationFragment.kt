@@ -1,6 +1,7 @@
 package com.brirolor.meiguanggong.pages.main2
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -177,11 +178,11 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
     }
 
     //获取缓存目录
-    private fun getStoragePath(): String {
+    private fun getStoragePath(context: Context = requireContext()): String {
         // Falls back to internal storage when external storage is not mounted.
         return if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            requireContext().getExternalFilesDir(null)!!.absolutePath
-        } else requireContext().filesDir.absolutePath
+            context.getExternalFilesDir(null)!!.absolutePath
+        } else context.filesDir.absolutePath
     }
 
     //重新验证的时候，获取该房屋的host验证信息并缓存，然后打开添加房屋页面
@@ -218,10 +219,7 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
      */
     private fun cacheHostVerifyData(data: HouseVerifyData) {
         val host = activity ?: return
-        val dir = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            host.getExternalFilesDir(null)!!.absolutePath
-        } else host.filesDir.absolutePath
-        val filePath = dir + File.separator + "ReAddCache.txt"
+        val filePath = getStoragePath(host) + File.separator + "ReAddCache.txt"
         // 将 object 对象写入 file 文件
         ObjectToOrFromFileUtil.writeObjectToFile(filePath, data)
 
