@@ -78,15 +78,7 @@ class AddFamilyActivityTest {
     @Test
     fun aMemberJustAddedIsRemoved() {
         addMember()
-        val groups = app.top()!!.findViewById<LinearLayout>(R.id.groupLayout)!!
-        waitUntil { groups.childCount == 1 }
-        val house = groups.getChildAt(0) as HouseFamilyGroupView
-        app.tap(house.findViewById(R.id.groupLayout))
-        val members = house.findViewById<ExpandableListView>(R.id.elist)!!
-        val row = (0 until members.adapter.count).first {
-            (members.adapter.getView(it, null, members) as TextView).text.toString() == "Zhang Wei  13800000009"
-        }
-        app.tapRow(members, row)
+        openAddedMember()
         app.click("删除")
         app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.followUntil { app.top() is FamilyActivity }
@@ -99,6 +91,14 @@ class AddFamilyActivityTest {
         addMember()
         fun held() = server.store.userByMobile("13800000009").getAsJsonArray("rooms")[0].asJsonObject
         val end = held().get("endTime").asString
+        openAddedMember()
+        app.click("保存")
+        app.followUntil { app.top() is FamilyActivity }
+        assertEquals(end, held().get("endTime").asString)
+    }
+
+    /** Opens the member just added from the family list. */
+    private fun openAddedMember() {
         val groups = app.top()!!.findViewById<LinearLayout>(R.id.groupLayout)!!
         waitUntil { groups.childCount == 1 }
         val house = groups.getChildAt(0) as HouseFamilyGroupView
@@ -108,8 +108,5 @@ class AddFamilyActivityTest {
             (members.adapter.getView(it, null, members) as TextView).text.toString() == "Zhang Wei  13800000009"
         }
         app.tapRow(members, row)
-        app.click("保存")
-        app.followUntil { app.top() is FamilyActivity }
-        assertEquals(end, held().get("endTime").asString)
     }
 }

@@ -61,18 +61,24 @@ class SeeImageActivityTest {
         return File(scanned()!!.data!!.path!!)
     }
 
-    @Test
-    fun savedGifKeepsItsFrames() {
-        val source = File(app.cacheDir, "anim.gif")
+    /** A GIF in the cache folder with one 40x30 frame of each colour. */
+    private fun gif(name: String, vararg colors: Int): File {
+        val source = File(app.cacheDir, name)
         source.outputStream().use { out ->
             val encoder = AnimatedGifEncoder()
             encoder.start(out)
-            listOf(Color.RED, Color.GREEN, Color.BLUE).forEach { color ->
+            colors.forEach { color ->
                 encoder.setDelay(200)
                 encoder.addFrame(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, false)
             }
             encoder.finish()
         }
+        return source
+    }
+
+    @Test
+    fun savedGifKeepsItsFrames() {
+        val source = gif("anim.gif", Color.RED, Color.GREEN, Color.BLUE)
 
         val saved = longPressAndSave(source.path, null)
 
@@ -85,16 +91,7 @@ class SeeImageActivityTest {
     @Test
     fun theFirstGifSavedMakesItsFolder() {
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "mgg_pics").deleteRecursively()
-        val source = File(app.cacheDir, "first.gif")
-        source.outputStream().use { out ->
-            val encoder = AnimatedGifEncoder()
-            encoder.start(out)
-            listOf(Color.RED, Color.BLUE).forEach { color ->
-                encoder.setDelay(200)
-                encoder.addFrame(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, false)
-            }
-            encoder.finish()
-        }
+        val source = gif("first.gif", Color.RED, Color.BLUE)
 
         val saved = longPressAndSave(source.path, null)
 
