@@ -18,8 +18,8 @@ class DataBindingSave(val ui: ViewDataBinding) : UiStateSave {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         bindableFields.forEach { field ->
             field.isAccessible = false
-            // Only fields whose declared type can hold a DataBindingBase are restored.
-            if (field.type.isAssignableFrom(DataBindingBase::class.java)) {
+            // Only fields whose declared type is DataBindingBase or a subclass of it are restored.
+            if (DataBindingBase::class.java.isAssignableFrom(field.type)) {
                 // The key is this class's name, ":" and the field name, for example
                 // "com.un.mvvm.ui.DataBindingSave:user". A missing key leaves the field unchanged.
                 val data = savedInstanceState.get("${DataBindingSave::class.java.name}:${field.name}")
@@ -33,7 +33,7 @@ class DataBindingSave(val ui: ViewDataBinding) : UiStateSave {
     override fun onSaveInstanceState(outState: Bundle) {
         bindableFields.forEach { field ->
             field.isAccessible = false
-            if (field.type.isAssignableFrom(DataBindingBase::class.java)) {
+            if (DataBindingBase::class.java.isAssignableFrom(field.type)) {
                 val value = field.get(ui)
                 // Null fields are not written, so restoring keeps whatever the field currently
                 // holds.
