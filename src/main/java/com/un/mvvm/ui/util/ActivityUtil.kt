@@ -130,7 +130,7 @@ object ActivityUtil : LifecycleObserver {
                 )
                 // Long.MIN_VALUE marks an absent key, so that value can never act as a store key.
                 val extra = activity.intent.getLongExtra("com.un.mvvm.ui.util.ActivityUtil.extraArray", Long.MIN_VALUE)
-                if (extra != Long.MIN_VALUE) {
+                if (extra != Long.MIN_VALUE && activity.isFinishing) {
                     extraStore.remove(extra)
                 }
 
