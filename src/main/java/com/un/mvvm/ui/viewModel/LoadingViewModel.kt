@@ -18,6 +18,7 @@ class LoadingViewModel : ViewModel(), IoLoading {
     /**
      * Each call should be paired with hideLoading; the counter tracks nested callers.
      */
+    @Synchronized
     override fun showLoading(message: String?) {
         if (!isShow) {
             showState.value = true
@@ -26,6 +27,7 @@ class LoadingViewModel : ViewModel(), IoLoading {
         message?.also { this.message.value = it }
     }
 
+    @Synchronized
     override fun hideLoading() {
         // Extra hides clamp the counter back to zero: show, hide, hide leaves 0, not -1.
         loadingCount--
