@@ -29,6 +29,7 @@ import com.un.property.http.params.VerifyRoomData
 
 import kotlin.Result
 
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -70,11 +71,11 @@ interface ApiService {
 
 
     @GET("http://mock.example:3000/mock/12/guardApp/encrypt/cs/communityStructTree")
-    fun fetchCommunityInfo(coId:String): Call<Result<String>>//获取小区结构
+    fun fetchCommunityInfo(@Query("coId") coId:String): Call<BaseResult<String>>//获取小区结构
 
 
     @GET("/guardApp/encrypt/system/user/list")
-    fun householdList()
+    fun householdList(): Call<ResponseBody>
 
     @POST("/guardApp/encrypt/house/query")
     fun queryUserBasicInfo(
