@@ -104,6 +104,7 @@ sealed class HouseholdAdapter {
         fun unselectAll() {
             if (isOpenSelect) {
                 data.forEach { it.isSelect = false }
+                _isSelectAll.value = false
                 notifyItemRangeChanged(0, data.size)
             }
         }
