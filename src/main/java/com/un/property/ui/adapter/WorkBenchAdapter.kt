@@ -21,6 +21,7 @@ class WorkBenchAdapter (layoutId: Int) : BaseQuickAdapter<WorkBenchBeanData, Bas
             holder.dataBinding!!.propertyWorkText.text = it
         }
 
+        holder.dataBinding!!.singleForVerify.visibility = View.GONE
         (item.redCount)?.let { redCount ->
             if (redCount.toInt() == 0) {
                 // A zero count hides the badge, and the verification marker then shows only for
