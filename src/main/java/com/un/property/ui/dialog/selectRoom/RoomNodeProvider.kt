@@ -82,11 +82,13 @@ class RoomNodeProvider(val selectRoomInterface: SelectRoomInterface) : BaseNodeP
             }
             selectedView?.let {
                 it.isSelected = false
+                it.findViewById<View>(R.id.roomSelect)?.visibility = View.INVISIBLE
             }
             isSelect = true
             selectedNode = data
             selectedView = view
             view.isSelected = true
+            helper.setVisible(R.id.roomSelect, true)
             // Both roomId and roomName must be non-null here, or the click throws.
             selectRoomInterface.onSelect(selectedNode!!.roomId!!, selectedNode!!.roomName!!)
         }
