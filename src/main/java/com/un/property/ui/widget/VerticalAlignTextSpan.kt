@@ -59,8 +59,8 @@ class VerticalAlignTextSpan @JvmOverloads constructor(private var fontSizeSp: In
         Log.d("VerticalAlignTextSpan", "draw: $textWidth")
         val offsetY = (baseLine + baseLine + fontMetrics.ascent + fontMetrics.descent) / 2 - (top + bottom) / 2
         Log.d("VerticalAlignTextSpan", "offsetY-> $offsetY")
-        // Text is drawn below the baseline by half its measured width
-        canvas.drawText(text, start, end, x, textWidth / 2 + baseLine, paintText)
+        // Text is shifted so its vertical centre matches the centre of the line
+        canvas.drawText(text, start, end, x, (baseLine - offsetY).toFloat(), paintText)
     }
 
 }
