@@ -180,7 +180,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
         var isSexOpen: Boolean = false
     ) : Parcelable {
 
-        // Nullable dates are written as 0 and read back as plain longs
+        // Nullable dates are written as values and read back as nullable longs
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString() ?: "",
@@ -190,8 +190,8 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
             parcel.readInt(),
             parcel.readString() ?: "",
             parcel.readInt(),
-            parcel.readLong(),
-            parcel.readLong(),
+            parcel.readValue(Long::class.java.classLoader) as? Long,
+            parcel.readValue(Long::class.java.classLoader) as? Long,
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte()
@@ -210,10 +210,9 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
             parcel.writeInt(type)
             parcel.writeString(name)
             parcel.writeInt(sex)
-            // A null date comes back as 0L, so a parceled copy no longer equals one that held
-            // null.
-            parcel.writeLong(effectiveStart ?: 0L)
-            parcel.writeLong(effectiveEnd ?: 0L)
+            // A null date comes back as null, so a parceled copy still equals the original.
+            parcel.writeValue(effectiveStart)
+            parcel.writeValue(effectiveEnd)
             parcel.writeByte(if (isEffective) 1 else 0)
             parcel.writeByte(if (isPhotoOpen) 1 else 0)
             parcel.writeByte(if (isSexOpen) 1 else 0)
