@@ -162,9 +162,9 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
                     permsConfig.hadUserFamilyFaceDeletePerm = per.visible
                 }
             }
-            // Children are walked only when there are at least two of them, and the walk goes to
+            // Children are walked whenever there is at least one of them, and the walk goes to
             // any depth.
-            if (per.children.size > 1) {
+            if (per.children.size > 0) {
                 generatePerms(per.children)
             }
         }
