@@ -135,7 +135,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
                         val completeGate =
                             ordersDetail.complete.find { it.filePosition == 0 }
                         val templateGate =
-                            ordersDetail.template.find { it.elementPosition == 0 }!!
+                            ordersDetail.template.find { it.elementPosition == 0 }
                         val cacheGate =
                             cache?.gate
 
@@ -143,7 +143,7 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
                         // and the cached state is -1 or 0.
                         val cacheOrHeap = (cacheGate?.takeIf { completeGate?.taskStatus !in listOf(1,2,4) && ((it.state == -1) || (it.state == 0)) })
 
-                        val submitGate = UploadFile(
+                        val submitGate = if (templateGate == null) null else UploadFile(
                             completeGate?.taskListCompleteId,
                             templateGate.elementId,
                             templateGate.elementName,
@@ -279,9 +279,6 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     fun submit(): LiveData<Boolean> {
-        // Cleared at the start so that leaving the screen after a submit does not write the draft
-        // back. The failure path sets it again.
-        cacheSubmit = false
         return MyLiveData<Boolean>().apply {
             launchIo{
                 var uploadFileCount = 0
@@ -351,6 +348,9 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
 
                     return@launchIo
                 }
+                // Cleared once the task is handed off so that leaving the screen after a submit does
+                // not write the draft back. The failure path sets it again.
+                cacheSubmit = false
                 UploadService.startTask(id, object : RunTask {
                     override fun run(taskOperation: TaskOperation) {
                         taskOperation.title = "提交派单数据中。。。"
