@@ -18,8 +18,10 @@ internal object BitmapImgUtil {
     }
 
     private fun loadBitmapFromUrl(url: String?, callback: Callback){
+        var answered = false
         try {
             if (url.isNullOrEmpty()){
+                answered = true
                 callback.onResult(null)
                 return
             }
@@ -28,14 +30,17 @@ internal object BitmapImgUtil {
             val len = conn.contentLength
             conn.connect()
             val input = conn.inputStream
-            val bufferedInputStream = BufferedInputStream(input, len)
+            val bufferedInputStream = if (len > 0) BufferedInputStream(input, len) else BufferedInputStream(input)
             val bitmap = BitmapFactory.decodeStream(bufferedInputStream)
             bufferedInputStream.close()
             input.close()
+            answered = true
             callback.onResult(bitmap)
         }catch (e: Exception) {
             e.printStackTrace()
             XLogUtils.e("share img exception", e)
+            // A failed download still answers once; an error thrown by the callback is not answered again.
+            if (!answered) callback.onResult(null)
         }
     }
     /**
