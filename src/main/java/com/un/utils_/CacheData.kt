@@ -125,8 +125,14 @@ class CacheData {
 
     // for List, Map, etc...
     fun <T> readData(key: String, tClass: Type?): T? {
-        val cacheBean = readCacheBean(key)
-        return if (cacheBean != null) gson.fromJson(cacheBean.data, tClass) else null
+        return try {
+            val cacheBean = readCacheBean(key)
+            if (cacheBean != null) gson.fromJson<T>(cacheBean.data, tClass) else null
+        } catch (e: Exception) {
+            saveData(key, null)
+            e.printStackTrace()
+            null
+        }
     }
 
     class CacheBean {
