@@ -139,6 +139,9 @@ public class ContentUtils {
     public void updata(ContentResolver resolver, Object object, @Nullable Uri uri, @Nullable ContentValues values, @Nullable String selection, @Nullable String[] selectionArgs) {
         ContentValues valuesObj = new ContentValues();
         putValues(valuesObj, object);
+        if (values != null) {
+            valuesObj.putAll(values);
+        }
         ClassConnectFieId classConnectFieId = getEntityMapping(object.getClass());
         // Same URI fallback as insert; selection and selectionArgs go straight to the resolver.
         if (uri == null) {
