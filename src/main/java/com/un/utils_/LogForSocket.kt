@@ -22,28 +22,17 @@ internal class LogForSocket private constructor() {
 
     fun initSavePath(context: Context): LogForSocket {
         executor = ThreadPoolExecutor(
-            5, 5, 0L, TimeUnit.MILLISECONDS,
+            1, 1, 0L, TimeUnit.MILLISECONDS,
             LinkedBlockingQueue(), ThreadPoolExecutor.DiscardPolicy(),
         )
 
-        // Checks run head, mid, end, so the last non-empty file still under the limit becomes
-        // current; empty files are skipped.
         if (
-            headFile != null
-            &&
-            midFile != null
-            &&
-            endFile != null
+            headFile == null
+            ||
+            midFile == null
+            ||
+            endFile == null
         ) {
-            if (1 <= headFile!!.length() && headFile!!.length() < Max_Byte_Container)
-                currentFileIndex = Head_File_Index
-
-            if (1 <= midFile!!.length() && midFile!!.length() < Max_Byte_Container)
-                currentFileIndex = Mid_File_Index
-
-            if (1 <= endFile!!.length() && endFile!!.length() < Max_Byte_Container)
-                currentFileIndex = End_File_Index
-        } else {
             //创建文件
             val logDir: File? = if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 //内存卡可用，存储到内存卡
@@ -60,6 +49,17 @@ internal class LogForSocket private constructor() {
             if (!midFile!!.exists()) midFile!!.createNewFile()
             if (!endFile!!.exists()) endFile!!.createNewFile()
         }
+
+        // Checks run head, mid, end, so the last non-empty file still under the limit becomes
+        // current; empty files are skipped.
+        if (1 <= headFile!!.length() && headFile!!.length() < Max_Byte_Container)
+            currentFileIndex = Head_File_Index
+
+        if (1 <= midFile!!.length() && midFile!!.length() < Max_Byte_Container)
+            currentFileIndex = Mid_File_Index
+
+        if (1 <= endFile!!.length() && endFile!!.length() < Max_Byte_Container)
+            currentFileIndex = End_File_Index
 
         return this
     }
@@ -103,6 +103,8 @@ internal class LogForSocket private constructor() {
 
             // Checked only after a write, so a file can pass the limit by one line.
             rotateFiles()
+            writer!!.close()
+            outputStream!!.close()
         } catch (e: Exception) {
             e.printStackTrace()
             // After any failure the executor is shut down, so later writes are discarded by
