@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -94,11 +95,11 @@ public class ThreadManager {
 
     public static Executor singleThread() {
         // At most one thread, so tasks on one executor never overlap. Core size 0 lets the thread
-        // exit after 60 s idle. Because SynchronousQueue holds nothing, a task submitted while the
-        // thread is busy is rejected by the default policy.
+        // exit after 60 s idle. A task submitted while the thread is busy waits in the queue and
+        // runs in submission order.
         return new ThreadPoolExecutor(0, 1,
                 60L, TimeUnit.SECONDS,
-                new SynchronousQueue<>());
+                new LinkedBlockingQueue<>());
     }
 
 
