@@ -82,12 +82,12 @@ class WalletWithdrawalActivity : BaseActivity<ActivityWalletWithdrawalBinding>()
         }
 
         ui.tvtSubmitWithdrawal.onClick {
-            // The non-null assertions rely on the checks having rejected empty fields. toLong
-            // drops any fraction of a fen left after scaling.
+            // The non-null assertions rely on the checks having rejected empty fields. The
+            // amount is rounded to the nearest fen after scaling.
             check(check, userNameCheck, phoneCheck, isAllCheck = true) {
                 // the amount is sent in fen
                 viewModel.withdrawal(
-                    (ui.transferOutMoney!!.toDouble() * 100).toLong(),
+                    Math.round(ui.transferOutMoney!!.toDouble() * 100),
                     ui.userName!!,
                     ui.phone!!
                 )
