@@ -84,11 +84,13 @@ public class AuthRequester {
     private void requestToken(final Context context, int mode) {
         // A fresh key is made per request, and the response data is decrypted with this same key.
         key = SecretUtil.generateKey();
-        AuthClient.getInstance().request(context, mode, key, new AuthCallback() {
+        final String requestKey = key;
+        final ResultReporter reporter = callback;
+        AuthClient.getInstance().request(context, mode, requestKey, new AuthCallback() {
             @Override
             public void onResult(int code,String resultData) {
                 synchronized (AuthRequester.this) {
-                    if (callback == null) {
+                    if (callback == null || callback != reporter) {
                         return;
                     }
                     shutdownScheduler();
@@ -101,7 +103,7 @@ public class AuthRequester {
                             String resultMsg = json.optString("msg");
                             String resultEncryptData = json.optString("data");
                             if (resultCode == ResultReporter.RESULT_CODE_SUCCESS) {
-                                String encryptData = SecretUtil.decrypt(resultEncryptData, key);
+                                String encryptData = SecretUtil.decrypt(resultEncryptData, requestKey);
                                 encryptData = URLDecoder.decode(encryptData, "UTF-8");
                                 callback.reportSuccess(resultMsg, encryptData);
                             } else {
