@@ -26,6 +26,7 @@ public final class VivoIdSource implements IdSource {
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 callback.onResult(false, new FallbackIdSource());
+                return;
             }
 
             if (callback != null) {
