@@ -232,7 +232,7 @@ public class ArrayBackedSortedMap<K extends Comparable<K>, V> extends AbstractMa
     }
 
     public final Iterable<Map.Entry<K, V>> descendingEntrySet() {
-        return this.overflow.isEmpty() ? EmptyIterables.iterable() : this.overflow.entrySet();
+        return this.overflow.isEmpty() ? EmptyIterables.iterable() : this.overflowView.entrySet();
     }
 
     public final void checkMutable() {
