@@ -121,7 +121,7 @@ public final class DoubleWrappingSpliterator<P_IN> extends WrappingSpliterator<P
                     accept(t.doubleValue());
                 }
             };
-            this.ph.copyInto(forwarder, this.spliterator);
+            this.ph.copyInto(this.ph.wrapSink(forwarder), this.spliterator);
             // Marks the spliterator finished so a later call does not enter this branch again.
             this.finished = true;
             return;
