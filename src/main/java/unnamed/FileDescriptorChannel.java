@@ -83,10 +83,13 @@ public final class FileDescriptorChannel {
 
     public long write(ByteBuffer[] src, int off, int len) throws IOException {
         long totalBytesWritten = 0;
-        // Every buffer is attempted in turn, even after a short or zero write.
+        // Buffers are attempted in turn, stopping after the first one left with bytes unwritten.
         for (int i = off; i < off + len; i++) {
             ByteBuffer buf = src[i];
             totalBytesWritten += write(buf);
+            if (buf.hasRemaining()) {
+                break;
+            }
         }
         return totalBytesWritten;
     }
