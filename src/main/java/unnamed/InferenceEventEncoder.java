@@ -20,7 +20,7 @@ public final class InferenceEventEncoder implements ObjectEncoder<zzhu> {
     public static final FieldDescriptor highestConfidenceDescriptor;
 
     @Override
-    public final void encode(Object inferenceEvent, Object encoderContext) throws IOException {
+    public final void encode(zzhu inferenceEvent, ObjectEncoderContext encoderContext) throws IOException {
         final zzhu event = (zzhu) inferenceEvent;
         final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
