@@ -22,7 +22,7 @@ public final class InferenceEventEncoder10 implements ObjectEncoder<zzhr> {
     public static final FieldDescriptor nonContourDetectedFacesDescriptor;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzhr obj, ObjectEncoderContext obj2) throws IOException {
         zzhr event = (zzhr) obj;
         obj2 = (ObjectEncoderContext) obj2;
         throw null;
