@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_common.zzas;
 import com.google.android.gms.internal.mlkit_common.zzfr;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -17,7 +18,7 @@ public final class InferenceEventEncoder6 implements ObjectEncoder<zzfr> {
     public static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzfr value, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 
