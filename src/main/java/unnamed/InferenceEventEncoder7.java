@@ -37,7 +37,7 @@ public final class InferenceEventEncoder7 implements ObjectEncoder<zzfu> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzfu obj, ObjectEncoderContext obj2) throws IOException {
         zzfu zzfuVar = (zzfu) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
