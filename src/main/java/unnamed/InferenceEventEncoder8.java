@@ -65,9 +65,8 @@ public final class InferenceEventEncoder8 implements ObjectEncoder<zzin> {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // Both arguments arrive untyped; an argument of the wrong type fails here with
-        // ClassCastException.
+    public final void encode(zzin obj, ObjectEncoderContext obj2) throws IOException {
+        // Both arguments arrive typed as declared by the encoder interface.
         zzin event = (zzin) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
