@@ -19,7 +19,7 @@ public final class InferenceEventEncoder9 implements ObjectEncoder<zzhx> {
   public static final FieldDescriptor IMAGE_INFO_DESCRIPTOR;
 
   @Override
-  public final void encode(Object input, Object context) throws IOException {
+  public final void encode(zzhx input, ObjectEncoderContext context) throws IOException {
     // Both casts run first, so a wrong input or context type fails with ClassCastException.
     zzhx event = (zzhx)input;
     ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
