@@ -22,7 +22,7 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder<zzbf> {
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzbf obj, ObjectEncoderContext obj2) throws IOException {
         zzbf value = (zzbf) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
