@@ -37,7 +37,7 @@ public final class InferenceStatsEncoder4 implements ObjectEncoder<zzbl> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzbl obj, ObjectEncoderContext obj2) throws IOException {
         zzbl zzblVar = (zzbl) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
