@@ -19,7 +19,7 @@ public final class LogEventEncoder2 implements ObjectEncoder<zzdl> {
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzdl obj, ObjectEncoderContext obj2) throws IOException {
         zzdl logEvent = (zzdl) obj;
         obj2 = (ObjectEncoderContext) obj2;
         throw null;
