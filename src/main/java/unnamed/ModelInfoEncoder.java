@@ -18,7 +18,7 @@ public final class ModelInfoEncoder implements ObjectEncoder<zzgd> {
     public static final FieldDescriptor modelNameDescriptor;
 
     @Override
-    public final void encode(Object modelInfo, Object encoderContext) throws IOException {
+    public final void encode(zzgd modelInfo, ObjectEncoderContext encoderContext) throws IOException {
         final zzgd event = (zzgd) modelInfo;
         final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Fields are written in tag order, taken from zza and zzb.
