@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzcw;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzix;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -17,7 +18,7 @@ public final class ModelInfoEncoder2 implements ObjectEncoder<zzix> {
     public static final FieldDescriptor MODEL_NAME_DESCRIPTOR;
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzix value, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 
