@@ -128,7 +128,7 @@ public final class WrappingLongSpliterator<P_IN> extends WrappingSpliterator<P_I
                 accept(value.longValue());
             }
         };
-        this.helper.copyInto(consumerSink, this.spliterator);
+        this.helper.copyInto(this.helper.wrapSink(consumerSink), this.spliterator);
         // Marks traversal done, so later calls take the element-by-element path above.
         this.finished = true;
     }
