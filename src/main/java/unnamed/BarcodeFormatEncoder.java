@@ -16,7 +16,7 @@ public final class BarcodeFormatEncoder implements ObjectEncoder<zzlb> {
     public static final FieldDescriptor FORMAT_DESCRIPTOR;
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzlb value, ObjectEncoderContext context) throws IOException {
         ((ObjectEncoderContext) context).add(FORMAT_DESCRIPTOR, ((zzlb) value).zza());
     }
 
