@@ -33,8 +33,7 @@ public final class BarcodeOptionsEncoder implements ObjectEncoder<zzhu> {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // Untyped arguments; an argument of the wrong type throws ClassCastException here.
+    public final void encode(zzhu obj, ObjectEncoderContext obj2) throws IOException {
         zzhu options = (zzhu) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
