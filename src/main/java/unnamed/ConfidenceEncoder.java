@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_common.zzas;
 import com.google.android.gms.internal.mlkit_common.zzij;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -15,7 +16,7 @@ public final class ConfidenceEncoder implements ObjectEncoder<zzij> {
     public static final FieldDescriptor CONFIDENCE_DESCRIPTOR;
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzij value, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 
