@@ -19,7 +19,7 @@ public final class DetectionEventEncoder implements ObjectEncoder<zzbq> {
     public static final FieldDescriptor detectorOptionsDescriptor;
 
     @Override
-    public final void encode(Object detectionEvent, Object encoderContext) throws IOException {
+    public final void encode(zzbq detectionEvent, ObjectEncoderContext encoderContext) throws IOException {
         final zzbq event = (zzbq) detectionEvent;
         final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
