@@ -39,9 +39,7 @@ public final class DetectorOptionsEncoder3 implements ObjectEncoder<zzkk> {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // Arguments are untyped; an argument of the wrong type fails the cast with
-        // ClassCastException.
+    public final void encode(zzkk obj, ObjectEncoderContext obj2) throws IOException {
         zzkk detectorOptions = (zzkk) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
