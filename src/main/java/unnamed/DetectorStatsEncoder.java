@@ -20,7 +20,7 @@ public final class DetectorStatsEncoder implements ObjectEncoder<zzgj> {
     public static final FieldDescriptor otherErrorsDescriptor;
 
     @Override
-    public final void encode(Object value, Object contextObject) throws IOException {
+    public final void encode(zzgj value, ObjectEncoderContext contextObject) throws IOException {
         zzgj detectorStats = (zzgj) value;
         ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
