@@ -25,7 +25,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder<zzed> {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzed obj, ObjectEncoderContext obj2) throws IOException {
         // Both casts run first, so arguments of the wrong type fail with ClassCastException.
         zzed zzed = (zzed) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
