@@ -20,7 +20,7 @@ public final class ErrorEventEncoder3 implements ObjectEncoder<zzdi> {
   public static final FieldDescriptor OPTIONS_DESCRIPTOR;
 
   @Override
-  public final void encode(Object input, Object context) throws IOException {
+  public final void encode(zzdi input, ObjectEncoderContext context) throws IOException {
     // Both casts run before anything else, so a wrong input type or context type fails with
     // ClassCastException.
     zzdi event = (zzdi)input;
