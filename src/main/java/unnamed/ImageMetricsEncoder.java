@@ -23,7 +23,7 @@ public final class ImageMetricsEncoder implements ObjectEncoder<zzfh> {
     public static final FieldDescriptor isOdmlImageDescriptor;
 
     @Override
-    public final void encode(Object value, Object encoderContext) throws IOException {
+    public final void encode(zzfh value, ObjectEncoderContext encoderContext) throws IOException {
         zzfh imageMetrics = (zzfh) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Encoding is not supported; always throws NullPointerException.
