@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_common.zzas;
 import com.google.android.gms.internal.mlkit_common.zzbg;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -20,7 +21,7 @@ public final class InterpreterEventEncoder implements ObjectEncoder<zzbg> {
     public static final FieldDescriptor OPTIONS_DESCRIPTOR;
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzbg value, ObjectEncoderContext context) throws IOException {
         throw null;
     }
 
