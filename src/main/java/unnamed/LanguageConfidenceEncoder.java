@@ -21,7 +21,7 @@ public final class LanguageConfidenceEncoder implements ObjectEncoder<zzgl> {
     public static final FieldDescriptor languageCodeDescriptor;
 
     @Override
-    public final void encode(Object value, Object encoderContext) throws IOException {
+    public final void encode(zzgl value, ObjectEncoderContext encoderContext) throws IOException {
         zzgl languageConfidence = (zzgl) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Encoding is not supported; always throws NullPointerException.
