@@ -18,7 +18,7 @@ public final class LanguagePairEncoder implements ObjectEncoder<zzit> {
     public static final FieldDescriptor targetLanguageDescriptor;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(zzit obj, ObjectEncoderContext obj2) throws IOException {
         zzit languagePair = (zzit) obj;
         obj2 = (ObjectEncoderContext) obj2;
         throw null;
