@@ -32,7 +32,7 @@ public final class RecognizerOptionsEncoder implements ObjectEncoder<zzim> {
     }
 
     @Override
-    public final void encode(final Object obj, final Object obj2) throws IOException {
+    public final void encode(final zzim obj, final ObjectEncoderContext obj2) throws IOException {
         zzim recognizerOptions = (zzim) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
