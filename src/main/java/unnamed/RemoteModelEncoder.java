@@ -20,7 +20,7 @@ public final class RemoteModelEncoder implements ObjectEncoder<zzhl> {
     public static final FieldDescriptor IS_MODEL_UPDATE_ENABLED_DESCRIPTOR;
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(zzhl value, ObjectEncoderContext context) throws IOException {
         // Any value that is not a zzhl, or any context that is not an ObjectEncoderContext, fails
         // here with a ClassCastException.
         zzhl model = (zzhl) value;
