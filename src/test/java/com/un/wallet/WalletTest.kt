@@ -54,3 +54,23 @@ class WalletTest : FromStart() {
         assertEquals("5.00", expiring.ui.tvMoney.text.toString())
     }
 }
+
+/** A withdrawal of yuan and fen is sent to the fen, in its own class as the app's statics outlive a test method. */
+class WalletWithdrawalFenTest : FromStart() {
+    @Test
+    fun withdrawalOfYuanAndFen() {
+        app.signIn()
+        app.click("我的")
+        app.click("llMyWallet")
+        app.tap(app.await<WalletActivity>().ui.tvWithdrawal)
+        val form = app.await<WalletWithdrawalActivity>()
+        waitUntil { form.ui.money == "2000" }
+        app.type("请输入名称", "李明")
+        app.type("请输入手机号", "13800000001")
+        // 4.35 as a double times 100 is 434.99999999999994
+        app.type("可提现金额20.00元", "4.35")
+        app.tap(form.ui.tvtSubmitWithdrawal)
+        waitUntil { form.isFinishing }
+        assertEquals(1565L, server.wallet.balance("h1001"))
+    }
+}
