@@ -38,8 +38,8 @@ class WalletWithdrawalActivity : BaseActivity<ActivityWalletWithdrawalBinding>()
             ui.setInputTransferOutMoneyErrorInfo("请输入转出金额")
         }), "", onError = {
             ui.setInputTransferOutMoneyErrorInfo("金额格式不正确")
-        }).addChild(ChildImpl({ it.text().toDouble() * 100 <= (ui.money?.toDouble() ?: 0.0) }, {
-            // Entered yuan are scaled to fen before comparing, so 12.34 becomes 1234.0 and needs a
+        }).addChild(ChildImpl({ Math.round(it.text().toDouble() * 100) <= (ui.money?.toDouble() ?: 0.0) }, {
+            // Entered yuan are scaled and rounded to fen before comparing, so 12.34 becomes 1234 and needs a
             // balance of at least 1234. A null balance counts as 0, so every amount fails.
             ui.setInputTransferOutMoneyErrorInfo("转出金额超出")
         })).addChild(ChildImpl({ it.text().toDouble() >= 1 }, {
