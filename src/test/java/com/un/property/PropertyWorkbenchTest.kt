@@ -5,13 +5,17 @@ import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.un.base.config.permsConfig
 import com.un.base.config.userConfig
 import com.un.property.entity.data.ToDoBeanData
 import com.un.property.entity.data.WorkBenchBeanData
+import com.un.property.entity.service.UNServicePerms
 import com.un.property.ui.activity.PropertyManagerHomeActivity
 import com.un.property.ui.activity.SelectDeptActivity
+import com.un.property.vm.PropertyManagerHomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +47,29 @@ class PropertyWorkbenchTest {
         waitUntil { home.rows<WorkBenchBeanData>(true).size == 1 }
         assertEquals("App开门", home.rows<WorkBenchBeanData>(true)[0].infoText)
         assertEquals("dept2", userConfig.propertyDeptId)
+    }
+}
+
+/** A permission node with a single child grants that child's feature (the app's statics outlive a test method). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WorkbenchPermsTest {
+    private val app = StartApp()
+
+    @After
+    fun tearDown() {
+        WSConnectUtil.wsConnectInstance.destroyConnection()
+    }
+
+    @Test
+    fun aPermissionUnderANodeWithOneChildIsGranted() {
+        StandInServer.shared()
+        val home = app.openWorkbench()
+        permsConfig.clearAll()
+        val photoDelete = UNServicePerms("m1:face:remove", "删除", PropertyManagerHomeViewModel.HouseFaceRemove, true, emptyList())
+        PropertyManagerHomeViewModel(home.application)
+            .generatePerms(listOf(UNServicePerms("m1:face", "住户照片", "", true, listOf(photoDelete))))
+        assertTrue(permsConfig.hadUserFamilyFaceDeletePerm)
     }
 }
 
