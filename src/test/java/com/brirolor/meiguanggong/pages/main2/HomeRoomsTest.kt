@@ -15,6 +15,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.un.base.config.tempAppConfig
 import com.un.base.config.userConfig
+import com.un.utils_.CacheData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -95,5 +96,24 @@ class HomeRoomWithoutDoorsTest {
 
         waitUntil { home.ui.roomName == "301室" }
         app.waitFor<NewUnitMachineFragment>()
+    }
+}
+
+/** The banner cached by an older version no longer reads as today's list: the home page still fetches and shows the
+ *  banner. The app's statics live on between test methods, so this start has its own class. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeBannerOldCacheTest {
+    private val app = StartApp()
+    private val server = StandInServer.shared()
+
+    @After
+    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
+
+    @Test
+    fun homeShowsTheBannerOverAnOldCache() {
+        CacheData.saveData("homeBanner", JsonObject())
+        val home = app.homeFromStart()
+        waitUntil { home.banner != null }
     }
 }
