@@ -35,10 +35,8 @@ abstract class BaseFragment<T> : Fragment() {
      */
     open fun dismissLoading() {
         // Dismisses whether or not the fragment is visible.
-        if (dialog != null) {
-            if (dialog != null && dialog?.isShowing == true) {
-                dialog?.dismiss()
-            }
+        if (dialog != null && dialog?.isShowing == true) {
+            dialog?.dismiss()
         }
     }
 
