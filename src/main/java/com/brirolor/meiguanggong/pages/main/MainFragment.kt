@@ -57,8 +57,6 @@ class MainFragment : BaseFragment<Any>() {
 
     private var rotate3dAnimation: Rotate3dAnimation? = null
     private var settingTag: Boolean = false
-    private var prevVideo: String? = null
-    private var prevPhone: String? = null
     private var syncingSwitches = false
 
     override fun onPause() {
@@ -348,8 +346,7 @@ class MainFragment : BaseFragment<Any>() {
     fun switchVideo() {
         if (roomMachine.roomItem == null)
             return
-        prevVideo = roomMachine.roomItem?.rhIsvideocall
-        prevPhone = roomMachine.roomItem?.rhPhonetalkable
+        val oldVideo = roomMachine.roomItem?.rhIsvideocall
         // Any value other than "1", including null, becomes "1". The local flag is flipped before
         // the request is sent.
         if (roomMachine.roomItem?.rhIsvideocall == "1") {
@@ -357,25 +354,23 @@ class MainFragment : BaseFragment<Any>() {
         } else {
             roomMachine.roomItem?.rhIsvideocall = "1"
         }
-        switchRequest()
+        switchRequest(oldVideo, roomMachine.roomItem?.rhPhonetalkable)
     }
 
     fun switchPhone() {
         if (roomMachine.roomItem == null)
             return
-        prevVideo = roomMachine.roomItem?.rhIsvideocall
-        prevPhone = roomMachine.roomItem?.rhPhonetalkable
+        val oldPhone = roomMachine.roomItem?.rhPhonetalkable
         if (roomMachine.roomItem?.rhPhonetalkable == "1") {
             roomMachine.roomItem?.rhPhonetalkable = "0"
         } else {
             roomMachine.roomItem?.rhPhonetalkable = "1"
         }
-        switchRequest()
+        switchRequest(roomMachine.roomItem?.rhIsvideocall, oldPhone)
     }
 
-    private fun switchRequest() {
-        val oldVideo = prevVideo
-        val oldPhone = prevPhone
+    /** Sends the flipped flags; the old ones are put back if the server refuses. */
+    private fun switchRequest(oldVideo: String?, oldPhone: String?) {
         MainModel().switchVideo(
             roomMachine.roomItem?.unitID,
             SharedPreferencesUtil.getString("userID"),
