@@ -2,6 +2,7 @@ package com.un.property
 
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.brirolor.meiguanggong.base.loginManager.logInFromStart
 import com.brirolor.meiguanggong.pages.main2.WSConnectUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -51,19 +52,9 @@ class PropertyWorkbenchTest {
 }
 
 /** A permission node with a single child grants that child's feature (the app's statics outlive a test method). */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class WorkbenchPermsTest {
-    private val app = StartApp()
-
-    @After
-    fun tearDown() {
-        WSConnectUtil.wsConnectInstance.destroyConnection()
-    }
-
+class WorkbenchPermsTest : FromStart() {
     @Test
     fun aPermissionUnderANodeWithOneChildIsGranted() {
-        StandInServer.shared()
         val home = app.openWorkbench()
         permsConfig.clearAll()
         val photoDelete = UNServicePerms("m1:face:remove", "删除", PropertyManagerHomeViewModel.HouseFaceRemove, true, emptyList())

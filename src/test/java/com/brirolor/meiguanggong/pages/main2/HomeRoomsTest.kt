@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
+import com.brirolor.meiguanggong.base.loginManager.FromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.homeFromStart
 import com.brirolor.meiguanggong.pages.main2.HomeTestSupport.waitFor
 import com.brirolor.meiguanggong.pages.main2.frag.NewUnitMachineFragment
@@ -69,15 +70,7 @@ class HomeRoomsTest {
 
 /** A room in use whose unit has no door units yet: its door page opens from the start, empty. The app's statics live
  *  on between test methods, so this start has its own class. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HomeRoomWithoutDoorsTest {
-    private val app = StartApp()
-    private val server = StandInServer.shared()
-
-    @After
-    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
-
+class HomeRoomWithoutDoorsTest : FromStart() {
     @Test
     fun homeShowsARoomWhoseUnitHasNoDoorUnitsYet() {
         // a new unit with no door units, its one room in use, and an account living there
@@ -101,15 +94,7 @@ class HomeRoomWithoutDoorsTest {
 
 /** The banner cached by an older version no longer reads as today's list: the home page still fetches and shows the
  *  banner. The app's statics live on between test methods, so this start has its own class. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-class HomeBannerOldCacheTest {
-    private val app = StartApp()
-    private val server = StandInServer.shared()
-
-    @After
-    fun tearDown() = WSConnectUtil.wsConnectInstance.destroyConnection()
-
+class HomeBannerOldCacheTest : FromStart() {
     @Test
     fun homeShowsTheBannerOverAnOldCache() {
         CacheData.saveData("homeBanner", JsonObject())
