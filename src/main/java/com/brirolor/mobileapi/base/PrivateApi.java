@@ -55,7 +55,7 @@ public class PrivateApi {
      * Sets the base URL shared by every later call that has no url parameter of its own.
      */
     public static void initPri(String url) {
-        a.a().a(url);
+        PrivateServiceHolder.get().setUrl(url);
     }
 
     /**
@@ -81,9 +81,9 @@ public class PrivateApi {
         params.put("DefaultRoomId", HttpUtil.turn2RequestBody(info.getDefaultRoomId()));
         checkUpdateHouseParams(info, params);
         //设置私有路径的BaseUrl
-        a.a().a(url);
+        PrivateServiceHolder.get().setUrl(url);
         // Built after the base URL is set, so this request targets url.
-        Call<ResultObj<HouseAndRoom>> call = getPrivateService().a(params);
+        Call<ResultObj<HouseAndRoom>> call = getPrivateService().bindHouse(params);
         RequestCall<ResultObj<HouseAndRoom>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -102,8 +102,8 @@ public class PrivateApi {
         if (TextUtils.isEmpty(code)) throw new TcException(0,
                 "VerificationCode is null!");
         //设置私有路径的BaseUrl
-        a.a().a(url);
-        Call<ResultObj<House>> call = getPrivateService().a(account, pwd, code);
+        PrivateServiceHolder.get().setUrl(url);
+        Call<ResultObj<House>> call = getPrivateService().forgetPwd(account, pwd, code);
         RequestCall<ResultObj<House>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -123,8 +123,8 @@ public class PrivateApi {
             throw new TcException(0, "Pwd is null!");
         }
         //设置私有路径的BaseUrl
-        a.a().a(privateUrl);
-        Call<ResultObj<HouseAndRoom>> call = getPrivateService().a(account, password,
+        PrivateServiceHolder.get().setUrl(privateUrl);
+        Call<ResultObj<HouseAndRoom>> call = getPrivateService().login(account, password,
                 deviceType);
         RequestCall<ResultObj<HouseAndRoom>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
@@ -139,7 +139,7 @@ public class PrivateApi {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
         if (TextUtils.isEmpty(oldPwd)) throw new TcException(0, "OldPwd is null!");
         if (TextUtils.isEmpty(newPwd)) throw new TcException(0, "NewPwd is null!");
-        Call<ResultObj<House>> call = getPrivateService().b(oldPwd, newPwd, token);
+        Call<ResultObj<House>> call = getPrivateService().updatePwd(oldPwd, newPwd, token);
         RequestCall<ResultObj<House>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -156,7 +156,7 @@ public class PrivateApi {
         map.put("token", HttpUtil.turn2RequestBody(token));
         if (map.isEmpty()) throw new TcException(0,
                 "The number of UpdateHouse's params is 0!");
-        Call<ResultObj<House>> call = getPrivateService().b(map);
+        Call<ResultObj<House>> call = getPrivateService().updateHouse(map);
         RequestCall<ResultObj<House>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -171,14 +171,14 @@ public class PrivateApi {
         Map<String, RequestBody> map = new HashMap<>();
         map.put("token", HttpUtil.turn2RequestBody(token));
         map.put("DefaultRoomId", HttpUtil.turn2RequestBody(defRoomId));
-        Call<ResultObj<House>> call = getPrivateService().b(map);
+        Call<ResultObj<House>> call = getPrivateService().updateHouse(map);
         RequestCall<ResultObj<House>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
 
     public static RequestCall<ResultList<PriRoomView>> getRoomList(String token) {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
-        Call<ResultList<PriRoomView>> call = getPrivateService().a(token);
+        Call<ResultList<PriRoomView>> call = getPrivateService().getRoomList(token);
         RequestCall<ResultList<PriRoomView>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -189,7 +189,7 @@ public class PrivateApi {
      * @param token 当前Token
      */
     public static RequestCall<Result> checkToken(String token) {
-        Call<Result> call = getPrivateService().a(token, 0);
+        Call<Result> call = getPrivateService().checkToken(token, 0);
         RequestCall<Result> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -205,7 +205,7 @@ public class PrivateApi {
             throw new TcException(0, "Token is null!");
         }
         Call<ResultList<HouseThirdAccount>> call =
-                getPrivateService().b(token, deviceType);
+                getPrivateService().getThirdAccount(token, deviceType);
         try {
             Response<ResultList<HouseThirdAccount>> response = call.execute();
             if (response.isSuccessful()) {
@@ -239,7 +239,7 @@ public class PrivateApi {
         if (TextUtils.isEmpty(roomId)) throw new TcException(0);
         if (TextUtils.isEmpty(message)) throw new TcException(0,
                 "PublishMsg is null!");
-        Call<Result> c = getPrivateService().c(roomId, message, token);
+        Call<Result> c = getPrivateService().publishMessage(roomId, message, token);
         RequestCall<Result> call = new RequestCall<>();
         return call.convert(new Convert<>(c));
     }
@@ -250,7 +250,7 @@ public class PrivateApi {
         if (TextUtils.isEmpty(userId)) throw new TcException(0, "UserId is null!");
         // The unlock is published as a message built from userId, through the same request as
         // toPublishMsg.
-        Call<Result> c = getPrivateService().c(deviceId,
+        Call<Result> c = getPrivateService().publishMessage(deviceId,
                 PublishMsgUtil.getUnlockMsg(userId), token);
         RequestCall<Result> call = new RequestCall<>();
         return call.convert(new Convert<>(c));
@@ -258,14 +258,14 @@ public class PrivateApi {
 
     public static RequestCall<ResultList<SubSystemModel>> getSubSystemList() {
         // Takes no token and runs no checks.
-        Call<ResultList<SubSystemModel>> call = getPrivateService().a();
+        Call<ResultList<SubSystemModel>> call = getPrivateService().getSubSystemList();
         RequestCall<ResultList<SubSystemModel>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
 
     public static RequestCall<ResultObj<UpdateAppInfo>> getLatestVersion(String token) {
         // The token is passed as given, even when empty or null.
-        Call<ResultObj<UpdateAppInfo>> call = getPrivateService().b(token);
+        Call<ResultObj<UpdateAppInfo>> call = getPrivateService().getLatestVersion(token);
         RequestCall<ResultObj<UpdateAppInfo>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -273,14 +273,14 @@ public class PrivateApi {
     public static RequestCall<Result> bindJPush(String token, String regId) {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
         if (TextUtils.isEmpty(regId)) throw new TcException(0, "PushId is null!");
-        Call<Result> call = getPrivateService().a(token, regId);
+        Call<Result> call = getPrivateService().bindPush(token, regId);
         RequestCall<Result> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
 
     public static RequestCall<ResultList<MyCommunity>> getUserCommunities(String token) {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
-        Call<ResultList<MyCommunity>> call = getPrivateService().c(token);
+        Call<ResultList<MyCommunity>> call = getPrivateService().getCommunities(token);
         RequestCall<ResultList<MyCommunity>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -292,7 +292,7 @@ public class PrivateApi {
             int deviceType) {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
         Call<ResultList<HouseThirdAccount>> call =
-                getPrivateService().b(token, deviceType);
+                getPrivateService().getThirdAccount(token, deviceType);
         RequestCall<ResultList<HouseThirdAccount>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -302,7 +302,7 @@ public class PrivateApi {
         if (TextUtils.isEmpty(token)) throw new TcException(0, "Token is null!");
         // Only the token is checked; account, thirdId and info are sent as given.
         Call<ResultObj<HouseThirdAccount>> call = getPrivateService()
-                .a(token, account, thirdType, thirdId, info);
+                .addThirdAccount(token, account, thirdType, thirdId, info);
         RequestCall<ResultObj<HouseThirdAccount>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -372,7 +372,7 @@ public class PrivateApi {
             throw new TcException(0, "Token is null!");
         }
         Call<ResultObj<PropertyInfo>> call = getPrivateService()
-                .d(token);
+                .getHouseProperty(token);
         RequestCall<ResultObj<PropertyInfo>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -392,7 +392,7 @@ public class PrivateApi {
             throw new TcException(0, "Message is null!");
         }
         Call<ResultObj<String>> call = getPrivateService()
-                .d(token, strHead, boxcodeIds);
+                .sendMessage(token, strHead, boxcodeIds);
         RequestCall<ResultObj<String>> rc = new RequestCall<>();
         return rc.convert(new Convert<>(call));
     }
@@ -400,8 +400,8 @@ public class PrivateApi {
     /**
      * Every request uses this one service, so a base URL change affects all methods.
      */
-    private static b getPrivateService() {
-        return a.a().b();
+    private static PrivateService getPrivateService() {
+        return PrivateServiceHolder.get().service();
     }
 
 }

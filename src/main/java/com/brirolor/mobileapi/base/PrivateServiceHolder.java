@@ -7,30 +7,30 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds the private cloud's address (set by PrivateApi before its calls) and the service bound to
  * it; the app.server.url setting points every address at that server.
  */
-class a {
-    private static final a INSTANCE = new a();
+class PrivateServiceHolder {
+    private static final PrivateServiceHolder INSTANCE = new PrivateServiceHolder();
     private String url;
-    private b service;
+    private PrivateService service;
 
-    static a a() {
+    static PrivateServiceHolder get() {
         return INSTANCE;
     }
 
-    synchronized void a(String url) {
+    synchronized void setUrl(String url) {
         if (!url.equals(this.url)) {
             this.url = url;
             service = null;
         }
     }
 
-    synchronized b b() {
+    synchronized PrivateService service() {
         if (service == null) {
             String base = System.getProperty("app.server.url", url);
             service = new Retrofit.Builder()
                     .baseUrl(base.endsWith("/") ? base : base + "/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
-                    .create(b.class);
+                    .create(PrivateService.class);
         }
         return service;
     }

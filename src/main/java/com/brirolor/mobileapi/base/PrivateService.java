@@ -27,66 +27,66 @@ import retrofit2.http.Query;
 /**
  * The private cloud's service, as PrivateApi calls it.
  */
-interface b {
+interface PrivateService {
     @Multipart
     @POST("pri/house/bind")
-    Call<ResultObj<HouseAndRoom>> a(@PartMap Map<String, RequestBody> params);
+    Call<ResultObj<HouseAndRoom>> bindHouse(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded
     @POST("pri/house/forgetPwd")
-    Call<ResultObj<House>> a(@Field("Account") String account, @Field("NewPwd") String pwd,
+    Call<ResultObj<House>> forgetPwd(@Field("Account") String account, @Field("NewPwd") String pwd,
             @Field("VerificationCode") String code);
 
     @FormUrlEncoded
     @POST("pri/house/login")
-    Call<ResultObj<HouseAndRoom>> a(@Field("Account") String account, @Field("Password") String password,
+    Call<ResultObj<HouseAndRoom>> login(@Field("Account") String account, @Field("Password") String password,
             @Field("DeviceType") int deviceType);
 
     @FormUrlEncoded
     @POST("pri/house/updatePwd")
-    Call<ResultObj<House>> b(@Field("OldPwd") String oldPwd, @Field("NewPwd") String newPwd,
+    Call<ResultObj<House>> updatePwd(@Field("OldPwd") String oldPwd, @Field("NewPwd") String newPwd,
             @Field("token") String token);
 
     @Multipart
     @POST("pri/house/update")
-    Call<ResultObj<House>> b(@PartMap Map<String, RequestBody> params);
+    Call<ResultObj<House>> updateHouse(@PartMap Map<String, RequestBody> params);
 
     @GET("pri/room/list")
-    Call<ResultList<PriRoomView>> a(@Query("token") String token);
+    Call<ResultList<PriRoomView>> getRoomList(@Query("token") String token);
 
     @GET("pri/house/checkToken")
-    Call<Result> a(@Query("token") String token, @Query("type") int type);
+    Call<Result> checkToken(@Query("token") String token, @Query("type") int type);
 
     @GET("pri/house/thirdAccount")
-    Call<ResultList<HouseThirdAccount>> b(@Query("token") String token, @Query("DeviceType") int deviceType);
+    Call<ResultList<HouseThirdAccount>> getThirdAccount(@Query("token") String token, @Query("DeviceType") int deviceType);
 
     @FormUrlEncoded
     @POST("pri/message/publish")
-    Call<Result> c(@Field("RoomId") String roomId, @Field("Message") String message, @Field("token") String token);
+    Call<Result> publishMessage(@Field("RoomId") String roomId, @Field("Message") String message, @Field("token") String token);
 
     @GET("pri/subSystem/list")
-    Call<ResultList<SubSystemModel>> a();
+    Call<ResultList<SubSystemModel>> getSubSystemList();
 
     @GET("pri/app/latestVersion")
-    Call<ResultObj<UpdateAppInfo>> b(@Query("token") String token);
+    Call<ResultObj<UpdateAppInfo>> getLatestVersion(@Query("token") String token);
 
     @FormUrlEncoded
     @POST("pri/house/bindPush")
-    Call<Result> a(@Field("token") String token, @Field("RegId") String regId);
+    Call<Result> bindPush(@Field("token") String token, @Field("RegId") String regId);
 
     @GET("pri/house/communities")
-    Call<ResultList<MyCommunity>> c(@Query("token") String token);
+    Call<ResultList<MyCommunity>> getCommunities(@Query("token") String token);
 
     @FormUrlEncoded
     @POST("pri/house/thirdAccount/add")
-    Call<ResultObj<HouseThirdAccount>> a(@Field("token") String token, @Field("Account") String account,
+    Call<ResultObj<HouseThirdAccount>> addThirdAccount(@Field("token") String token, @Field("Account") String account,
             @Field("ThirdType") int thirdType, @Field("ThirdId") String thirdId, @Field("Info") String info);
 
     @GET("pri/house/property")
-    Call<ResultObj<PropertyInfo>> d(@Query("token") String token);
+    Call<ResultObj<PropertyInfo>> getHouseProperty(@Query("token") String token);
 
     @FormUrlEncoded
     @POST("pri/message/send")
-    Call<ResultObj<String>> d(@Field("token") String token, @Field("Message") String message,
+    Call<ResultObj<String>> sendMessage(@Field("token") String token, @Field("Message") String message,
             @Field("BoxcodeIds") String boxcodeIds);
 }
