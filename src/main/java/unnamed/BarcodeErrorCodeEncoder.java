@@ -11,8 +11,8 @@ import java.io.IOException;
 /**
  * Encoder for zzed with a single descriptor, errorCode. The descriptor gets its zzcw tag set to 1.
  */
-public final class ErrorCodeEncoder implements ObjectEncoder<zzed> {
-    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+public final class BarcodeErrorCodeEncoder implements ObjectEncoder<zzed> {
+    public static final BarcodeErrorCodeEncoder INSTANCE = new BarcodeErrorCodeEncoder();
     public static final FieldDescriptor errorCodeDescriptor;
 
     static {
