@@ -27,8 +27,6 @@ public final class ApiEncoder implements ObjectEncoder<zzja> {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(zzja obj, ObjectEncoderContext obj2) throws IOException {
-        zzja value = (zzja) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -26,9 +26,6 @@ public final class BarcodeErrorCodeEncoder implements ObjectEncoder<zzed> {
 
     @Override
     public final void encode(zzed obj, ObjectEncoderContext obj2) throws IOException {
-        // Both casts run first, so arguments of the wrong type fail with ClassCastException.
-        zzed zzed = (zzed) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

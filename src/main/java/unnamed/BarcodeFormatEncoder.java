@@ -17,7 +17,7 @@ public final class BarcodeFormatEncoder implements ObjectEncoder<zzlb> {
 
     @Override
     public final void encode(zzlb value, ObjectEncoderContext context) throws IOException {
-        ((ObjectEncoderContext) context).add(FORMAT_DESCRIPTOR, ((zzlb) value).zza());
+        context.add(FORMAT_DESCRIPTOR, value.zza());
     }
 
     static {

@@ -34,8 +34,6 @@ public final class BarcodeOptionsEncoder implements ObjectEncoder<zzhu> {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(zzhu obj, ObjectEncoderContext obj2) throws IOException {
-        zzhu options = (zzhu) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

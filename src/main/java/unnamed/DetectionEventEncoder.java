@@ -20,8 +20,6 @@ public final class DetectionEventEncoder implements ObjectEncoder<zzbq> {
 
     @Override
     public final void encode(zzbq detectionEvent, ObjectEncoderContext encoderContext) throws IOException {
-        final zzbq event = (zzbq) detectionEvent;
-        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

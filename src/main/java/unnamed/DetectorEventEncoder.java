@@ -37,9 +37,6 @@ public final class DetectorEventEncoder implements ObjectEncoder<zzis> {
 
     @Override
     public final void encode(zzis obj, ObjectEncoderContext obj2) throws IOException {
-        // The casts run first and reject arguments of the wrong type with ClassCastException.
-        zzis zzis = (zzis) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -40,8 +40,6 @@ public final class DetectorOptionsEncoder3 implements ObjectEncoder<zzkk> {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(zzkk obj, ObjectEncoderContext obj2) throws IOException {
-        zzkk detectorOptions = (zzkk) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -51,10 +51,6 @@ public final class DetectorResultEncoder implements ObjectEncoder<zzbo> {
   // Encoding is not supported here; always throws a NullPointerException.
   @Override
   public final void encode(zzbo value, ObjectEncoderContext contextObject) throws IOException {
-    // Both casts run before the throw, so a value that is not a zzbo fails with ClassCastException
-    // first.
-    zzbo event = (zzbo) value;
-    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) contextObject;
     throw null;
   }
 }

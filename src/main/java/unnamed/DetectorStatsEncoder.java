@@ -21,8 +21,6 @@ public final class DetectorStatsEncoder implements ObjectEncoder<zzgj> {
 
     @Override
     public final void encode(zzgj value, ObjectEncoderContext contextObject) throws IOException {
-        zzgj detectorStats = (zzgj) value;
-        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }
 

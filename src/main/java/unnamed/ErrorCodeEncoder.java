@@ -23,9 +23,6 @@ public final class ErrorCodeEncoder implements ObjectEncoder<zzhs> {
   // Encoding is not supported here; always throws a NullPointerException.
   @Override
   public final void encode(zzhs value, ObjectEncoderContext contextObject) throws IOException {
-    // The casts come first, so a value that is not a zzhs throws ClassCastException.
-    zzhs event = (zzhs) value;
-    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) contextObject;
     throw null;
   }
 }

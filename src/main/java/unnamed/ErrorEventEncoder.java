@@ -33,8 +33,6 @@ public final class ErrorEventEncoder implements ObjectEncoder<zzhm> {
 
     @Override
     public final void encode(final zzhm obj, final ObjectEncoderContext obj2) throws IOException {
-        zzhm errorEvent = (zzhm) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

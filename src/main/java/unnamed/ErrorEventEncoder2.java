@@ -31,8 +31,6 @@ public final class ErrorEventEncoder2 implements ObjectEncoder<zzhn> {
 
     @Override
     public final void encode(zzhn obj, ObjectEncoderContext obj2) throws IOException {
-        zzhn zzhnVar = (zzhn) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

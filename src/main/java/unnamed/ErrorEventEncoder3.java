@@ -21,10 +21,6 @@ public final class ErrorEventEncoder3 implements ObjectEncoder<zzdi> {
 
   @Override
   public final void encode(zzdi input, ObjectEncoderContext context) throws IOException {
-    // Both casts run before anything else, so a wrong input type or context type fails with
-    // ClassCastException.
-    zzdi event = (zzdi)input;
-    ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
     // No fields are written; encoding always fails.
     throw null;
   }

@@ -27,9 +27,6 @@ public final class IdentifiedLanguagesEncoder2 implements ObjectEncoder<zzkd> {
 
     @Override
     public final void encode(zzkd obj, ObjectEncoderContext obj2) throws IOException {
-        // Both casts run first, so arguments of the wrong type fail with ClassCastException.
-        zzkd zzkd = (zzkd) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

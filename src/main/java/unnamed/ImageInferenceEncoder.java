@@ -36,8 +36,6 @@ public final class ImageInferenceEncoder implements ObjectEncoder<zzfq> {
 
     @Override
     public final void encode(zzfq obj, ObjectEncoderContext obj2) throws IOException {
-        zzfq event = (zzfq)obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;
         throw null;
     }
 }

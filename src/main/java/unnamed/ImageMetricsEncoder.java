@@ -24,8 +24,6 @@ public final class ImageMetricsEncoder implements ObjectEncoder<zzfh> {
 
     @Override
     public final void encode(zzfh value, ObjectEncoderContext encoderContext) throws IOException {
-        zzfh imageMetrics = (zzfh) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Encoding is not supported; always throws NullPointerException.
         throw null;
     }

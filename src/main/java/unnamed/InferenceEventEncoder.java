@@ -21,8 +21,6 @@ public final class InferenceEventEncoder implements ObjectEncoder<zzhu> {
 
     @Override
     public final void encode(zzhu inferenceEvent, ObjectEncoderContext encoderContext) throws IOException {
-        final zzhu event = (zzhu) inferenceEvent;
-        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 

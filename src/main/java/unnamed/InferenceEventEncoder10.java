@@ -23,8 +23,6 @@ public final class InferenceEventEncoder10 implements ObjectEncoder<zzhr> {
 
     @Override
     public final void encode(zzhr obj, ObjectEncoderContext obj2) throws IOException {
-        zzhr event = (zzhr) obj;
-        obj2 = (ObjectEncoderContext) obj2;
         throw null;
     }
 

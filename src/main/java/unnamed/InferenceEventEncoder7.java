@@ -38,8 +38,6 @@ public final class InferenceEventEncoder7 implements ObjectEncoder<zzfu> {
 
     @Override
     public final void encode(zzfu obj, ObjectEncoderContext obj2) throws IOException {
-        zzfu zzfuVar = (zzfu) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -66,9 +66,6 @@ public final class InferenceEventEncoder8 implements ObjectEncoder<zzin> {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(zzin obj, ObjectEncoderContext obj2) throws IOException {
-        // Both arguments arrive typed as declared by the encoder interface.
-        zzin event = (zzin) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -20,9 +20,6 @@ public final class InferenceEventEncoder9 implements ObjectEncoder<zzhx> {
 
   @Override
   public final void encode(zzhx input, ObjectEncoderContext context) throws IOException {
-    // Both casts run first, so a wrong input or context type fails with ClassCastException.
-    zzhx event = (zzhx)input;
-    ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
     // No fields are written; encoding always fails.
     throw null;
   }

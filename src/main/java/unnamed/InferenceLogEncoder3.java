@@ -38,10 +38,6 @@ public final class InferenceLogEncoder3 implements ObjectEncoder<zzih> {
 
     @Override
     public final void encode(zzih obj, ObjectEncoderContext obj2) throws IOException {
-        // Both arguments are bound to locals before anything else; their types are checked at
-        // compile time.
-        zzih zzih = (zzih) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -38,8 +38,6 @@ public final class InferenceLogEncoder4 implements ObjectEncoder<zzft> {
 
     @Override
     public final void encode(final zzft obj, final ObjectEncoderContext obj2) throws IOException {
-        zzft logEvent = (zzft) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -51,10 +51,6 @@ public final class InferenceLogEventEncoder implements ObjectEncoder<zzfz> {
   // Encoding is not supported here; always throws a NullPointerException.
   @Override
   public final void encode(zzfz value, ObjectEncoderContext contextObject) throws IOException {
-    // The casts run before the throw, so a value that is not a zzfz fails with ClassCastException
-    // instead.
-    zzfz event = (zzfz) value;
-    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) contextObject;
     throw null;
   }
 }

@@ -23,8 +23,6 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder<zzbf> {
 
     @Override
     public final void encode(zzbf obj, ObjectEncoderContext obj2) throws IOException {
-        zzbf value = (zzbf) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 

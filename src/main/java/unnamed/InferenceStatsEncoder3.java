@@ -36,8 +36,6 @@ public final class InferenceStatsEncoder3 implements ObjectEncoder<zzbh> {
 
     @Override
     public final void encode(zzbh obj, ObjectEncoderContext obj2) throws IOException {
-        zzbh event = (zzbh)obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext)obj2;
         throw null;
     }
 }

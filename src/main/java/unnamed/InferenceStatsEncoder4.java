@@ -38,8 +38,6 @@ public final class InferenceStatsEncoder4 implements ObjectEncoder<zzbl> {
 
     @Override
     public final void encode(zzbl obj, ObjectEncoderContext obj2) throws IOException {
-        zzbl zzblVar = (zzbl) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -22,8 +22,6 @@ public final class LanguageConfidenceEncoder implements ObjectEncoder<zzgl> {
 
     @Override
     public final void encode(zzgl value, ObjectEncoderContext encoderContext) throws IOException {
-        zzgl languageConfidence = (zzgl) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Encoding is not supported; always throws NullPointerException.
         throw null;
     }

@@ -19,8 +19,6 @@ public final class LanguagePairEncoder implements ObjectEncoder<zzit> {
 
     @Override
     public final void encode(zzit obj, ObjectEncoderContext obj2) throws IOException {
-        zzit languagePair = (zzit) obj;
-        obj2 = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -20,8 +20,6 @@ public final class LogEventEncoder2 implements ObjectEncoder<zzdl> {
 
     @Override
     public final void encode(zzdl obj, ObjectEncoderContext obj2) throws IOException {
-        zzdl logEvent = (zzdl) obj;
-        obj2 = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -19,12 +19,10 @@ public final class ModelInfoEncoder implements ObjectEncoder<zzgd> {
 
     @Override
     public final void encode(zzgd modelInfo, ObjectEncoderContext encoderContext) throws IOException {
-        final zzgd event = (zzgd) modelInfo;
-        final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
         // Fields are written in tag order, taken from zza and zzb.
-        objectEncoderContext.add(ModelInfoEncoder.modelTypeDescriptor, event.zza());
-        objectEncoderContext.add(ModelInfoEncoder.isSuccessfulDescriptor, event.zzb());
-        objectEncoderContext.add(ModelInfoEncoder.modelNameDescriptor, null);
+        encoderContext.add(ModelInfoEncoder.modelTypeDescriptor, modelInfo.zza());
+        encoderContext.add(ModelInfoEncoder.isSuccessfulDescriptor, modelInfo.zzb());
+        encoderContext.add(ModelInfoEncoder.modelNameDescriptor, null);
     }
 
     public ModelInfoEncoder() {

@@ -33,8 +33,6 @@ public final class RecognizerOptionsEncoder implements ObjectEncoder<zzim> {
 
     @Override
     public final void encode(final zzim obj, final ObjectEncoderContext obj2) throws IOException {
-        zzim recognizerOptions = (zzim) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

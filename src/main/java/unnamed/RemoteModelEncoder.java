@@ -21,16 +21,12 @@ public final class RemoteModelEncoder implements ObjectEncoder<zzhl> {
 
     @Override // com.google.firebase.encoders.Encoder
     public final void encode(zzhl value, ObjectEncoderContext context) throws IOException {
-        // Any value that is not a zzhl, or any context that is not an ObjectEncoderContext, fails
-        // here with a ClassCastException.
-        zzhl model = (zzhl) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.add(MODEL_INFO_DESCRIPTOR, model.zza());
+        context.add(MODEL_INFO_DESCRIPTOR, value.zza());
         // These three fields are passed as null whatever the model holds, so they never carry data
         // from zzhl.
-        objectEncoderContext.add(INITIAL_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
-        objectEncoderContext.add(UPDATE_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
-        objectEncoderContext.add(IS_MODEL_UPDATE_ENABLED_DESCRIPTOR, (Object) null);
+        context.add(INITIAL_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
+        context.add(UPDATE_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
+        context.add(IS_MODEL_UPDATE_ENABLED_DESCRIPTOR, (Object) null);
     }
 
     static {
