@@ -102,7 +102,7 @@ public abstract class AbstractWrappingSpliterator<T, T_SPLITR extends Spliterato
         }
         Spliterator<T> trySplit = this.spliterator.trySplit();
         if (trySplit == null) {
-            return (T_SPLITR) null;
+            return null;
         }
         return wrap((T_SPLITR) trySplit);
     }

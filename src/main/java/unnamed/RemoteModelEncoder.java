@@ -24,9 +24,9 @@ public final class RemoteModelEncoder implements ObjectEncoder<zzhl> {
         context.add(MODEL_INFO_DESCRIPTOR, value.zza());
         // These three fields are passed as null whatever the model holds, so they never carry data
         // from zzhl.
-        context.add(INITIAL_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
-        context.add(UPDATE_DOWNLOAD_CONDITIONS_DESCRIPTOR, (Object) null);
-        context.add(IS_MODEL_UPDATE_ENABLED_DESCRIPTOR, (Object) null);
+        context.add(INITIAL_DOWNLOAD_CONDITIONS_DESCRIPTOR, null);
+        context.add(UPDATE_DOWNLOAD_CONDITIONS_DESCRIPTOR, null);
+        context.add(IS_MODEL_UPDATE_ENABLED_DESCRIPTOR, null);
     }
 
     static {
