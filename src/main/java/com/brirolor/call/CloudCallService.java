@@ -70,7 +70,7 @@ public class CloudCallService extends Service implements ConnectionListener, Cal
     public static void startSDK(Context context, boolean isOpenCamPreView) {
         isOpenPreview = isOpenCamPreView;
         Intent intent = new Intent(context, CloudCallService.class);
-        if (android.os.Build.VERSION.SDK_INT >= 26){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
             context.startForegroundService(intent);
         }else {
             context.startService(intent);
@@ -124,14 +124,14 @@ public class CloudCallService extends Service implements ConnectionListener, Cal
     @Override
     public void onCreate() {
         super.onCreate();
-        if (android.os.Build.VERSION.SDK_INT >= 14) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // Sets the policy on the thread running onCreate. penaltyLog only logs violations and
             // never throws.
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().build());
         }
         // Foreground service start notification
 
-        if (android.os.Build.VERSION.SDK_INT >= 26){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
             // Needed to honour startForegroundService on API 26 and up. It uses notification id 1.
             startForeground(1,new Notification());
         }

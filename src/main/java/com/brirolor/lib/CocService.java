@@ -115,7 +115,7 @@ public class CocService extends Service implements ConnectionListener,
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(ACTION_LOGIN);
 		intentFilter.addAction(CocAction.ACTION_GET_USER_STATE);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(receiver, intentFilter);

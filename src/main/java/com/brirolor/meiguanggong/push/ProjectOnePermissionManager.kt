@@ -36,7 +36,7 @@ class ProjectOnePermissionManager {
                     XLogUtils.i("logPermission: 华为/荣耀手机", "ProjectOnePermission")
                     // With && the context is only dereferenced on API 23 and above. Below 23 the
                     // check is skipped and the else branch logs the permission as open.
-                    if (Build.VERSION.SDK_INT>=23 && !Settings.canDrawOverlays(context!!)){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M && !Settings.canDrawOverlays(context!!)){
                         XLogUtils.i("logPermission: 悬浮窗权限没有打开", "ProjectOnePermission")
                     }else{
                         XLogUtils.i("logPermission: 悬浮窗权限已打开", "ProjectOnePermission")
@@ -46,7 +46,7 @@ class ProjectOnePermissionManager {
 
                 "oppo" -> {
                     XLogUtils.i("logPermission: oppo手机", "ProjectOnePermission")
-                    if (Build.VERSION.SDK_INT>=23 && !Settings.canDrawOverlays(context!!)){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M && !Settings.canDrawOverlays(context!!)){
                         XLogUtils.i("logPermission: 悬浮窗权限没有打开", "ProjectOnePermission")
                     }else{
                         XLogUtils.i("logPermission: 悬浮窗权限已打开", "ProjectOnePermission")

@@ -14,7 +14,7 @@ object SettingPermissionUtil {
      * 没有修改系统设置的权限时，打开本应用的授权页
      */
     fun checkPermission(activity: Activity) {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
             val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
             intent.data = Uri.parse("package:" + activity.packageName)
             activity.startActivity(intent)

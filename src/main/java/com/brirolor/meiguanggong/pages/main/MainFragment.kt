@@ -156,7 +156,7 @@ class MainFragment : BaseFragment<Any>() {
     private fun openDoor(room: UNAccessRoom?) {
         (context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).apply {
             if (hasVibrator()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // API 26 及以上
                     vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {

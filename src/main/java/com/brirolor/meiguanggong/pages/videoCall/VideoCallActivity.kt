@@ -230,7 +230,7 @@ class VideoCallActivity:BaseActivity() {
 
         var flag = true
         // Below API 23 the permission is granted at install, so true is returned.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag = Settings.System.canWrite(applicationContext)
         }
         return flag

@@ -90,10 +90,10 @@ class NotificationUtil private constructor() {
       intent.data = Uri.parse("package:" + context.packageName)
     } else {  // android 4.4以下
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-      if (SDK_INT >= 9) {
+      if (SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         intent.data = Uri.fromParts("package", context.packageName, null)
-      } else if (SDK_INT <= 8) {
+      } else if (SDK_INT <= Build.VERSION_CODES.FROYO) {
         intent.action = Intent.ACTION_VIEW
         intent.setClassName(
           "com.android.settings",
