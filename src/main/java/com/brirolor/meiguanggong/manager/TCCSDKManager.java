@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.brirolor.lib.CocException;
 import com.brirolor.lib.CocPlatform;
@@ -56,7 +57,7 @@ public class TCCSDKManager {
      */
     private boolean checkNetWork() {
         if (!NetWorkUtils.checkNetworkIsAvailable()) {
-            MyToast.showText(MGGApplication.getInstance(), "请检查网络连接", R.drawable.ico_toast_warm, 0);
+            MyToast.showText(MGGApplication.getInstance(), "请检查网络连接", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;
@@ -216,7 +217,7 @@ public class TCCSDKManager {
 					UserInfo.getInstance().getTccLoginName();
 			String pwd = LocalDataUtils.getInstance().getPWD();
 			login(activity,null, tccUsername, pwd);
-			MyToast.showText(MGGApplication.getInstance(), "正在连接服务,请稍后再试！", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(MGGApplication.getInstance(), "正在连接服务,请稍后再试！", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 		}else{
 			final String client = EQ_TalkName;
 			DoInBackground.getInstance().doRunnable(new Runnable() {

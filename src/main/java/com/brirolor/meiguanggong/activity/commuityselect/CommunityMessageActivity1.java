@@ -319,7 +319,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 					public void onLoadRusultFailed(int code, String url) {
 						// The failure callback's second argument is shown as the toast text.
 						MyToast.showText(MGGApplication.getInstance(), url,
-								R.drawable.ico_toast_warm, 0);
+								R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 						closeLoading();
 					}
 				});

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
@@ -60,7 +61,7 @@ public class RegisterHouseActivity extends BaseActivity {
     public void addCommunity(View v) {
         if (StringUtils.isBlank(communityId)) {
 
-            MyToast.showText(this, "请选择社区", R.drawable.ico_toast_warm, 0);
+            MyToast.showText(this, "请选择社区", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
         } else {
 
             showLoading();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
@@ -68,19 +69,19 @@ public class SFActivity extends BaseActivity implements OnLoadDataListener<Strin
 	private void createOrder() {
 		setSFOrderBean();
 		if (sfOrderBean.getContactName() == null || sfOrderBean.getContactName().length() <= 0) {
-			MyToast.showText(this, "请输入联系人姓名!", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(this, "请输入联系人姓名!", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			return;
 		}
 		if (sfOrderBean.getMobile() == null || sfOrderBean.getMobile().length() < 8) {
-			MyToast.showText(this, "请输入联系号码!", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(this, "请输入联系号码!", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			return;
 		}
 		if (sfOrderBean.getProvinceName() == null || sfOrderBean.getProvinceName().length() <= 0) {
-			MyToast.showText(this, "请选择地区!", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(this, "请选择地区!", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			return;
 		}
 		if (sfOrderBean.getAddress() == null || sfOrderBean.getAddress().length() <= 0) {
-			MyToast.showText(this, "请填写具体地址!", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(this, "请填写具体地址!", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			return;
 		}
 		showLoading();
@@ -102,14 +103,14 @@ public class SFActivity extends BaseActivity implements OnLoadDataListener<Strin
 	@Override
 	public void onLoadRusultSuccess(int code, String msg) {
 		closeLoading();
-		MyToast.showText(this, msg, R.drawable.ico_toast_ok, 0);
+		MyToast.showText(this, msg, R.drawable.ico_toast_ok, Toast.LENGTH_SHORT);
 		finish();
 	}
 
 	@Override
 	public void onLoadRusultFailed(int code, String msg) {
 		closeLoading();
-		MyToast.showText(this, msg, R.drawable.ico_toast_warm, 0);
+		MyToast.showText(this, msg, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 
 	}
 

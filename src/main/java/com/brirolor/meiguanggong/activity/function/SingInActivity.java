@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
@@ -148,7 +149,7 @@ public class SingInActivity extends BaseActivity implements OnLoadAdvertListener
 			@Override
 			public void onLoadRusultFailed(int result, String msg) {
 				closeLoading();
-				MyToast.showText(MGGApplication.getInstance(), msg,R.drawable.ico_toast_warm,0);
+				MyToast.showText(MGGApplication.getInstance(), msg,R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
 			}
 
 			@Override

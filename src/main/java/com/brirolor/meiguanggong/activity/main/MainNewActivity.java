@@ -180,10 +180,10 @@ public class MainNewActivity extends BaseActivity implements View.OnClickListene
 					// retry.
 					if(userInfo.getAddr()==null||userInfo.getAddr().trim().length()<=0){
 					MyToast.showText(MGGApplication.getInstance(),
-							"暂无居住信息,请到物业备案登记！", R.drawable.ico_toast_warm, 0);
+							"暂无居住信息,请到物业备案登记！", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 					}else{
 						MyToast.showText(MGGApplication.getInstance(),
-								"正在连接服务，请稍候...", R.drawable.ico_toast_warm, 0);
+								"正在连接服务，请稍候...", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 						TCCSDKManager.getInstance().loginAgain(MainNewActivity.this, new Handler(){
 
 							@Override
@@ -194,7 +194,7 @@ public class MainNewActivity extends BaseActivity implements View.OnClickListene
 									if (null != msg.obj) {
 										MyToast.showText(
 												MainNewActivity.this,
-												msg.obj.toString(), R.drawable.ico_toast_warm, 0);
+												msg.obj.toString(), R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 									}
 
 								}

@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 import com.brirolor.lib.model.CocEquipment;
@@ -84,7 +85,7 @@ public class MainPageActivity extends BaseActivity implements
         public void handleMessage(Message msg) {
             if (msg.what == 2002) {
                 if (msg.obj != null) {
-                    MyToast.showText(MainPageActivity.this, msg.obj.toString(), R.drawable.ico_toast_warm, 0);
+                    MyToast.showText(MainPageActivity.this, msg.obj.toString(), R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
                 }
             }
         };
@@ -215,7 +216,7 @@ public class MainPageActivity extends BaseActivity implements
                     @Override
                     public void onLoadRusultFailed(int errorCode, String msg) {
                         MyToast.showText(MainPageActivity.this, msg,
-                                R.drawable.ico_toast_warm, 0);
+                                R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -248,7 +249,7 @@ public class MainPageActivity extends BaseActivity implements
 
                 @Override
                 public void onLoadRusultFailed(int errorCode, String msg) {
-                    MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, 0);
+                    MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
                     finish();
                     startActivity(new Intent(MainPageActivity.this, LoginActivity.class));
                 }
@@ -380,9 +381,9 @@ public class MainPageActivity extends BaseActivity implements
         } else {
             UserInfo userInfo = UserInfo.getInstance();
             if (userInfo.getAddr() == null || userInfo.getAddr().trim().length() <= 0) {
-                MyToast.showText(MGGApplication.getInstance(), "暂无居住信息,请到物业备案登记！", R.drawable.ico_toast_warm, 0);
+                MyToast.showText(MGGApplication.getInstance(), "暂无居住信息,请到物业备案登记！", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
             } else {
-                MyToast.showText(MGGApplication.getInstance(), "正在连接服务，请稍候...", R.drawable.ico_toast_warm, 0);
+                MyToast.showText(MGGApplication.getInstance(), "正在连接服务，请稍候...", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
                 TCCSDKManager.getInstance().loginAgain(MainPageActivity.this, handler);
             }
         }

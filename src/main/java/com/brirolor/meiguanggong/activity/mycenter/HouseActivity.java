@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
@@ -166,7 +167,7 @@ public class HouseActivity extends BaseActivity {
 			@Override
 			public void onLoadRusultFailed(int what, String desc) {
 				closeLoading();
-				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 		});
 	}
@@ -282,7 +283,7 @@ public class HouseActivity extends BaseActivity {
 			@Override
 			public void onLoadRusultFailed(int what, String desc) {
 				closeLoading();
-				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 		});
 	}
@@ -297,14 +298,14 @@ public class HouseActivity extends BaseActivity {
 			// Status 0 or 2 marks a house that cannot be selected. It is matched by id in both
 			// lists. Returning here leaves this.house unchanged.
 			if((houseCheck.getStatus() == 0 || houseCheck.getStatus() == 2) && houseCheck.getId() == house.getId()){
-				MyToast.showText(this, "当前房屋不可选", R.drawable.ico_toast_warm, 0);
+				MyToast.showText(this, "当前房屋不可选", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 				return;
 			}
 		}
 		for(int i = 0;i < listOther.size();i++){
 			CommunityHouseBean houseCheck = listOther.get(i);
 			if((houseCheck.getStatus() == 0 || houseCheck.getStatus() == 2) && houseCheck.getId() == house.getId()){
-				MyToast.showText(this, "当前房屋不可选", R.drawable.ico_toast_warm, 0);
+				MyToast.showText(this, "当前房屋不可选", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 				return;
 			}
 		}
@@ -364,7 +365,7 @@ public class HouseActivity extends BaseActivity {
 			@Override
 			public void onLoadRusultFailed(int what, String desc) {
 				closeLoading();
-				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), desc, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 		});
 	}

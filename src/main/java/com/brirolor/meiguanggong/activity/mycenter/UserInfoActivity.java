@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.kyleduo.switchbutton.SwitchButton;
 import com.brirolor.meiguanggong.R;
@@ -220,7 +221,7 @@ public class UserInfoActivity extends BaseActivity implements
 					if(FileUtils.isExistsStorage()){
 						startCapture();
 					}else{
-						MyToast.showText(MGGApplication.getInstance(), "内存卡不存在", R.drawable.ico_toast_warm, 0);
+						MyToast.showText(MGGApplication.getInstance(), "内存卡不存在", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 					}
 					break;
 				case 1:
@@ -253,7 +254,7 @@ public class UserInfoActivity extends BaseActivity implements
 					photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 					startActivityForResult(photoPickerIntent, START_ALBUM_REQUESTCODE);
 				} catch (Exception e) {
-					MyToast.showText(MGGApplication.getInstance(), "相册不可用", R.drawable.ico_toast_warm, 0);
+					MyToast.showText(MGGApplication.getInstance(), "相册不可用", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 					e.printStackTrace();
 				}
 			}
@@ -287,7 +288,7 @@ public class UserInfoActivity extends BaseActivity implements
 			
 			@Override
 			public void onLoadRusultSuccess(int result, String data) {
-				MyToast.showText(MGGApplication.getInstance(), data, R.drawable.ico_toast_ok, 0);
+				MyToast.showText(MGGApplication.getInstance(), data, R.drawable.ico_toast_ok, Toast.LENGTH_SHORT);
 				UserInfo userInfo=UserInfo.getInstance();
 				userInfo.setNickname(nickNameStr);
 				userInfo.setTccName(tccNameStr);
@@ -296,7 +297,7 @@ public class UserInfoActivity extends BaseActivity implements
 			
 			@Override
 			public void onLoadRusultFailed(int result, String msg) {
-				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 
 			@Override
@@ -318,7 +319,7 @@ public class UserInfoActivity extends BaseActivity implements
 			
 			@Override
 			public void onLoadRusultSuccess(int result, String data) {
-				MyToast.showText(MGGApplication.getInstance(), data, R.drawable.ico_toast_ok, 0);
+				MyToast.showText(MGGApplication.getInstance(), data, R.drawable.ico_toast_ok, Toast.LENGTH_SHORT);
 				UserInfo userInfo=UserInfo.getInstance();
 				// Stored only after the server accepts it. On failure the switch stays in its new
 				// position.
@@ -327,7 +328,7 @@ public class UserInfoActivity extends BaseActivity implements
 			
 			@Override
 			public void onLoadRusultFailed(int result, String msg) {
-				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 
 			@Override
@@ -452,12 +453,12 @@ public class UserInfoActivity extends BaseActivity implements
 			
 			@Override
 			public void onLoadRusultSuccess(int result, String data) {
-				MyToast.showText(MGGApplication.getInstance(), "头像修改成功", R.drawable.ico_toast_ok, 0);
+				MyToast.showText(MGGApplication.getInstance(), "头像修改成功", R.drawable.ico_toast_ok, Toast.LENGTH_SHORT);
 			}
 			
 			@Override
 			public void onLoadRusultFailed(int result, String msg) {
-				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, 0);
+				MyToast.showText(MGGApplication.getInstance(), msg, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			}
 
 			@Override

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
@@ -59,7 +60,7 @@ public class UserSuggestActivity extends BaseActivity {
 		String text = content.getText().toString().trim();
 		String textEmail = email.getText().toString().trim();
 		if (text.length() < 5) {
-			MyToast.showText(this, "输入的字数太少~", R.drawable.ico_toast_warm, 0);
+			MyToast.showText(this, "输入的字数太少~", R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 			return;
 		}
 		// The loading indicator is closed in both callbacks.

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.main.MainNewActivity;
@@ -119,7 +120,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 			@Override
 			public void onLoadRusultFailed(int result, String msg) {
 				closeLoading();
-				MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,0);
+				MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
 			}
 			
 			@Override

@@ -99,7 +99,7 @@ public class PayWayActivity extends BaseActivity implements
 	public void onClick(View v) {
 
 		if (isKjzf == 1) {
-			Toast.makeText(this, "暂未开通快捷支付！", 0).show();
+			Toast.makeText(this, "暂未开通快捷支付！", Toast.LENGTH_SHORT).show();
 		} else if (isKjzf == 2) {
 			new PayUtils().onAliPay(this, propertyPayBean.getAliPay(), handler);
 		} else if (isKjzf == 3) {

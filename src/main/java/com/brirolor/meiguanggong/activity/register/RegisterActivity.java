@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.commuityselect.CitySelectorActivity;
@@ -131,7 +132,7 @@ public class RegisterActivity extends BaseActivity {
         phoneNum = phone.getText().toString().trim();
 
         if(phoneNum.length()<11) {
-            MyToast.showText(MGGApplication.getInstance(),"手机号码格式有误",R.drawable.ico_toast_warm,0);
+            MyToast.showText(MGGApplication.getInstance(),"手机号码格式有误",R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
             return;
         }
 
@@ -144,7 +145,7 @@ public class RegisterActivity extends BaseActivity {
             }
 
             @Override public void onLoadRusultFailed(int result, String msg) {
-                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,0);
+                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
                 closeLoading();
             }
 
@@ -172,13 +173,13 @@ public class RegisterActivity extends BaseActivity {
                 SharedPreferencesUtiles.putString("USER_PHONE", phoneNum);
                 SharedPreferencesUtiles.putString("USER_PWD", pwdNew);
                 closeLoading();
-                MyToast.showText(MGGApplication.getInstance(),data,R.drawable.ico_toast_ok,0);
+                MyToast.showText(MGGApplication.getInstance(),data,R.drawable.ico_toast_ok,Toast.LENGTH_SHORT);
                 startActivity(new Intent(RegisterActivity.this,MainNewActivity.class));
                 finish();
             }
 
             @Override public void onLoadRusultFailed(int result, String msg) {
-                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,0);
+                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
                 closeLoading();
             }
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.normal.BaseActivity;
@@ -103,7 +104,7 @@ public class SuggestActivity extends BaseActivity{
 
             @Override public void onLoadRusultFailed(int result, String msg) {
                 closeLoading();
-                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,0);
+                MyToast.showText(MGGApplication.getInstance(),msg,R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
             }
 
             @Override public void onHasNext(boolean hasNext) {}
@@ -181,7 +182,7 @@ public class SuggestActivity extends BaseActivity{
                         if (FileUtils.isExistsStorage()) {
                             startCapture();
                         } else {
-                            MyToast.showText(MGGApplication.getInstance(),"内存卡不存在",R.drawable.ico_toast_warm,0);
+                            MyToast.showText(MGGApplication.getInstance(),"内存卡不存在",R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
                         }
                         break;
 
@@ -216,7 +217,7 @@ public class SuggestActivity extends BaseActivity{
                             "image/*");
                     startActivityForResult(intent, START_ALBUM_REQUESTCODE);
                 } catch (Exception e) {
-                    MyToast.showText(MGGApplication.getInstance(),"相册不可用",R.drawable.ico_toast_warm,0);
+                    MyToast.showText(MGGApplication.getInstance(),"相册不可用",R.drawable.ico_toast_warm,Toast.LENGTH_SHORT);
                     e.printStackTrace();
                 }
             }

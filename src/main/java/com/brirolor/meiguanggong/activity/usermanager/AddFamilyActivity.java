@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.activity.mycenter.HouseActivity;
@@ -246,7 +247,7 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 					dialogNa.dismiss();
 				} else {
 					MyToast.showText(MGGApplication.getInstance(), "输入不能为空",
-							R.drawable.ico_toast_warm, 0);
+							R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 				}
 			}
 
@@ -346,7 +347,7 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 					public void onLoadRusultSuccess(int result, String data) {
 						closeLoading();
 						MyToast.showText(MGGApplication.getInstance(), data,
-								R.drawable.ico_toast_ok, 0);
+								R.drawable.ico_toast_ok, Toast.LENGTH_SHORT);
 						setResult(RESULT_OK);
 						finish();
 					}
@@ -355,7 +356,7 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 					public void onLoadRusultFailed(int result, String msg) {
 						closeLoading();
 						MyToast.showText(MGGApplication.getInstance(), msg,
-								R.drawable.ico_toast_warm, 0);
+								R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 
 					}
 				});
@@ -418,7 +419,7 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 					dialogphone.dismiss();
 				} else {
 					MyToast.showText(MGGApplication.getInstance(), "输入不能为空",
-							R.drawable.ico_toast_warm, 0);
+							R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 				}
 			}
 
@@ -439,7 +440,7 @@ public class AddFamilyActivity extends BaseActivity implements View.OnClickListe
 					dialogbz.dismiss();
 				} else {
 					MyToast.showText(MGGApplication.getInstance(), "输入不能为空",
-							R.drawable.ico_toast_warm, 0);
+							R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
 				}
 			}
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brirolor.meiguanggong.R;
 import com.brirolor.meiguanggong.adapter.FamilyAdapter;
@@ -130,7 +131,7 @@ public class HouseFamilyGroupView extends LinearLayout implements ExpandableList
     }
 
     public void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MyToast.showText(context, "position:"+position, R.drawable.ico_toast_warm, 0);
+        MyToast.showText(context, "position:"+position, R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
     }
 
     /**
