@@ -115,8 +115,7 @@ class RatingAppDialog : DialogFragment() {
             val localUri = Uri.parse("market://details?id=${requireContext().packageName}")
             val localIntent = Intent("android.intent.action.VIEW", localUri)
             if ("".isNotEmpty()) localIntent.setPackage("")
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            localIntent.addFlags(0x10000000)
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // If no activity handles the market URI, the exception is caught and printed, and the
             // dialog is simply gone.
             requireContext().startActivity(localIntent)
@@ -133,7 +132,7 @@ class RatingAppDialog : DialogFragment() {
             // setPackage limits the intent to the given store, so no chooser of other stores
             // appears.
             if (!TextUtils.isEmpty(marketPkg)) localIntent.setPackage(marketPkg)
-            localIntent.addFlags(0x10000000)
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (mContext != null) {
                 mContext.startActivity(localIntent)
             }
