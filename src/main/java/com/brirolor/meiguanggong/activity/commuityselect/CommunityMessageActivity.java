@@ -48,10 +48,10 @@ public class CommunityMessageActivity extends BaseActivity implements
     private DialogNPV3 mDialogNPV3;
     private DialogNPV2 mDialogNPV4;
 
-    private String[] str1;
-    private String[] str2;
-    private String[] str3;
-    private String[] str4;
+    private String[] qiNames;
+    private String[] dongNames;
+    private String[] dangYuanNames;
+    private String[] roomNos;
 
 
     /**
@@ -154,13 +154,13 @@ public class CommunityMessageActivity extends BaseActivity implements
                     public void onLoadRusultSuccess(int totalCount,
                                                     ArrayList<CommityMessageBean> data) {
 
-                        str1 = new String[data.size()];
+                        qiNames = new String[data.size()];
                         for (int i = 0, len = data.size(); i < len; i++) {
                             // This local shadows the name field. That field is set only from a
                             // room pick and gates the save button.
                             String name=data.get(i).getName();
                             String tcId=data.get(i).getTcId();
-                            str1[i]=name;
+                            qiNames[i]=name;
                             mapQi.put(name, tcId);
                         }
                         // Closed on both success and failure, so the loading indicator never stays
@@ -198,9 +198,9 @@ public class CommunityMessageActivity extends BaseActivity implements
                 }
                 break;
             case R.id.Community_qi:
-                // str1 stays null until the phase request succeeds, including when it has failed.
-                if(null!=str1){
-                    showNPVDialog(str1);
+                // qiNames stays null until the phase request succeeds, including when it has failed.
+                if(null!=qiNames){
+                    showNPVDialog(qiNames);
                 }else{
                     Toast.makeText(this, "该小区下未获得数据！！", Toast.LENGTH_SHORT).show();
                 }
@@ -208,7 +208,7 @@ public class CommunityMessageActivity extends BaseActivity implements
             case R.id.Community_dong:
 
                 showLoading();
-                // Refetched with the current phase id on each tap. str2 is replaced, while mapDong
+                // Refetched with the current phase id on each tap. dongNames is replaced, while mapDong
                 // keeps adding entries.
                 DataManager.getInstance().getCommunityDong(commityId,tcIdQi,
                         new OnLoadDataListener<ArrayList<CommityMessageBean>>() {
@@ -222,16 +222,16 @@ public class CommunityMessageActivity extends BaseActivity implements
                             public void onLoadRusultSuccess(int totalCount,
                                                             ArrayList<CommityMessageBean> data) {
 
-                                str2 = new String[data.size()];
+                                dongNames = new String[data.size()];
                                 for (int i = 0, len = data.size(); i < len; i++) {
                                     String name=data.get(i).getName();
                                     String tcId=data.get(i).getTcId();
-                                    str2[i]=name;
+                                    dongNames[i]=name;
                                     mapDong.put(name, tcId);
                                 }
                                 // An empty list shows a message instead of an empty picker.
-                                if(str2.length>0){
-                                    showNPVDialog2(str2);
+                                if(dongNames.length>0){
+                                    showNPVDialog2(dongNames);
 
                                 }else{
                                     Toast.makeText(CommunityMessageActivity.this, "该期下未找到楼栋！", Toast.LENGTH_SHORT).show();
@@ -258,17 +258,17 @@ public class CommunityMessageActivity extends BaseActivity implements
                             public void onLoadRusultSuccess(int totalCount,
                                                             ArrayList<CommityMessageBean> data) {
 
-                                str3 = new String[data.size()];
+                                dangYuanNames = new String[data.size()];
                                 for (int i = 0, len = data.size(); i < len; i++) {
                                     String name=data.get(i).getName();
                                     // Units are keyed by getId as a string, where the other levels
                                     // use getTcId.
                                     String tcId=data.get(i).getId()+"";
-                                    str3[i]=name;
+                                    dangYuanNames[i]=name;
                                     mapDangYuan.put(name, tcId);
                                 }
-                                if(str3.length>0){
-                                    showNPVDialog3(str3);
+                                if(dangYuanNames.length>0){
+                                    showNPVDialog3(dangYuanNames);
                                 }else{
                                     Toast.makeText(CommunityMessageActivity.this, "该栋下未找到单元！", Toast.LENGTH_SHORT).show();
                                 }
@@ -294,19 +294,19 @@ public class CommunityMessageActivity extends BaseActivity implements
                             @Override
                             public void onLoadRusultSuccess(int totalCount,
                                                             ArrayList<CommityMessageRoomBean> data) {
-                                str4 = new String[data.size()];
+                                roomNos = new String[data.size()];
                                 for (int i = 0, len = data.size(); i < len; i++) {
                                     String roomNo=data.get(i).getRoomNo();
                                     String name=data.get(i).getName();
                                     String id1=data.get(i).getId();
-                                    str4[i]=roomNo;
+                                    roomNos[i]=roomNo;
                                     // The room number is the picker label and the map key, so
                                     // rooms sharing a number keep only the last id and name.
                                     String[] value = {id1, name};
                                     mapRoom.put(roomNo, value);
                                 }
-                                if(str4.length>0){
-                                    showNPVDialog4(str4);
+                                if(roomNos.length>0){
+                                    showNPVDialog4(roomNos);
                                 }else{
                                     Toast.makeText(CommunityMessageActivity.this, "未找到数据", Toast.LENGTH_SHORT).show();
                                 }

@@ -43,10 +43,10 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 	private DialogNPV2 mDialogNPV4;
 	private TextView commityDanyuan;
 	private TextView commityRoom;
-	private String[] str1;
-	private String[] str2;
-	private String[] str3;
-	private String[] str4;
+	private String[] qiNames;
+	private String[] dongNames;
+	private String[] dangYuanNames;
+	private String[] roomNos;
 	private Map<String, String> mapQi = new HashMap<>();
 	private Map<String, String> mapDong = new HashMap<>();
 	private Map<String, String> mapDangYuan = new HashMap<>();
@@ -149,14 +149,14 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 			@Override
 			public void onLoadRusultSuccess(int pagecount, ArrayList<CommityMessageBean> result) {
 				// 获取第二次请求的id
-				str1 = new String[result.size()];
+				qiNames = new String[result.size()];
 				int size = result.size();
 				for (int i = 0; i < size; i++) {
 					// This local name and tcID shadow the fields of the same name. Only the room
 					// picker callback fills the name field.
 					String name = result.get(i).getName();
 					String tcID = result.get(i).getTcId();
-					str1[i] = name;
+					qiNames[i] = name;
 					// Lookup is by display name, so if two entries share a name, the later one's
 					// id wins.
 					mapQi.put(name, tcID);
@@ -178,7 +178,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.Community_qi:
-			showNPVDialog(str1);
+			showNPVDialog(qiNames);
 			break;
 		case R.id.Community_dong:
 			showLoading();
@@ -192,18 +192,18 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 
 						@Override
 						public void onLoadRusultSuccess(int pagecount, ArrayList<CommityMessageBean> result) {
-							str2 = new String[result.size()];
+							dongNames = new String[result.size()];
 							int size = result.size();
 							for (int i = 0; i < size; i++) {
 								String name = result.get(i).getName();
 								String tcID = result.get(i).getTcId();
-								str2[i] = name;
+								dongNames[i] = name;
 								mapDong.put(name, tcID);
 							}
 							// An empty result shows a toast instead of a picker, and the previous
 							// tcIdDong is kept.
-							if (str2.length > 0) {
-								showNPVDialog2(str2);
+							if (dongNames.length > 0) {
+								showNPVDialog2(dongNames);
 							} else {
 								Toast.makeText(CommunityMessageActivity1.this, "该期下未找到楼栋！", Toast.LENGTH_SHORT).show();
 							}
@@ -229,7 +229,7 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 
 						@Override
 						public void onLoadRusultSuccess(int pagecount, ArrayList<CommityMessageBean> result) {
-							str3 = new String[result.size()];
+							dangYuanNames = new String[result.size()];
 							int size = result.size();
 							for (int i = 0; i < size; i++) {
 
@@ -237,11 +237,11 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 								// Units are keyed by their numeric id turned into a string, not by
 								// getTcId. This string is what the room request receives.
 								String tcID = "" + result.get(i).getId();
-								str3[i] = name;
+								dangYuanNames[i] = name;
 								mapDangYuan.put(name, tcID);
 							}
-							if (str3.length > 0) {
-								showNPVDialog3(str3);
+							if (dangYuanNames.length > 0) {
+								showNPVDialog3(dangYuanNames);
 							} else {
 								Toast.makeText(CommunityMessageActivity1.this, "该栋下未找到单元！", Toast.LENGTH_SHORT).show();
 							}
@@ -267,20 +267,20 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 
 						@Override
 						public void onLoadRusultSuccess(int pagecount, ArrayList<CommityMessageRoomBean> result) {
-							str4 = new String[result.size()];
+							roomNos = new String[result.size()];
 							int size = result.size();
 							for (int i = 0; i < size; i++) {
 								String roomNo = result.get(i).getRoomNo();
 								String name = result.get(i).getName();
 								String id = result.get(i).getId();
-								str4[i] = roomNo;
+								roomNos[i] = roomNo;
 								// Each room number maps to {id, name}. The room picker callback
 								// reads index 0 as idRoom and index 1 as name.
 								String[] info = { id, name };
 								mapRoom.put(roomNo, info);
 							}
-							if (str4.length > 0) {
-								showNPVDialog4(str4);
+							if (roomNos.length > 0) {
+								showNPVDialog4(roomNos);
 							} else {
 								Toast.makeText(CommunityMessageActivity1.this, "未找到数据", Toast.LENGTH_SHORT).show();
 							}
@@ -381,8 +381,8 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 
 	}
 
-	private void showNPVDialog3(String[] str3) {
-		mDialogNPV3 = new DialogNPV3(CommunityMessageActivity1.this, R.style.dialog, str3, new PriorityListener() {
+	private void showNPVDialog3(String[] dangYuanNames) {
+		mDialogNPV3 = new DialogNPV3(CommunityMessageActivity1.this, R.style.dialog, dangYuanNames, new PriorityListener() {
 
 			@Override
 			public void refreshPriorityUI() {
@@ -402,8 +402,8 @@ public class CommunityMessageActivity1 extends BaseActivity implements View.OnCl
 		}
 	}
 
-	private void showNPVDialog4(String[] str4) {
-		mDialogNPV4 = new DialogNPV2(CommunityMessageActivity1.this, R.style.dialog, str4,
+	private void showNPVDialog4(String[] roomNos) {
+		mDialogNPV4 = new DialogNPV2(CommunityMessageActivity1.this, R.style.dialog, roomNos,
 				new PriorityListener() {
 
 					@Override
