@@ -55,8 +55,8 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 	
 	private int select=PHONEBILL;
 	
-	private ArrayList<PhoneRecharge>data1;
-	private ArrayList<PhoneRecharge>data2;
+	private ArrayList<PhoneRecharge>phoneBillList;
+	private ArrayList<PhoneRecharge>phoneFlowList;
 	private PhoneRechargeAdapter adapter;
 	
 	private HashMap<String, String> mapPay;
@@ -94,9 +94,9 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 			public void onLoadRusultSuccess(int arg0, ArrayList<PhoneRecharge> arg1) {
 				closeLoading();
 				if (typeName==PHONEBILL) {
-					data1=arg1;
+					phoneBillList=arg1;
 				}else {
-					data2=arg1;
+					phoneFlowList=arg1;
 				}
 				if (typeName==select) {
 					adapter=new PhoneRechargeAdapter(arg1);
@@ -148,9 +148,9 @@ public class PayCostActivity extends BaseActivity implements View.OnClickListene
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
 				if (select==PHONEBILL) {
-					onRecharge(select, data1.get(arg2).getDyre());
+					onRecharge(select, phoneBillList.get(arg2).getDyre());
 				}else {
-					onRecharge(select, data2.get(arg2).getDyre());
+					onRecharge(select, phoneFlowList.get(arg2).getDyre());
 				}
 			}
 		});
