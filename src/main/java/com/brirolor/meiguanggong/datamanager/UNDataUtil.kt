@@ -26,20 +26,20 @@ object UNDataUtil {
             }
             SharedPreferencesUtil.getString("userID")
             // Attach each family to the room it belongs to
-            for (item in familyList) {
-                if (item == null) {
+            for (family in familyList) {
+                if (family == null) {
                     continue;
                 }
                 // A family is added to every room with a matching roomID, not only the first.
-                for (item1 in rooms!!) {
-                    if (item1 == null) {
+                for (room in rooms!!) {
+                    if (room == null) {
                         continue
                     }
-                    if (item.roomID == item1.roomID) {
-                        if (item1.families == null) {
-                            item1.families = ArrayList()
+                    if (family.roomID == room.roomID) {
+                        if (room.families == null) {
+                            room.families = ArrayList()
                         }
-                        item1.families!!.add(item)
+                        room.families!!.add(family)
                     }
                 }
             }
