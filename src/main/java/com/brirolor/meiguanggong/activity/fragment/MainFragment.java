@@ -258,14 +258,14 @@ public class MainFragment extends Fragment implements OnHeadViewListener {
                 SFActivity.startActivity(getActivity());
                 break;
             case "104":
-                String url4;
+                String loginUrl;
                 if (user.getUserId() == -1) {
-                    url4 = "http://www.duomii.cn/oauthLogin/login?f=1001&m=13800000000&dt=" + MD5.getEncode("13800000000");
+                    loginUrl = "http://www.duomii.cn/oauthLogin/login?f=1001&m=13800000000&dt=" + MD5.getEncode("13800000000");
                 } else {
-                    url4 = "http://www.duomii.cn/oauthLogin/login?f=1001&m=" + user.getMobile() + "&dt=" + MD5.getEncode(user.getMobile());
+                    loginUrl = "http://www.duomii.cn/oauthLogin/login?f=1001&m=" + user.getMobile() + "&dt=" + MD5.getEncode(user.getMobile());
                 }
 
-                WebPageActivity.startActivity(getActivity(), item.getMenuName(), url4);
+                WebPageActivity.startActivity(getActivity(), item.getMenuName(), loginUrl);
 
                 break;
             case "105":
