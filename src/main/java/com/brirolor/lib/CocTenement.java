@@ -281,8 +281,7 @@ public class CocTenement {
                     "未授权");
         }
 
-        List<CocArea> areas = Network.performRequest(new AreaRequest());
-        return areas;
+        return Network.performRequest(new AreaRequest());
     }
 
     /**
@@ -350,8 +349,7 @@ public class CocTenement {
             CocLog.e(TAG, "getEquipment() " + "未授权");
             throw new CocException(CocException.ErrorEnum.ERROR_PERMISSIONS, "未授权");
         }
-        List<CocEquipment> rt = Network.performRequest(new EquipmentRequest(Cur_Sign, H_AutoID));
-        return rt;
+        return Network.performRequest(new EquipmentRequest(Cur_Sign, H_AutoID));
     }
 
     public static CocResponseResult updateUserInfo(String Cur_Sign, String H_AutoID,

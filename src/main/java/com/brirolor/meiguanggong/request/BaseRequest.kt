@@ -36,8 +36,7 @@ class BaseRequest(private val baseUrl: String) {
                         val request = chain.request().newBuilder()
                                 .removeHeader("User-Agent").addHeader("User-Agent", WebSettings.getDefaultUserAgent(UnApplication.context)).build()
                         SimpleLogUtils.logE("newUrl=" + request.url.toString() + ";" + WebSettings.getDefaultUserAgent(UnApplication.context));
-                        val response = chain.proceed(request)
-                        return response
+                        return chain.proceed(request)
                     }
                 })
                 .connectTimeout(20, TimeUnit.SECONDS)

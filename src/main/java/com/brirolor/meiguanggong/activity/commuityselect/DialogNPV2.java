@@ -90,7 +90,6 @@ public class DialogNPV2 extends Dialog implements View.OnClickListener, NumberPi
      */
     public String getCurrentContent(){
     	 String[] strings = mNumberPickerView.getDisplayedValues();
-    	 String message = strings[mNumberPickerView.getValue() - mNumberPickerView.getMinValue()];
-    	 return message;
+    	 return strings[mNumberPickerView.getValue() - mNumberPickerView.getMinValue()];
     }
 }

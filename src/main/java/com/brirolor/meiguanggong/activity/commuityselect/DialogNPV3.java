@@ -92,8 +92,7 @@ public class DialogNPV3  extends Dialog implements View.OnClickListener, NumberP
      */
     public String getCurrentContent(){
    	 String[] strings = mNumberPickerView.getDisplayedValues();
-   	 String message = strings[mNumberPickerView.getValue() - mNumberPickerView.getMinValue()];
-   	 return message;
+   	 return strings[mNumberPickerView.getValue() - mNumberPickerView.getMinValue()];
     }
     
 }
