@@ -42,7 +42,7 @@ public class UpdateSoft {
 			@Override
 			public void onLoadRusultSuccess(int result, UpdataInfoApk data) {
 				if (data != null) {
-					apk = (UpdataInfoApk) data;
+					apk = data;
 					if (!apk.getVersion().equals(SystemInfo.getVersionChars())) {
 						showNew();
 					}

@@ -125,8 +125,8 @@ public class OrderActivity extends BaseActivity implements
 		TextView onTX = (TextView) findViewById(R.id.onTX);
 		allTX.setTextColor(getResources().getColor(R.color.color_text_black));
 		onTX.setTextColor(getResources().getColor(R.color.color_text_black));
-		View allView = (View) findViewById(R.id.allView);
-		View onView = (View) findViewById(R.id.onView);
+		View allView = findViewById(R.id.allView);
+		View onView = findViewById(R.id.onView);
 		allView.setVisibility(View.INVISIBLE);
 		onView.setVisibility(View.INVISIBLE);
 		if (type == TYPE_ALL) {

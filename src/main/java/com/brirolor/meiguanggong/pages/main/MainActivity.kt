@@ -218,7 +218,7 @@ class MainActivity : BaseActivity() {
             initViewPager()
         MainTipUtil.showTip(
             this,
-            findViewById<ImageView>(R.id.iv_head)!! as View,
+            findViewById<ImageView>(R.id.iv_head)!!,
             isMultiRoom
         )
     }
