@@ -54,9 +54,9 @@ public class TalkVideoActivity extends BaseActivity implements View.OnClickListe
 
 	private ImageView logo_image;
 
-	private static final int VIDEO_CODE1 = 300212;
+	private static final int DIAL_FAILED_BUSY = 300212;
 
-	private static final int VIDEO_CODE2 = 300214;
+	private static final int DIAL_FAILED_OFFLINE = 300214;
 
 	private TextView timetext;
 
@@ -348,9 +348,9 @@ public class TalkVideoActivity extends BaseActivity implements View.OnClickListe
 				timeCount.onStop();
 				String warnStr = "监控结束";
 				int reason = intent.getIntExtra("reason", 0);
-				if (reason == VIDEO_CODE1) {
+				if (reason == DIAL_FAILED_BUSY) {
 					warnStr = "门口机正忙,稍后再试！";
-				} else if (reason == VIDEO_CODE2) {
+				} else if (reason == DIAL_FAILED_OFFLINE) {
 					warnStr = "门口机不在线,稍后再试！";
 				}
 				// Uses the application context because this activity finishes immediately after.
