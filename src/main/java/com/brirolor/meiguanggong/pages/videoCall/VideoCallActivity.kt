@@ -429,36 +429,36 @@ class VideoCallActivity:BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(event: MessageEvent) { //接收来电相关的通话信息
-        if (event.type == 2) {
+        if (event.type == MessageEvent.MsgType.TYPE_VOIP) {
             val callState = event.any as VoIpMessage
             when (callState.callState) {
                 // For an incoming call, only the camera and audio are adjusted here. For an
                 // outgoing call, the loading bar is completed first and onReceive is run at the
                 // end.
-                2 -> if (inCall) { //来电话被接通
+                VoIpMessage.CallState.CALL_STATE_ANSWER -> if (inCall) { //来电话被接通
                     UCSCall.refreshCamera(UCSCameraType.ALL, UCSFrameType.ORIGINAL)
                     receiveSettings()
                 } else { // 主动打电话
                     complete10In200MilliSecond()
                 }
-                // For state 1 the SDK call is answered at once, with the speaker on and both
-                // ringtones stopped.
-                1 -> {
+                // For an incoming call the SDK call is answered at once, with the speaker on and
+                // both ringtones stopped.
+                VoIpMessage.CallState.CALL_STATE_COMING_CALL -> {
                     UCSCall.setSpeakerphone(this, true);
                     UCSCall.stopCallRinging(this)
                     UCSCall.stopRinging(this)
                     UCSCall.answer("") //接通电话
                 }
-                // States 3 and 4 both show the busy toast and close the page.
-                3 -> {
+                // Refused and busy both show the busy toast and close the page.
+                VoIpMessage.CallState.CALL_STATE_REFUSE -> {
                     ToastUtil.show(this,"对方正忙")//对方正忙
                     finishExit()
                 }
-                4 ->{
+                VoIpMessage.CallState.CALL_STATE_BUSY ->{
                     ToastUtil.show(this,"对方正忙")//对方正忙
                     finishExit()
                 }
-                5 ->{
+                VoIpMessage.CallState.CALL_STATE_HANG_UP ->{
                     finishExit()
                 }
                 else -> {

@@ -7,11 +7,11 @@ import org.greenrobot.eventbus.EventBus
 
 object VoipMessageHandler {
     /**
-     * Posts a MessageEvent of type 2 with the call state and call id. callID may be null.
+     * Posts a MessageEvent of type TYPE_VOIP with the call state and call id. callID may be null.
      */
     fun sendMsg(state: Int, callID: String?) {
         val event =MessageEvent()
-        event.type = 2
+        event.type = MessageEvent.MsgType.TYPE_VOIP
         val voIpMessage =VoIpMessage()
         voIpMessage.callState = state
         voIpMessage.callId = callID

@@ -16,6 +16,11 @@ import android.util.Log
 
 import com.brirolor.meiguanggong.ActivityStackManager
 import com.brirolor.meiguanggong.R
+import com.brirolor.meiguanggong.bean.VoIpMessage.CallState.CALL_STATE_ANSWER
+import com.brirolor.meiguanggong.bean.VoIpMessage.CallState.CALL_STATE_BUSY
+import com.brirolor.meiguanggong.bean.VoIpMessage.CallState.CALL_STATE_COMING_CALL
+import com.brirolor.meiguanggong.bean.VoIpMessage.CallState.CALL_STATE_HANG_UP
+import com.brirolor.meiguanggong.bean.VoIpMessage.CallState.CALL_STATE_REFUSE
 import com.brirolor.meiguanggong.datamanager.UNDataUtil
 import com.brirolor.meiguanggong.pages.main.MainActivity
 import com.brirolor.meiguanggong.pages.videoCall.VideoCallActivity
@@ -160,29 +165,30 @@ class ConnectionService: Service(), ConnectionListener, CallStateListener, ILogi
 
         val equipment = UNDataUtil.findEquipmentWithCallNumber(callerNumber) ?: return
 
-        // Only "1" opens the call screen directly; any other value posts message 1 instead.
+        // Only "1" opens the call screen directly; any other value posts CALL_STATE_COMING_CALL
+        // instead.
         if(equipment.isoldaccessdata == "1"){
             VideoCallActivity.startActivity(currentActivity, true, null, null, equipment)
         }else{
-            VoipMessageHandler.sendMsg(1, null)
+            VoipMessageHandler.sendMsg(CALL_STATE_COMING_CALL, null)
         }
     }
 
     override fun onAnswer(callId: String){
-        // The callId is saved before message 2 is posted, so whoever handles it can already read
-        // "callId".
+        // The callId is saved before CALL_STATE_ANSWER is posted, so whoever handles it can
+        // already read "callId".
         SharedPreferencesUtil.saveString("callId",callId);
-        VoipMessageHandler.sendMsg(2, callId)
+        VoipMessageHandler.sendMsg(CALL_STATE_ANSWER, callId)
     }
 
     override fun onDialFailed(currentId: String, reason: UcsReason) {
         CustomLog.i("onDialFailed CURRENT_ID:"+currentId+"          SERVICE:"+reason.reason+"   MSG:"+reason.msg)
-        // Only these two reasons reach the handler, as 3 and 4; any other dial failure is only
-        // logged.
+        // Only these two reasons reach the handler, as CALL_STATE_REFUSE and CALL_STATE_BUSY; any
+        // other dial failure is only logged.
         if(reason.reason==300213){
-            VoipMessageHandler.sendMsg(3, null)
+            VoipMessageHandler.sendMsg(CALL_STATE_REFUSE, null)
         }else if(reason.reason==300212){
-            VoipMessageHandler.sendMsg(4, null)
+            VoipMessageHandler.sendMsg(CALL_STATE_BUSY, null)
         }
 
 
@@ -205,9 +211,9 @@ class ConnectionService: Service(), ConnectionListener, CallStateListener, ILogi
         CustomLog.i("onHangUp CURRENT_ID:" + callId + "SERVICE:" + reason.reason)
         voipSwitch(reason)
         Log.e("ConnectionService","onHangUp")
-        // Only these two reasons post message 5; other hang-ups are only logged.
+        // Only these two reasons post CALL_STATE_HANG_UP; other hang-ups are only logged.
         if (reason.reason==300225||reason.reason==300226){
-            VoipMessageHandler.sendMsg(5, null)
+            VoipMessageHandler.sendMsg(CALL_STATE_HANG_UP, null)
         }
 
     }
