@@ -215,9 +215,7 @@ class UnApplication : Application() {
                                 savedImgMessage = msgJson
                                 //当消息到达的瞬间如果存在聊天页面活着,则直接刷新
                                 val messageEvent = MessageEvent()
-                                // The MessageEvent type codes (3 thumbnail, 4 cancel, 5 timeout, 6
-                                // end, 7 accepted) must match what subscribers check.
-                                messageEvent.type = 3
+                                messageEvent.type = MessageEvent.MsgType.TYPE_CALL_IMG
                                 messageEvent.any = msg
                                 EventBus.getDefault().post(messageEvent)
                             }
@@ -227,19 +225,19 @@ class UnApplication : Application() {
                                 XLogUtils.i("diff = ${currentTimeMillis - lastCallTime}", TAG)
                                 // A cancel that comes within 500 ms of the last call is posted
                                 // 1000 ms later, after the call screen started for that call. For
-                                // example, a call at t=0 and a cancel at t=300 give the type-4
-                                // event at about t=1300.
+                                // example, a call at t=0 and a cancel at t=300 give the
+                                // TYPE_CALL_CANCEL event at about t=1300.
                                 if (currentTimeMillis - lastCallTime<500){
                                     Handler(Looper.getMainLooper()).postDelayed({
                                         XLogUtils.e("delay 1 second to send EventBus", "zbv_ws")
                                         val messageEvent = MessageEvent()
-                                        messageEvent.type = 4
+                                        messageEvent.type = MessageEvent.MsgType.TYPE_CALL_CANCEL
                                         messageEvent.any = msg
                                         EventBus.getDefault().post(messageEvent)
                                     }, 1000)
                                 }else{
                                     val messageEvent = MessageEvent()
-                                    messageEvent.type = 4
+                                    messageEvent.type = MessageEvent.MsgType.TYPE_CALL_CANCEL
                                     messageEvent.any = msg
                                     EventBus.getDefault().post(messageEvent)
                                 }
@@ -248,21 +246,21 @@ class UnApplication : Application() {
 
                             "call_timeout" -> {
                                 val messageEvent = MessageEvent()
-                                messageEvent.type = 5
+                                messageEvent.type = MessageEvent.MsgType.TYPE_CALL_TIMEOUT
                                 messageEvent.any = msg
                                 EventBus.getDefault().post(messageEvent)
                             }
 
                             "call_end" -> {
                                 val messageEvent = MessageEvent()
-                                messageEvent.type = 6
+                                messageEvent.type = MessageEvent.MsgType.TYPE_CALL_END
                                 messageEvent.any = msg
                                 EventBus.getDefault().post(messageEvent)
                             }
 
                             "call_accepted" -> {
                                 val messageEvent = MessageEvent()
-                                messageEvent.type = 7
+                                messageEvent.type = MessageEvent.MsgType.TYPE_CALL_ACCEPTED
                                 messageEvent.any = msg
                                 EventBus.getDefault().post(messageEvent)
                             }

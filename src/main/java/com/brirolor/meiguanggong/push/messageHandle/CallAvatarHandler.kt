@@ -30,7 +30,7 @@ class CallAvatarHandler:MessageHandleInterface {
             savedImgMessage = pushMessageBean.param
             val message = Gson().fromJson(pushMessageBean.param, Message::class.java)
             val msgEvent = MessageEvent()
-            msgEvent.type = 3
+            msgEvent.type = MessageEvent.MsgType.TYPE_CALL_IMG
             msgEvent.any = message
             EventBus.getDefault().post(msgEvent)
 
