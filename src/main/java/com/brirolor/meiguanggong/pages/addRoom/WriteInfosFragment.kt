@@ -110,7 +110,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                                         fragment.dismissLoading()
                                         fragment.requireActivity().finish()
                                         StringEvent().also { event ->
-                                            event.type = 1
+                                            event.type = StringEvent.StringEventType.Refresh_MainUI
                                             EventBus.getDefault().post(event)
                                         }
                                         tempAppConfig.needUserName = true
@@ -141,7 +141,7 @@ class WriteInfosFragment : Fragment(), View.OnClickListener {
                                         fragment.requireActivity().finish()
                                         fragment.deleteCacheFile()
                                         StringEvent().also { event ->
-                                            event.type = 1
+                                            event.type = StringEvent.StringEventType.Refresh_MainUI
                                             EventBus.getDefault().post(event)
                                         }
                                         tempAppConfig.needUserName = true

@@ -138,7 +138,7 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
                 dismissLoading()
                 if (errorMessage == null) {
                     val stringEvent = StringEvent()
-                    stringEvent.type = 1
+                    stringEvent.type = StringEvent.StringEventType.Refresh_MainUI
                     EventBus.getDefault().post(stringEvent)
                 } else {
                     ToastUtil.show(requireContext(), errorMessage)
@@ -159,7 +159,7 @@ class HouseAuthorizationFragment : BaseFragment<Any>() {
                 dismissLoading()
                 if (errorMessage == null) {
                     val stringEvent = StringEvent()
-                    stringEvent.type = 1
+                    stringEvent.type = StringEvent.StringEventType.Refresh_MainUI
                     EventBus.getDefault().post(stringEvent)
                 } else {
                     ToastUtil.show(requireContext(), errorMessage)

@@ -50,7 +50,7 @@ class MainModel {
                     room.rhPhonetalkable = isPhoneTalkable.toString()
 
                     val stringEvent = StringEvent()
-                    stringEvent.type = 1
+                    stringEvent.type = StringEvent.StringEventType.Refresh_MainUI
                     EventBus.getDefault().post(stringEvent)
                     callback.switchCallBack(null)
                 }

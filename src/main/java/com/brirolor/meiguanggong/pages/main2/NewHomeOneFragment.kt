@@ -276,9 +276,9 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
     fun refresh(event: StringEvent) {
         when (event.type) {
             // Types 1 and 11 reload the room data; type 16 only re-evaluates the red dots.
-            1 -> homeViewModel.requestData()
-            11 -> homeViewModel.requestData()
-            16 -> refreshRedDots()
+            StringEvent.StringEventType.Refresh_MainUI -> homeViewModel.requestData()
+            StringEvent.StringEventType.Family_Number_RoomId -> homeViewModel.requestData()
+            StringEvent.StringEventType.Refresh_RedDot_DB -> refreshRedDots()
         }
     }
 

@@ -73,7 +73,7 @@ class NotificationMvvmMainActivity : BaseActivity<ActivityNotificationMvvmMainBi
         fun onNotificationUpdate(activity: NotificationMvvmMainActivity, it: Boolean?) {
             activity.refreshRedDots()
             val event = StringEvent().apply {
-                type = 16
+                type = StringEvent.StringEventType.Refresh_RedDot_DB
             }
             EventBus.getDefault().post(event)
         }

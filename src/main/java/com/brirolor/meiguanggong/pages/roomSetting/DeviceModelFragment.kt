@@ -89,7 +89,7 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
 
         deviceModelViewModel.refreshWatch.observe(this, Observer {
             EventBus.getDefault().post(StringEvent().apply {
-                type = 11
+                type = StringEvent.StringEventType.Family_Number_RoomId
                 // Posts the current roomId under type 11 to EventBus subscribers whenever
                 // refreshWatch emits.
                 str = roomId

@@ -41,7 +41,7 @@ class EquipmentModelFragment : BaseFragment<FragmentEquipmentModelBinding>(), Se
         }
         viewModel.refreshFamily.observe(this) {
             EventBus.getDefault().post(StringEvent().apply {
-                type = 11
+                type = StringEvent.StringEventType.Family_Number_RoomId
                 str = roomId ?: ""
             })
         }

@@ -128,7 +128,7 @@ class FamilyModelFragment : BaseFragment<FragmentFamilyModelBinding>(), SettingD
         getFamilyViewModel().refreshFamily.observe(this, {
             val fe = StringEvent()
             // 11: 刷新家庭成员
-            fe.type = 11
+            fe.type = StringEvent.StringEventType.Family_Number_RoomId
             // This requires roomId to have been set by configRoomAndFamilyData or the roomId
             // argument.
             fe.str = roomId!!
@@ -222,7 +222,7 @@ class FamilyModelFragment : BaseFragment<FragmentFamilyModelBinding>(), SettingD
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshFamily(e: StringEvent) {
         // 11、12: 刷新家庭成员
-        if (e.type == 11 || e.type == 12) {
+        if (e.type == StringEvent.StringEventType.Family_Number_RoomId || e.type == StringEvent.StringEventType.Family_Setting_refresh) {
             roomId = e.str
             // Until the next loadRoomSuccess, clickDefaultPeo and the switch listener skip their
             // requests because unAccessRoom is null.

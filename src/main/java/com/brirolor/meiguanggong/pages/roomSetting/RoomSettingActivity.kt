@@ -311,11 +311,11 @@ class RoomSettingActivity : BaseActivity<ActivityRoomSettingBinding>() {
         // Type 13 refreshes the password status and type 11 reloads the family list; all other
         // types are ignored.
         when (e.type) {
-            13 -> {
+            StringEvent.StringEventType.REFRESH_PassWord -> {
                 initSettingView()
             }
 
-            11 -> {
+            StringEvent.StringEventType.Family_Number_RoomId -> {
                 // 重新加载亲人列表
                 viewModel.getFamilyBySingleRoom(roomItem.communityID, roomItem.roomID)
             }

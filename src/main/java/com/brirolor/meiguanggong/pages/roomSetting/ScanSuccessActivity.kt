@@ -32,7 +32,7 @@ class ScanSuccessActivity: BaseActivity<ActivityScanSuccessBinding>(){
             if (it) {
                 ToastUtil.show(this, resString(R.string.add_success))
                 val stringEvent = StringEvent()
-                stringEvent.type = 11
+                stringEvent.type = StringEvent.StringEventType.Family_Number_RoomId
                 stringEvent.str = roomId
                 // The event is posted before finish() so the room screen learns which room gained
                 // a device.

@@ -120,7 +120,7 @@ class SettingAddPersonActivity : BaseActivity<ActivitySettingAddPersonBinding>()
         viewModel.insertSuccess.observe(this, Observer {
             ToastUtil.show(this, resString(R.string.add_success))
             val event = StringEvent()
-            event.type = 11
+            event.type = StringEvent.StringEventType.Family_Number_RoomId
             // The room ID is posted with type 11 before finish(), so subscribers learn which room
             // gained a person.
             event.str = accessRoom?.roomID!!

@@ -297,7 +297,7 @@ class SettingFamilyGlobalRoomActivity : BaseActivity<ActivitySettingFamilyGlobal
     fun refreshFamilyData(e: StringEvent) {
         when (e.type) {
             // Event type 11 reloads the current room's members. Other types are ignored.
-            11 -> {
+            StringEvent.StringEventType.Family_Number_RoomId -> {
                 //刷新当前房间成员数据
                 viewModel.requestFamliyData(currentRoom!!)
             }

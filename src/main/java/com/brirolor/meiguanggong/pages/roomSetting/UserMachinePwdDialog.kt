@@ -114,7 +114,7 @@ class UserMachinePwdDialog(val roomId: String?) : DialogFragment() {
         viewModel.submitUserMachinePwd(ui.pwd!!, roomId).observe(this) {
             ToastUtil.show(UnApplication.context, resString(R.string.operate_success))
             val event = StringEvent()
-            event.type =13
+            event.type =StringEvent.StringEventType.REFRESH_PassWord
             EventBus.getDefault().post(event)
             dismiss()
         }
