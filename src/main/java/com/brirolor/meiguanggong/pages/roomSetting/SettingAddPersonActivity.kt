@@ -23,12 +23,11 @@ import com.un.utils_.ToastUtil
 import com.un.utils_.XLogUtils
 import java.io.File
 import org.greenrobot.eventbus.EventBus
-import unnamed.LazyFactory
 
 class SettingAddPersonActivity : BaseActivity<ActivitySettingAddPersonBinding>(),
     View.OnClickListener  {
 
-    private val viewModelLazy = LazyFactory.lazy {
+    private val viewModelLazy = lazy {
         viewModelProvider.get(SettingAddPersonViewModel::class.java)
     }
     private val viewModel: SettingAddPersonViewModel by viewModelLazy

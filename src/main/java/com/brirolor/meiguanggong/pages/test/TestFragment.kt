@@ -4,7 +4,6 @@ import android.util.Log
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.databinding.FragmentTestBinding
 import com.un.mvvm.ui.BaseFragment
-import unnamed.LazyFactory
 
 class TestFragment : BaseFragment<FragmentTestBinding>() {
     companion object {
@@ -26,13 +25,13 @@ class TestFragment : BaseFragment<FragmentTestBinding>() {
     /**
      * Built through viewModelProvider, so the fragment's view model provider decides its scope.
      */
-    val testViewModel: TestViewModel by LazyFactory.lazy {
+    val testViewModel: TestViewModel by lazy {
         viewModelProvider[TestViewModel::class.java]
     }
     /**
      * Falls back to "123" when the fragment has no arguments or they carry no "text" entry.
      */
-    val text: String by LazyFactory.lazy {
+    val text: String by lazy {
         arguments?.getString("text") ?: "123"
     }
 }

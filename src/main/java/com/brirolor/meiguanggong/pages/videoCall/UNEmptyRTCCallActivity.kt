@@ -13,7 +13,6 @@ import com.brirolor.meiguanggong.BaseActivity
 import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.UnApplication
 import com.un.utils_.XLogUtils
-import unnamed.LazyFactory
 
 class UNEmptyRTCCallActivity : BaseActivity() {
 
@@ -35,7 +34,7 @@ class UNEmptyRTCCallActivity : BaseActivity() {
     /**
      * Closes this page as soon as the screen turns on or the user unlocks.
      */
-    private val unProjectOneReceiver by LazyFactory.lazy {
+    private val unProjectOneReceiver by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent==null) {

@@ -3,7 +3,6 @@ package com.brirolor.meiguanggong.pages.main2.animation
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.un.utils_.XLogUtils
-import unnamed.LazyFactory
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -26,7 +25,7 @@ class LockLayoutManager(val centerItem: (Int) -> Unit) :
     var endIndex = 0
     var isInit = false
 
-    val itemOffset: Int by LazyFactory.lazy { (width / 3) }
+    val itemOffset: Int by lazy { (width / 3) }
 
     /**
      * startIndex and endIndex are child indices of the leftmost and rightmost views. Views are
@@ -74,7 +73,7 @@ class LockLayoutManager(val centerItem: (Int) -> Unit) :
     }
 
 
-    val centerX by LazyFactory.lazy { (width / 2) }
+    val centerX by lazy { (width / 2) }
 
 
     fun refreshTransformation() {

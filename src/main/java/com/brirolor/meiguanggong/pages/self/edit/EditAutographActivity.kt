@@ -13,11 +13,10 @@ import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.onClick
 import com.un.mvvm.ui.util.startActivity
 import com.un.utils_.toast
-import unnamed.LazyFactory
 
 class EditAutographActivity : BaseActivity<ActivityEditAutographBinding>() {
 
-    private val viewModel by LazyFactory.lazy {
+    private val viewModel by lazy {
         viewModelProvider.get(EditUserInfoViewModel::class.java)
     }
 
