@@ -188,9 +188,9 @@ public class MainNewActivity extends BaseActivity implements View.OnClickListene
 
 							@Override
 							public void handleMessage(Message msg) {
-								// Only message code 2002 with a non-null obj is shown. Every other
+								// Only LOGIN_FAILD with a non-null obj is shown. Every other
 								// message is ignored.
-								if (msg.what == 2002) {
+								if (msg.what == TCCSDKManager.LOGIN_FAILD) {
 									if (null != msg.obj) {
 										MyToast.showText(
 												MainNewActivity.this,

@@ -83,7 +83,7 @@ public class MainPageActivity extends BaseActivity implements
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 2002) {
+            if (msg.what == TCCSDKManager.LOGIN_FAILD) {
                 if (msg.obj != null) {
                     MyToast.showText(MainPageActivity.this, msg.obj.toString(), R.drawable.ico_toast_warm, Toast.LENGTH_SHORT);
                 }
