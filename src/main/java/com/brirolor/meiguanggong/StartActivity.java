@@ -26,17 +26,17 @@ import com.brirolor.meiguanggong.utils.SystemInfo;
  */
 public class StartActivity extends BaseActivity implements OnLoadAdvertListener {
     /**
-     * Milliseconds: TIME before the guide opens, TIME2 after a loaded ad before the main page
-     * opens.
+     * Milliseconds: GUIDE_DELAY before the guide opens, MAIN_PAGE_DELAY after a loaded ad before
+     * the main page opens.
      */
-    private static final int TIME = 500;
-    private static final int TIME2 = 100;
+    private static final int GUIDE_DELAY = 500;
+    private static final int MAIN_PAGE_DELAY = 100;
     private boolean isLogin = false;
     private boolean isGuide = false;
-    private Handler handler1 = null;
-    private Runnable runnable1 = null;
-    private Handler handler2 = null;
-    private Runnable runnable2 = null;
+    private Handler guideHandler = null;
+    private Runnable guideRunnable = null;
+    private Handler mainPageHandler = null;
+    private Runnable mainPageRunnable = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,15 +79,15 @@ public class StartActivity extends BaseActivity implements OnLoadAdvertListener 
      */
     private void openGuide() {
 
-        handler1 = new Handler();
-        runnable1 = new Runnable() {
+        guideHandler = new Handler();
+        guideRunnable = new Runnable() {
             @Override
             public void run() {
                 startGuide();
             }
         };
         // A Handler created in onCreate uses the main looper, so startGuide runs on the UI thread.
-        handler1.postDelayed(runnable1, TIME);
+        guideHandler.postDelayed(guideRunnable, GUIDE_DELAY);
     }
 
     /**
@@ -154,25 +154,25 @@ public class StartActivity extends BaseActivity implements OnLoadAdvertListener 
     @Override
     public void onLoadSucc() {
         findViewById(R.id.adver).setBackgroundColor(Color.WHITE);
-        handler2 = new Handler();
-        runnable2 = new Runnable() {
+        mainPageHandler = new Handler();
+        mainPageRunnable = new Runnable() {
             @Override
             public void run() {
                 checkLogin();
             }
         };
-        handler2.postDelayed(runnable2, TIME2);
+        mainPageHandler.postDelayed(mainPageRunnable, MAIN_PAGE_DELAY);
     }
 
     @Override
     protected void onDestroy() {
         // Pending runnables are dropped so no activity is started after this one is destroyed. A
         // handler stays null on the path that never created it.
-        if (handler1 != null) {
-            handler1.removeCallbacks(runnable1);
+        if (guideHandler != null) {
+            guideHandler.removeCallbacks(guideRunnable);
         }
-        if (handler2 != null) {
-            handler2.removeCallbacks(runnable2);
+        if (mainPageHandler != null) {
+            mainPageHandler.removeCallbacks(mainPageRunnable);
         }
         super.onDestroy();
     }

@@ -86,9 +86,9 @@ public class TalkVideoActivity extends BaseActivity implements View.OnClickListe
 	 * Countdown lengths in ms (30 s and 180 s). TimeCount.onTick hardcodes 30 and 180, so change
 	 * both places together.
 	 */
-	private final static int TIME1 = 30 * 1000;
+	private final static int MONITOR_TIME = 30 * 1000;
 
-	private final static int TIME2 = 180 * 1000;
+	private final static int CALL_TIME = 180 * 1000;
 
 	/**
 	 * Only this entry point sets "jiankong". Any other launch defaults it to false and must supply
@@ -139,7 +139,7 @@ public class TalkVideoActivity extends BaseActivity implements View.OnClickListe
 	private void initVideo() {
 		// Created before any branch so that receiver callbacks and onOverVideo never meet a null
 		// timer, even when this method then finishes.
-		timeCount = new TimeCount(jiankong ? TIME1 : TIME2);
+		timeCount = new TimeCount(jiankong ? MONITOR_TIME : CALL_TIME);
 		if (jiankong) {
 			List<CocEquipment> list = AccountInfo.getInstance().getArrayList();
 			// With several entries the last one is called. Null or empty lists end the activity
