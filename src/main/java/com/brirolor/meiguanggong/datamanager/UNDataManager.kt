@@ -109,8 +109,8 @@ class UNDataManager {
                     return
                 }
                 val equipments = result.data
-                val equipments1 = TCServiceDataConversion().equipmentServiceDataConversion(equipments!!)
-                callback.equipmentsCallBack(null, equipments1)
+                val equipmentList = TCServiceDataConversion().equipmentServiceDataConversion(equipments!!)
+                callback.equipmentsCallBack(null, equipmentList)
             }
 
             override fun onFailure(call: retrofit2.Call<TCEquipmentResult>, t: Throwable) {

@@ -66,9 +66,9 @@ class MainModel {
     }
 
     fun zipFileUpload(zipFile: File, zipPath: String, isPic: Boolean, callback: UNWSUrlCallBack) {
-        val type = "application/zip"
-        val type2 = "image/*"
-        val requestZipBody = zipFile.asRequestBody(if (isPic) type2.toMediaTypeOrNull() else type.toMediaTypeOrNull())
+        val zipType = "application/zip"
+        val imageType = "image/*"
+        val requestZipBody = zipFile.asRequestBody(if (isPic) imageType.toMediaTypeOrNull() else zipType.toMediaTypeOrNull())
         // The form field is "file", and the upload uses the local file's name.
         val part = MultipartBody.Part.createFormData("file", zipFile.name, requestZipBody)
         val zipPathRequestBody = zipPath.toRequestBody("multipart/form-data".toMediaTypeOrNull())

@@ -68,15 +68,15 @@ class SettingFamilyReceiverActivity : BaseActivity<ActivitySettingFamilyReceiver
         this.equipmentModelFragment = equipmentModelFragment
         // Each fragment gets its own Bundle, so the arguments of one are never the object held by
         // another.
-        var bundle = Bundle()
-        bundle.putString("roomId", roomId)
-        familyModelFragment.arguments = bundle
-        var bundle1 = Bundle()
-        bundle1.putString("roomId", roomId)
-        deviceModelFragment.arguments = bundle1
-        var bundle2 = Bundle()
-        bundle2.putString("roomId", roomId)
-        equipmentModelFragment.arguments = bundle2
+        var familyBundle = Bundle()
+        familyBundle.putString("roomId", roomId)
+        familyModelFragment.arguments = familyBundle
+        var deviceBundle = Bundle()
+        deviceBundle.putString("roomId", roomId)
+        deviceModelFragment.arguments = deviceBundle
+        var equipmentBundle = Bundle()
+        equipmentBundle.putString("roomId", roomId)
+        equipmentModelFragment.arguments = equipmentBundle
         // Insertion order fixes the page index: family, device, equipment. This must match
         // changeItem and the tab click handlers.
         fragments = ArrayList<Fragment>();

@@ -41,10 +41,10 @@ class UserInfoViewModel(val app: Application) : BaseViewModel(app) {
     fun updateUserPhoto(imgUrl: String) {
         // Requires a logged-in user; a null userId throws here.
         val userId = userConfig.userId!!
-        val requestBody2 = ("{\"hId\":\"" + userId + "\",\"hHeadImage\":\"" + imgUrl + "\"}").toRequestBody(
+        val requestBody = ("{\"hId\":\"" + userId + "\",\"hHeadImage\":\"" + imgUrl + "\"}").toRequestBody(
             "application/json; charset=utf-8".toMediaTypeOrNull()
         )
-        serviceApi.updatePhoto(requestBody2).call()
+        serviceApi.updatePhoto(requestBody).call()
         // The local avatar is updated only after the updatePhoto call has returned.
         userConfig.userAvatar = imgUrl
     }
