@@ -101,8 +101,8 @@ public class GifMovieView extends View {
         // 获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GifMoviewView, defStyle, R.style.Widget_GifMoviewView);
         // 获取gif资源id
-        this.movieResId = typedArray.getResourceId(0, -1);
-        this.paused = typedArray.getBoolean(1, false);
+        this.movieResId = typedArray.getResourceId(R.styleable.GifMoviewView_gif, -1);
+        this.paused = typedArray.getBoolean(R.styleable.GifMoviewView_paused, false);
         typedArray.recycle();
 
         if (this.movieResId != -1) {

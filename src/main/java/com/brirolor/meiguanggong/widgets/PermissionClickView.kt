@@ -37,27 +37,26 @@ class PermissionClickView @JvmOverloads constructor(context: Context, attributeS
         // Attributes come from the XML tag and defStyleAttr. The array must be recycled only after
         // every read below.
         val array = context.obtainStyledAttributes(attrSet,R.styleable.PermissionClickView,defStyle,0)
-        // Styleable indices: 2 = icon, 3 = top text, 0 = bottom description, 1 = choose icon
-        val iconResId = array.getResourceId(2,R.mipmap.ic_perm_phone)
+        val iconResId = array.getResourceId(R.styleable.PermissionClickView_permIcon,R.mipmap.ic_perm_phone)
         perm_icon.setImageResource(iconResId)
 
-        var strSourceTvTopTitle = array.getString(3)
+        var strSourceTvTopTitle = array.getString(R.styleable.PermissionClickView_permTopTitle)
         // Text is applied only when the attribute is a string resource reference. Otherwise the
         // text set in the inflated layout is kept.
-        val rDsTvTopTitle = array.getResourceId(3,-1)
+        val rDsTvTopTitle = array.getResourceId(R.styleable.PermissionClickView_permTopTitle,-1)
         if (-1 != rDsTvTopTitle) {
             strSourceTvTopTitle = resources.getString(rDsTvTopTitle)
             tv_top_txt.setText(strSourceTvTopTitle)
         }
 
-        var strSourceTvBottomTitle = array.getString(0)
-        val rDsTvBottomTitle = array.getResourceId(0,-1)
+        var strSourceTvBottomTitle = array.getString(R.styleable.PermissionClickView_permBottomDesc)
+        val rDsTvBottomTitle = array.getResourceId(R.styleable.PermissionClickView_permBottomDesc,-1)
         if (-1 != rDsTvBottomTitle) {
             strSourceTvBottomTitle = resources.getString(rDsTvBottomTitle)
             tv_bottom_txt.setText(strSourceTvBottomTitle)
         }
 
-        val chooseResId = array.getResourceId(1,R.mipmap.ic_perm_negative)
+        val chooseResId = array.getResourceId(R.styleable.PermissionClickView_permChooseIcon,R.mipmap.ic_perm_negative)
         perm_choose.setImageResource(chooseResId)
 
         array.recycle()

@@ -33,15 +33,14 @@ class PayOrderLineView @JvmOverloads constructor(
         val ta: TypedArray =
             context.obtainStyledAttributes(attributeSet, R.styleable.PayOrderLineView, defStyleAttr, 0)
 
-        // indices into R.styleable.PayOrderLineView: 0 = mid text, 1 = left text, 2 = mid text hint
-        val leftLine1 = ta.getString(1)
+        val leftLine1 = ta.getString(R.styleable.PayOrderLineView_payLineLeftTitle)
 
         if (!leftLine1.isNullOrEmpty()) {
             leftTitleTv.text = leftLine1
         }
 
-        val midLine1 = ta.getString(2)
-        val mine2 = ta.getString(0)
+        val midLine1 = ta.getString(R.styleable.PayOrderLineView_payLineMidHint)
+        val mine2 = ta.getString(R.styleable.PayOrderLineView_payLineContent)
 
         // A non-empty mid text wins over the hint, and the two get different colours to set a real
         // value apart from a placeholder. If both are empty, the layout's own text and colour

@@ -41,35 +41,33 @@ class PayTypeLineView @JvmOverloads constructor(
         grayView = rootLayout.findViewById<View>(R.id.bgGrayView)!!
 
 
-        // indices into R.styleable.PayTypeLineView:
-        // 0 = bottom text, 1 = main image, 2 = checked, 3 = mid text, 4 = top text
         val ta: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PayTypeLineView, defStyleAttr, 0)
         // Falls back to ic_pocket when no image attribute is given.
-        val resImg: Int = ta.getResourceId(1, R.drawable.ic_pocket)
+        val resImg: Int = ta.getResourceId(R.styleable.PayTypeLineView_payTypeImage, R.drawable.ic_pocket)
         payTypeImage.setImageResource(resImg)
 
         // Each text row is GONE when its attribute is missing or empty, so the row collapses
         // instead of leaving a blank gap.
-        val topTvString: String? = ta.getString(4)
+        val topTvString: String? = ta.getString(R.styleable.PayTypeLineView_payTypeTopText)
         if (!topTvString.isNullOrEmpty()) {
             topText.visibility = VISIBLE
             topText.text = topTvString
         } else topText.visibility = GONE
 
 
-        val bottomTvString: String? = ta.getString(0)
+        val bottomTvString: String? = ta.getString(R.styleable.PayTypeLineView_payTypeBottomText)
         if (!bottomTvString.isNullOrEmpty()) {
             bottomText.visibility = VISIBLE
             bottomText.text = bottomTvString
         } else bottomText.visibility = GONE
 
-        val midTvString: String? = ta.getString(3)
+        val midTvString: String? = ta.getString(R.styleable.PayTypeLineView_payTypeMidText)
         if (!midTvString.isNullOrEmpty()) {
             midText.visibility = VISIBLE
             midText.text = midTvString
         } else midText.visibility = GONE
 
-        val checkStatus: Boolean = ta.getBoolean(2, false)
+        val checkStatus: Boolean = ta.getBoolean(R.styleable.PayTypeLineView_payTypeIsChecked, false)
 
         // Sets the flag and the icon together, so the initial state and the image start in step.
         triggerCheck(checkStatus)
