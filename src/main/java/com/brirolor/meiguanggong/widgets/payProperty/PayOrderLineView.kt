@@ -33,25 +33,25 @@ class PayOrderLineView @JvmOverloads constructor(
         val ta: TypedArray =
             context.obtainStyledAttributes(attributeSet, R.styleable.PayOrderLineView, defStyleAttr, 0)
 
-        val leftLine1 = ta.getString(R.styleable.PayOrderLineView_payLineLeftTitle)
+        val leftTitle = ta.getString(R.styleable.PayOrderLineView_payLineLeftTitle)
 
-        if (!leftLine1.isNullOrEmpty()) {
-            leftTitleTv.text = leftLine1
+        if (!leftTitle.isNullOrEmpty()) {
+            leftTitleTv.text = leftTitle
         }
 
-        val midLine1 = ta.getString(R.styleable.PayOrderLineView_payLineMidHint)
-        val mine2 = ta.getString(R.styleable.PayOrderLineView_payLineContent)
+        val midHint = ta.getString(R.styleable.PayOrderLineView_payLineMidHint)
+        val content = ta.getString(R.styleable.PayOrderLineView_payLineContent)
 
         // A non-empty mid text wins over the hint, and the two get different colours to set a real
         // value apart from a placeholder. If both are empty, the layout's own text and colour
         // stay.
-        if (!mine2.isNullOrEmpty()) {
+        if (!content.isNullOrEmpty()) {
 
-            contentView.text = mine2
+            contentView.text = content
             contentView.setTextColor(Color.parseColor("#152333"))
 
-        } else if (!midLine1.isNullOrEmpty()) {
-            contentView.text = midLine1
+        } else if (!midHint.isNullOrEmpty()) {
+            contentView.text = midHint
             contentView.setTextColor(Color.parseColor("#B0B7BF"))
         }
         // Recycled only after every index is read; the TypedArray must not be touched after this.

@@ -140,22 +140,22 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun limitWord(beCheckedString: String, totalLength: Int): Boolean {
-        val stringBuilder1 = StringBuilder()
-        val stringBuilder2 = StringBuilder()
+        val multiByteChars = StringBuilder()
+        val singleByteChars = StringBuilder()
         for (i in beCheckedString.indices) {
             val charAt = beCheckedString[i]
             val string = charAt.toString()
             if (string.toByteArray(Charsets.UTF_8).size > 1) {
                 //应该是汉字
-                stringBuilder1.append(charAt)
+                multiByteChars.append(charAt)
             } else {
                 //应该是字符
-                stringBuilder2.append(charAt)
+                singleByteChars.append(charAt)
             }
         }
         // Each char whose UTF-8 form is longer than one byte counts as 2, the rest as 1: "ab中"
         // weighs 1+1+2 = 4, so it passes with totalLength 4 and fails with 3.
-        return stringBuilder1.length * 2 + stringBuilder2.length <= totalLength
+        return multiByteChars.length * 2 + singleByteChars.length <= totalLength
     }
 
     fun confirmUpload(): LiveData<Boolean> = MyMutableLiveData<Boolean>().apply {
