@@ -35,11 +35,11 @@ class StandardTitleHeadLayout @JvmOverloads constructor(context: Context, attrib
         frame = inflate.findViewById<FrameLayout>(R.id.head_title_frame)!!
         back = inflate.findViewById<ImageView>(R.id.head_title_back_img)!!
         tv_title = inflate.findViewById<TextView>(R.id.head_title_tv)!!
-        // Index 1 is read both as text and as a resource id. A resource id, when present,
+        // head_title is read both as text and as a resource id. A resource id, when present,
         // overrides the plain text.
         val typeArr = context.obtainStyledAttributes(attrSet, R.styleable.StandardTitleHeadLayout, defStyle,0)
-        var titleText = typeArr.getString(1)
-        val titleID = typeArr.getResourceId(1,-1)
+        var titleText = typeArr.getString(R.styleable.StandardTitleHeadLayout_head_title)
+        val titleID = typeArr.getResourceId(R.styleable.StandardTitleHeadLayout_head_title,-1)
         if (titleID != -1){
             titleText = resources.getString(titleID)
         }
