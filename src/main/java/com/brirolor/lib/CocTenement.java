@@ -261,9 +261,8 @@ public class CocTenement {
                     "未授权");
         }
         info.setAccountSid(mSid);
-        CocResponseResult res = Network.performRequest(new RegisterRequest(info, roomName));
         //返回请求结果
-        return res;
+        return Network.performRequest(new RegisterRequest(info, roomName));
     }
 
     /**
@@ -299,9 +298,7 @@ public class CocTenement {
                     "未授权");
         }
 
-        List<CocCommunity> communitys = Network
-                .performRequest(new CommunityRequest());
-        return communitys;
+        return Network.performRequest(new CommunityRequest());
     }
 
     /**
@@ -315,9 +312,8 @@ public class CocTenement {
             throw new CocException(CocException.ErrorEnum.ERROR_PERMISSIONS,
                     "未授权");
         }
-        List<CocRoomInCommunity> rt = Network.performRequest(
+        return Network.performRequest(
                 new RoomInCRequest(communityId, true));
-        return rt;
     }
 
     public static List<CocRoomInCommunity> getNextRoom(String roomId)
@@ -327,9 +323,8 @@ public class CocTenement {
             throw new CocException(CocException.ErrorEnum.ERROR_PERMISSIONS,
                     "未授权");
         }
-        List<CocRoomInCommunity> rt = Network.performRequest(
+        return Network.performRequest(
                 new RoomInCRequest(roomId, false));
-        return rt;
     }
 
     public static List<CocRoom> getRoom(String roomName)
@@ -339,8 +334,7 @@ public class CocTenement {
             throw new CocException(CocException.ErrorEnum.ERROR_PERMISSIONS,
                     "未授权");
         }
-        List<CocRoom> rt = Network.performRequest(new RoomRequest(roomName));
-        return rt;
+        return Network.performRequest(new RoomRequest(roomName));
     }
 
     public static List<CocEquipment> getEquipment(String Cur_Sign, String H_AutoID) throws CocException,

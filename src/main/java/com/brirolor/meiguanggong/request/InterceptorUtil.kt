@@ -40,8 +40,7 @@ object InterceptorUtil {
                 builder.addHeader("Authorization", "Bearer $tokenString")
             }
 
-            val response = it.proceed(builder.build())
-            response
+            it.proceed(builder.build())
         }
     }
 }
