@@ -418,13 +418,12 @@ class BleUtil {
     }
 
     fun setCharacterWriteType(characteristic: BluetoothGattCharacteristic):Int{
-        // These are the Android write types: 2 is default (with response), 1 is no response, 4 is
-        // signed. Write with response is preferred whenever the property allows it.
+        // Write with response is preferred whenever the property allows it.
         val writeType = when {
-            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE > 0 -> 2
-            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE > 0 -> 1
-            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE > 0 -> 4
-            else -> 2
+            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
+            characteristic.properties and BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_SIGNED
+            else -> BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
         }
         return writeType
     }
