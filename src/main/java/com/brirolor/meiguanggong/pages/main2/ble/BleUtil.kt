@@ -419,13 +419,12 @@ class BleUtil {
 
     fun setCharacterWriteType(characteristic: BluetoothGattCharacteristic):Int{
         // Write with response is preferred whenever the property allows it.
-        val writeType = when {
+        return when {
             characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
             characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
             characteristic.properties and BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE > 0 -> BluetoothGattCharacteristic.WRITE_TYPE_SIGNED
             else -> BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
         }
-        return writeType
     }
 
     interface BTScanCallback {
