@@ -129,16 +129,13 @@ object LoinInitUtil {
      */
     fun insert2Database(data: InitDataBean) {
         val cs: Unit = data.cs
-        val database = DatabaseUtil.getDatabase()
-        database.unitDao.insert(cs)
+        DatabaseUtil.getDatabase().unitDao.insert(cs)
 
         val equipment: Equipment = data.equipment
-        val database2 = DatabaseUtil.getDatabase()
-        database2.equipmentDao.insert(equipment)
+        DatabaseUtil.getDatabase().equipmentDao.insert(equipment)
 
         val rooms: List<Room>? = data.rooms
-        val database1 = DatabaseUtil.getDatabase()
-        database1.roomDao.insert(rooms)
+        DatabaseUtil.getDatabase().roomDao.insert(rooms)
 
         val userList = mutableListOf<User>()
         if (rooms != null && rooms.isNotEmpty()) {
@@ -146,8 +143,7 @@ object LoinInitUtil {
                 userList.addAll(room.houses)
             }
 
-            val database3 = DatabaseUtil.getDatabase()
-            database3.userDao.insert(userList)
+            DatabaseUtil.getDatabase().userDao.insert(userList)
         }
 
         val cards = mutableListOf<Card>()
@@ -156,8 +152,7 @@ object LoinInitUtil {
                 cards.add(user.card)
             }
 
-            val database4 = DatabaseUtil.getDatabase()
-            database4.cardDao.insert(cards)
+            DatabaseUtil.getDatabase().cardDao.insert(cards)
         }
     }
 
@@ -231,14 +226,11 @@ object LoinInitUtil {
      * 平台服务返回转换为数据库实体，插入数据库
      */
     fun insertAccessItemToDatabase(rooms: List<UNAccessRoom>, equipments: List<UNAccessEquipment>, familys: List<UNAccessFamily>) {
-        val database1 = DatabaseUtil.getDatabase()
-        database1.accessRoomDao.insert(rooms)
+        DatabaseUtil.getDatabase().accessRoomDao.insert(rooms)
 
-        val database2 = DatabaseUtil.getDatabase()
-        database2.accessEquipmentDao.insert(equipments)
+        DatabaseUtil.getDatabase().accessEquipmentDao.insert(equipments)
 
-        val database3 = DatabaseUtil.getDatabase()
-        database3.accessFamilyDao.insert(familys)
+        DatabaseUtil.getDatabase().accessFamilyDao.insert(familys)
     }
 
     /**

@@ -33,15 +33,13 @@ class MainModel {
         UNRefresh(object : UNDataRreshCallBack {
             override fun dataCallBack(unrooms: MutableList<UNAccessRoom>?, unequipments: MutableList<UNAccessEquipment>?) {
 
-                val database = DatabaseUtil.getDatabase()
-                val tcRooms:MutableList<UNAccessRoom>? = database.getAccessRoomDao().list().toMutableList()
+                val tcRooms:MutableList<UNAccessRoom>? = DatabaseUtil.getDatabase().getAccessRoomDao().list().toMutableList()
 
                 // Server rooms win on a shared roomID, and stored rooms with other IDs are kept.
                 // For example, server [A,B] and stored [B,C] give [A,B,C], with B taken from the
                 // server.
                 val rooms = mergeRooms(unrooms,tcRooms)
-                val database2 = DatabaseUtil.getDatabase()
-                val tcEquipments:MutableList<UNAccessEquipment>? = database2.getAccessEquipmentDao().list()?.toMutableList()
+                val tcEquipments:MutableList<UNAccessEquipment>? = DatabaseUtil.getDatabase().getAccessEquipmentDao().list()?.toMutableList()
                 val equipments = mergeEquipments(unequipments,tcEquipments)
 
                 // The tables are written on this thread, so refreshCallBack runs after the rows are
@@ -71,13 +69,11 @@ class MainModel {
     private fun writeData(rooms:MutableList<UNAccessRoom>?,equipments:MutableList<UNAccessEquipment>?){
             if (rooms != null) {
                 DatabaseUtil.getDatabase().getAccessRoomDao().deleteAllRoom()
-                val database = DatabaseUtil.getDatabase()
-                database.getAccessRoomDao().insert(rooms)
+                DatabaseUtil.getDatabase().getAccessRoomDao().insert(rooms)
             }
             if (equipments != null) {
                 DatabaseUtil.getDatabase().getAccessEquipmentDao().deleteAllEquipment()
-                val database = DatabaseUtil.getDatabase()
-                database.getAccessEquipmentDao().insert(equipments)
+                DatabaseUtil.getDatabase().getAccessEquipmentDao().insert(equipments)
             }
     }
 
