@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.h5WxPay
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -22,7 +23,7 @@ class WxPayH5Activity : BaseActivity<ActivityH5WxPayBinding>() {
     private val webViewLazy = lazy {
         WebView(this@WxPayH5Activity).apply {
             // Transparent background, so the root layout shows through while the page loads.
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
         }
     }
     private val webView: WebView by webViewLazy

@@ -2,6 +2,7 @@ package com.brirolor.meiguanggong.activity.function;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -216,7 +217,7 @@ public class SingInActivity extends BaseActivity implements OnLoadAdvertListener
 	@Override
 	public void onLoadSucc() {
 		// Once the ad has loaded, its container gets an opaque white background.
-		findViewById(R.id.adver).setBackgroundColor(0xffffffff);
+		findViewById(R.id.adver).setBackgroundColor(Color.WHITE);
 	}
 
 	@Override
