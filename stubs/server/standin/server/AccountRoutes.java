@@ -1,6 +1,5 @@
 package standin.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -163,8 +162,7 @@ public class AccountRoutes {
         JsonObject user = r.user();
         String hId = user.get("hId").getAsString();
         for (Store.Session s : store.sessions(hId)) store.closeSession(s.accessToken);
-        JsonArray users = store.users;
-        users.remove(user);
+        store.users.remove(user);
         return null;
     }
 
