@@ -74,17 +74,17 @@ public class OldFunctionRoutes {
 
     public void register(Router router) {
         api(router, "getMyPropertyFeeList", (p, a) -> a.bills);
-        api(router, "getPropertyFeeDetail", (p, a) -> byId(all(a2 -> a2.bills), p.get("propertyFeeId")));
+        api(router, "getPropertyFeeDetail", (p, a) -> byId(all(account -> account.bills), p.get("propertyFeeId")));
         api(router, "getMyOrders", (p, a) -> a.orders);
-        api(router, "getOrderDetail", (p, a) -> byId(all(a2 -> a2.orders), p.get("orderId")));
+        api(router, "getOrderDetail", (p, a) -> byId(all(account -> account.orders), p.get("orderId")));
         api(router, "userCancelOrder", (p, a) -> {
-            JsonObject order = byId(all(a2 -> a2.orders), p.get("orderId"));
+            JsonObject order = byId(all(account -> account.orders), p.get("orderId"));
             if (order.get("status").getAsInt() != 0) throw new ApiError(1, "订单不可取消");
             order.addProperty("status", 3);
             return null;
         });
         api(router, "userDeleteOrder", (p, a) -> {
-            JsonObject order = byId(all(a2 -> a2.orders), p.get("orderId"));
+            JsonObject order = byId(all(account -> account.orders), p.get("orderId"));
             for (Account account : accounts.values()) account.orders.remove(order);
             return null;
         });
@@ -117,7 +117,7 @@ public class OldFunctionRoutes {
         api(router, "saveNoPictureSuggestion", saveSuggestion);
         api(router, "saveSuggestion", saveSuggestion);
         api(router, "score", (p, a) -> {
-            JsonObject s = byId(all(a2 -> a2.suggestions), p.get("suggestionId"));
+            JsonObject s = byId(all(account -> account.suggestions), p.get("suggestionId"));
             if (s.get("status").getAsInt() < 1) throw new ApiError(1, "物业尚未回复");
             s.addProperty("score", Integer.parseInt(p.get("score")));
             s.addProperty("status", 2);
