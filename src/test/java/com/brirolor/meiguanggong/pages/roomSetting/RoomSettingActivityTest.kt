@@ -46,8 +46,8 @@ class RoomSettingActivityTest {
     /** A slow drag up by that many rows of the wheel, released without a fling. */
     private fun drag(wheel: LoopView, rows: Int) {
         val step = wheel.lineSpacingMultiplier * wheel.maxTextHeight
-        val t = SystemClock.uptimeMillis()
-        fun event(action: Int, at: Long, y: Float) = MotionEvent.obtain(t, t + at, action, 10f, y, 0).also { wheel.dispatchTouchEvent(it) }
+        val downTime = SystemClock.uptimeMillis()
+        fun event(action: Int, at: Long, y: Float) = MotionEvent.obtain(downTime, downTime + at, action, 10f, y, 0).also { wheel.dispatchTouchEvent(it) }
         event(MotionEvent.ACTION_DOWN, 0, 400f)
         for (i in 1..10) event(MotionEvent.ACTION_MOVE, i * 100L, 400f - step * rows * i / 10)
         event(MotionEvent.ACTION_UP, 1500, 400f - step * rows)
