@@ -2,6 +2,7 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yzxtcp.data.UcsReason;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -227,7 +228,7 @@ public class MiddleRoutes {
                     ws.send(callEvent("answer", callId).toString());
                 } else {
                     JsonObject failed = callEvent("dialFailed", callId);
-                    failed.addProperty("reason", 300212);
+                    failed.addProperty("reason", UcsReason.DIAL_UNREACHABLE);
                     failed.addProperty("msg", "callee unreachable");
                     ws.send(failed.toString());
                 }
