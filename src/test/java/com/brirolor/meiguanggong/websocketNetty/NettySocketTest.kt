@@ -39,8 +39,8 @@ class NettySocketTest {
         val task = SocketTask()
         task.wsEquipmentID = eqId
         task.callBack = object : UNSocketTaskCallBack {
-            override fun socketReply(reply: Int) {
-                replies.add(reply)
+            override fun socketReply(replyState: Int) {
+                replies.add(replyState)
             }
         }
         task.startTimeOut()
