@@ -2,11 +2,10 @@
 
 package com.un.base.admanager
 
-import com.mercury.sdk.zg0
 import com.un.base.BaseModelsInit
 
 @JvmField
-val adOperateLazy: Lazy<AdOperate> = zg0.lazy {
+val adOperateLazy: Lazy<AdOperate> = lazy {
     BaseModelsInit.adOperate
 }
 
