@@ -13,7 +13,7 @@ public class HardVersionUtil {
      * @return
      */
     public static boolean isL10() {
-        return Build.VERSION.SDK_INT == 19;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT;
     }
 
     /**
@@ -24,7 +24,7 @@ public class HardVersionUtil {
      * @return
      */
     public static boolean isL10Pro() {
-        return Build.VERSION.SDK_INT == 23;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.M;
     }
 
     /**
@@ -35,7 +35,7 @@ public class HardVersionUtil {
      * @return
      */
     public static boolean isLB() {
-        return Build.VERSION.SDK_INT == 25;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1;
     }
 
     /**

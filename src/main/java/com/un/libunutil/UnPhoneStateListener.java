@@ -140,7 +140,7 @@ public class UnPhoneStateListener extends PhoneStateListener {
         super.onSignalStrengthsChanged(signalStrength);
         Log.i("UnPhoneStatelistener", "onSignalStrengthsChanged: " + signalStrength);
         // SignalStrength.getLevel can be called directly from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.signalLevel = signalStrength.getLevel();
         } else {
             this.signalLevel = readSignalLevel(signalStrength);

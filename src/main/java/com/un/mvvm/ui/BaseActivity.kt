@@ -45,7 +45,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Ui {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read after layout via post because rootWindowInsets is null until the decor view is
         // attached. notchTop is shared, so it is measured once per process.
-        if (Build.VERSION.SDK_INT >= 28 && notchTop == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && notchTop == 0) {
             window.decorView.post {
                 updateNotchTop(this)
             }

@@ -211,7 +211,7 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         ui.tvTitle.text = detail.title
         // FROM_HTML_MODE_LEGACY needs API 24. Older devices use the one-argument form. A null text
         // becomes an empty string before parsing.
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             ui.tvContent.text = Html.fromHtml(detail.text ?: "", Html.FROM_HTML_MODE_LEGACY)
         else
             ui.tvContent.text = Html.fromHtml(detail.text ?: "")

@@ -51,7 +51,7 @@ public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView
     public final void init(Context context, AttributeSet attrs) {
         // Below API 18, clipPath is not supported on a hardware-accelerated canvas, so the
         // clipping in onDraw needs a software layer there.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null); // 仅兼容低版本，但会禁用硬件加速
         }
         // 初始化默认圆角半径 18dp
