@@ -1,5 +1,6 @@
 package com.un.receivingOrders.ui.grabbingOrders
 
+import android.app.Activity
 import com.un.mvvm.route.DialogInterface
 
 class InitViewNestedDismissListener(private val activity: OrdersDetailsActivity) :
@@ -14,7 +15,7 @@ class InitViewNestedDismissListener(private val activity: OrdersDetailsActivity)
     override fun onDismiss() {
         super.onDismiss()
         activity.apply {
-            setResult(-1)
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }

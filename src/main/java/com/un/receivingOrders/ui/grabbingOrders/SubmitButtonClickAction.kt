@@ -1,5 +1,6 @@
 package com.un.receivingOrders.ui.grabbingOrders
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import com.un.mvvm.route.DialogInterface
@@ -26,7 +27,7 @@ class SubmitButtonClickAction(
                             // The screen finishes with RESULT_OK, and a fresh detail screen opens
                             // for the same id.
                             activity.apply {
-                                setResult(-1)
+                                setResult(Activity.RESULT_OK)
                                 finish()
                                 startActivity(
                                     Intent(
