@@ -5,11 +5,10 @@ import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import unnamed.LazyFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-private val lazyAdxServiceApi = LazyFactory.lazy {
+private val lazyAdxServiceApi = lazy {
     val cacheFile = File(ContextUtils.getContext().cacheDir, "AdxServiceCache")
     if (!cacheFile.isDirectory) {
         cacheFile.mkdirs()

@@ -15,23 +15,22 @@ import com.un.mvvm.ui.util.tryNull
 import com.un.utils_.ContextUtils
 import java.net.Inet4Address
 import java.net.NetworkInterface
-import unnamed.LazyFactory
 
 @SuppressLint("HardwareIds")
 object DeviceInfo {
-    private val lazyWifiMac = LazyFactory.lazy {
+    private val lazyWifiMac = lazy {
         DeviceUtil.getWifiMac(ContextUtils.getContext())
     }
 
     val wifiMac get() = lazyWifiMac.value
 
-    private val lazyImei = LazyFactory.lazy {
+    private val lazyImei = lazy {
         readDeviceId(ContextUtils.getContext())
     }
 
     val imei: String get() = lazyImei.value
 
-    private val lazyAndroidId = LazyFactory.lazy {
+    private val lazyAndroidId = lazy {
         Settings.Secure.getString(
             ContextUtils.getContext().contentResolver,
             Settings.Secure.ANDROID_ID

@@ -16,11 +16,10 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.LazyFactory
 
 class XYApi {
     @JvmField
-    val okHttpClientLazy: Lazy<OkHttpClient> = LazyFactory.lazy(HttpClientProvider)
+    val okHttpClientLazy: Lazy<OkHttpClient> = lazy(HttpClientProvider)
 
     object HttpClientProvider : () -> OkHttpClient {
         override operator fun invoke(): OkHttpClient {

@@ -1,14 +1,13 @@
 package com.un.base.config
 
 import com.un.config.Config
-import unnamed.LazyFactory
 
 /**
  * Built on first read of appConfig; the ConfigMMKV companion initialises MMKV before this store
  * opens.
  */
 @JvmField
-val appConfigLazy = LazyFactory.lazy {
+val appConfigLazy = lazy {
     val appConfig = Config(ConfigMMKV(), LiveDataConfigAnalysis()).create(
         AppConfig::class.java
     )

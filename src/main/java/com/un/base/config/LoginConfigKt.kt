@@ -1,10 +1,9 @@
 package com.un.base.config
 
 import com.un.config.Config
-import unnamed.LazyFactory
 
 @JvmField
-val loginConfigLazy = LazyFactory.lazy {
+val loginConfigLazy = lazy {
     // Legacy snake_case SharedPreferences keys move to camelCase MMKV keys; each value is written
     // before its old key is removed, so nothing is lost.
     val loginConfig: LoginConfig = Config(ConfigMMKV(), LiveDataConfigAnalysis()).create(

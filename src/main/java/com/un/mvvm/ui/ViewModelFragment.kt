@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.un.mvvm.ui.viewModel.ErrorViewModel
 import com.un.mvvm.ui.viewModel.HintViewModel
 import com.un.mvvm.ui.viewModel.LoadingViewModel
-import unnamed.LazyFactory
 
 /**
  *  AndroidX Fragment with ViewModelBinding
@@ -26,7 +25,7 @@ open class ViewModelFragment : Fragment() {
     /**
      * loading
      */
-    private val loadingViewModelLazy = LazyFactory.lazy {
+    private val loadingViewModelLazy = lazy {
         // Resolved from the activity scope on first access, so every fragment of one activity
         // shares these instances.
         viewModelProvider.get(LoadingViewModel::class.java)
@@ -35,14 +34,14 @@ open class ViewModelFragment : Fragment() {
     /**
      * hint
      */
-    private val hintViewModelLazy = LazyFactory.lazy {
+    private val hintViewModelLazy = lazy {
         viewModelProvider.get(HintViewModel::class.java)
     }
 
     /**
      * error
      */
-    private val errorViewModelLazy = LazyFactory.lazy {
+    private val errorViewModelLazy = lazy {
         viewModelProvider.get(ErrorViewModel::class.java)
     }
 
@@ -51,7 +50,7 @@ open class ViewModelFragment : Fragment() {
      */
     lateinit var fragmentViewModelProvider: ViewModelProvider
 
-    private val defViewModelFactoryLazy = LazyFactory.lazy {
+    private val defViewModelFactoryLazy = lazy {
         // requireActivity() throws if the fragment is not attached; the provider is read on each
         // create call.
         ViewModelFactory(requireActivity().application) { viewModelProvider }

@@ -25,7 +25,6 @@ import com.un.mvvm.ui.BaseActivity
 import com.un.mvvm.ui.util.onClick
 import com.un.utils_.ToastUtil
 import kotlin.jvm.internal.Ref
-import unnamed.LazyFactory
 import unnamed.getStoragePermissions
 
 class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
@@ -98,7 +97,7 @@ class SeeImageActivity : BaseActivity<ActivitySeeImageBinding>() {
     /**
      * Deferred so viewModelProvider is first touched when vm is used.
      */
-    private val viewModelLazy = LazyFactory.lazy {
+    private val viewModelLazy = lazy {
         viewModelProvider.get(SeeImageViewModel::class.java)
     }
     val vm: SeeImageViewModel by viewModelLazy

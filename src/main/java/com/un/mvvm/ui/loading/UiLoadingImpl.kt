@@ -1,7 +1,6 @@
 package com.un.mvvm.ui.loading
 
 import androidx.fragment.app.FragmentManager
-import unnamed.LazyFactory
 
 class UiLoadingImpl(createLoading: CreateLoading, fragmentManager: FragmentManager) :
     UiLoading {
@@ -10,7 +9,7 @@ class UiLoadingImpl(createLoading: CreateLoading, fragmentManager: FragmentManag
      * Built on the first call to any member, isShow included, so construction alone never uses the
      * FragmentManager.
      */
-    private val loadingLazy: Lazy<UiLoading> = LazyFactory.lazy {
+    private val loadingLazy: Lazy<UiLoading> = lazy {
         createLoading.createLoading(fragmentManager)
     }
     val loading: UiLoading

@@ -13,14 +13,13 @@ import com.un.property.R
 import com.un.property.databinding.FragmentEmployeeAddSmsCheckBinding
 import com.un.property.vm.NewEmployeeViewModel
 import com.un.utils_.toast
-import unnamed.LazyFactory
 
 class EmployeeAddSmsCheckFragment : BaseFragment<FragmentEmployeeAddSmsCheckBinding>() {
-    private val timerTaskViewModel by LazyFactory.lazy {
+    private val timerTaskViewModel by lazy {
         viewModelProvider.get(TimerTaskViewModel::class.java)
     }
 
-    private val newEmployeeViewModel by LazyFactory.lazy {
+    private val newEmployeeViewModel by lazy {
         viewModelProvider[NewEmployeeViewModel::class.java]
     }
 

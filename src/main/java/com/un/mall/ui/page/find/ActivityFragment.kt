@@ -7,10 +7,9 @@ import com.un.mall.databinding.FragmentActivityLayoutBinding
 import com.un.mall.ui.adapter.ActivityRVAdapter
 import com.un.mvvm.ui.BaseFragment
 
-import unnamed.LazyFactory
 
 class ActivityFragment :BaseFragment<FragmentActivityLayoutBinding>() {
-    val mallViewModel by LazyFactory.lazy { viewModelProvider.get(MallViewModel::class.java) }
+    val mallViewModel by lazy { viewModelProvider.get(MallViewModel::class.java) }
     override fun setLayoutId(): Int? {
         return R.layout.fragment_activity_layout
     }

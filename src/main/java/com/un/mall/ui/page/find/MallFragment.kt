@@ -21,7 +21,6 @@ import com.un.mall.ui.page.widget.CustomTabView
 import com.un.mvvm.ui.BaseFragment
 import com.un.utils_.XLogUtils
 
-import unnamed.LazyFactory
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
 
-    private val mallViewModel by LazyFactory.lazy { viewModelProvider.get(MallViewModel::class.java) }
+    private val mallViewModel by lazy { viewModelProvider.get(MallViewModel::class.java) }
     private val tabViews = mutableListOf<CustomTabView>()
 
     override fun setLayoutId(): Int {

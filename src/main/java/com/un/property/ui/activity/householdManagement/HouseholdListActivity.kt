@@ -23,16 +23,15 @@ import com.un.property.ui.adapter.HouseholdAdapter
 import com.un.property.vm.CommunityStructureSelectViewModel
 import com.un.property.vm.HouseholdListViewModel
 import com.un.utils_.toast
-import unnamed.LazyFactory
 
 class HouseholdListActivity : BaseActivity<ActivityHouseholdListBinding>() {
-    private val viewModelLazy = LazyFactory.lazy { viewModelProvider.get(HouseholdListViewModel::class.java) }
-    private val adapterLazy = LazyFactory.lazy {
+    private val viewModelLazy = lazy { viewModelProvider.get(HouseholdListViewModel::class.java) }
+    private val adapterLazy = lazy {
         HouseholdAdapter.Adapter<HouseholdBean>(this) {
             vm.refresh()
         }
     }
-    private val deptIdLazy = LazyFactory.lazy { userConfig.propertyDeptId }
+    private val deptIdLazy = lazy { userConfig.propertyDeptId }
 
     val adapter: HouseholdAdapter.Adapter<HouseholdBean> by adapterLazy
     val deptId: String? by deptIdLazy
