@@ -190,8 +190,7 @@ public class DateUtil {
     public static String stampToDateStr(long timeStamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         Date date = new Date(timeStamp);
-        String res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     public static String stampToDateStr(long timeStamp, String pattern) {

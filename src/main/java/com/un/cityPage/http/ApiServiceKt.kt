@@ -9,6 +9,5 @@ import com.un.base.network.http.BaseRequest
 private val apiServiceLazy = lazy(::createApiService)
 fun getApiService(): ApiService = apiServiceLazy.value
 private fun createApiService(): ApiService {
-    val beApiService = BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
-    return beApiService as ApiService
+    return BaseRequest.fetchServiceWithToken(c = ApiService::class.java)
 }

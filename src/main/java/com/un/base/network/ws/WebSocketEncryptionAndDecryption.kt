@@ -19,8 +19,7 @@ class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
     override fun onReceive(msg: String): String {
         val req: EncryptionAndDecryption.Req =
             getGson().fromJson(msg, EncryptionAndDecryption.Req::class.java)
-        val decrypt: String = EncryptionAndDecryption.decrypt(req)
-        return decrypt
+        return EncryptionAndDecryption.decrypt(req)
     }
 
     /**
@@ -45,8 +44,6 @@ class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
         }
         // Non-handshake messages are encrypted exactly as given, without a round trip through
         // Gson.
-        val encryption: EncryptionAndDecryption.Req = EncryptionAndDecryption.encryption(msg2)
-        val toJsonString = encryption.toJsonString()
-        return toJsonString
+        return EncryptionAndDecryption.encryption(msg2).toJsonString()
     }
 }

@@ -85,9 +85,7 @@ class OrdersListActivity : BaseActivity<ActivityOrderListBinding>() {
         fragment.arguments = bundle
         fragments.add(fragment)
 
-        val fragment4 = ReceivedOrderFragment()
-
-        fragments.add(fragment4)
+        fragments.add(ReceivedOrderFragment())
 
         val tabLayout = ui.tabLayout
         val viewPager = ui.viewPager

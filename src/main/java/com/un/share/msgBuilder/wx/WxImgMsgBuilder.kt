@@ -34,8 +34,7 @@ class WxImgMsgBuilder : BaseMsgBuilder() {
         val message = WXMediaMessage()
         // The full image is the payload, yet it passes through the same compressImageToIcon step
         // as thumbnails.
-        val obj = WXImageObject(bitMapHandle(shareBean, bitmap))
-        message.mediaObject = obj
+        message.mediaObject = WXImageObject(bitMapHandle(shareBean, bitmap))
         msg.message = message
         return msg
     }
