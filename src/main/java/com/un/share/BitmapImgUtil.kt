@@ -63,9 +63,9 @@ internal object BitmapImgUtil {
         if (image.byteCount > THUMB_IMG_SIZE) {
             val baos = ByteArrayOutputStream()
             //第二步:// 计算压缩比，设置图片质量
-            val b = (THUMB_IMG_SIZE / image.byteCount * 100)
-            if (b > 0 && b < 100) {
-                image.compress(Bitmap.CompressFormat.JPEG, b.toInt(), baos)
+            val quality = (THUMB_IMG_SIZE / image.byteCount * 100)
+            if (quality > 0 && quality < 100) {
+                image.compress(Bitmap.CompressFormat.JPEG, quality.toInt(), baos)
                 //重新生成缩略图
                 image = BitmapFactory.decodeStream(ByteArrayInputStream(baos.toByteArray()), null, null) ?: image
             }

@@ -70,7 +70,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
             val bean = call(serviceProperty.getHouseholdDetail(GetHouseholdDetailData(hId, roomId)))
             // The community config can only be fetched after the detail, since it needs the
             // detail's coId.
-            val bean1 = call(serviceProperty.communityConfig(bean.coId))
+            val config = call(serviceProperty.communityConfig(bean.coId))
             householdInfo = HouseholdInfo(
                 bean.id,
                 bean.mobile,
@@ -82,9 +82,9 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
                 bean.sex,
                 bean.rhPowerstarttime,
                 bean.rhPowerendtime,
-                bean1.saasHouseRequiredExpiretime == 1,
-                bean1.saasHouseRequiredFacepic == 1,
-                bean1.saasHouseRequiredSex == 1
+                config.saasHouseRequiredExpiretime == 1,
+                config.saasHouseRequiredFacepic == 1,
+                config.saasHouseRequiredSex == 1
             )
             originalHouseholdInfo = householdInfo.copy()
             refresh()

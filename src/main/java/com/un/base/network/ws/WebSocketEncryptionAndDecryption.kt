@@ -31,7 +31,7 @@ class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
         val fromJson = Gson().fromJson(
             msg, MessageBody::class.java
         )
-        var msg2 = msg
+        var toEncrypt = msg
         if (fromJson.msgType == "hand") {
             if (fromJson.body == null) {
                 XLogUtils.i("onSend: 发送握手消息,但是消息体为空", "WebSocketEncryptionAndD")
@@ -40,10 +40,10 @@ class WebSocketEncryptionAndDecryption : MessageTransitProcessing {
                 fromJson.body!!.appToken = loginConfig.accessToken
             }
             //重新序列化一次
-            msg2 = Gson().toJson(fromJson)
+            toEncrypt = Gson().toJson(fromJson)
         }
         // Non-handshake messages are encrypted exactly as given, without a round trip through
         // Gson.
-        return EncryptionAndDecryption.encryption(msg2).toJsonString()
+        return EncryptionAndDecryption.encryption(toEncrypt).toJsonString()
     }
 }

@@ -300,9 +300,9 @@ class MallViewModel(app: Application) : BaseViewModel(app) {
         // 时长按UTC格式化，避免时区偏移
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // 将毫秒转换为日期时间字符串
-        val dateTimeString2 = dateFormat.format(timeRemaining)
+        val dateTimeString = dateFormat.format(timeRemaining)
         recMealInfoBean.remainTian = "$days" + "天"
-        recMealInfoBean.remainTimeStr = dateTimeString2
+        recMealInfoBean.remainTimeStr = dateTimeString
     }
 
     override fun onCleared() {
