@@ -139,8 +139,8 @@ class CsjAd(val app: Application) : AdInterface {
 
                             override fun onRenderSuccess(view: View, width: Float, height: Float) {
                                 "$adName 广告渲染成功 onRenderSuccess".logI("advertisement")
-                                // Both -1 values are MATCH_PARENT, so the ad fills the container.
-                                frameLayout.addView(view, ViewGroup.LayoutParams(-1, -1))
+                                // Both are MATCH_PARENT, so the ad fills the container.
+                                frameLayout.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                                 view.setBackgroundColor(Color.WHITE)
                                 // Added after the ad view so that, as a later FrameLayout child,
                                 // the 45 dp close area sits on top of it.

@@ -38,7 +38,7 @@ class FeedActivity() : BaseActivity<ActivityFeedBinding>() {
             val adContainer = FrameLayout(activity)
             activity.ui.llAd.addView(
                 adContainer,
-                ViewGroup.LayoutParams(-1, -2)
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
             AdvertisementManager.showFeed(
                 adSource,
