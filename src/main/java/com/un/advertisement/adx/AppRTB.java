@@ -2010,7 +2010,7 @@ public final class AppRTB {
             public AdTracking.Builder getAdTrackingBuilder() {
                 bitField0_ |= 0x00000020;
                 onChanged();
-                return (AdTracking.Builder) getAdTrackingFieldBuilder().getBuilder();
+                return getAdTrackingFieldBuilder().getBuilder();
             }
 
             /**
@@ -3627,7 +3627,7 @@ public final class AppRTB {
              * adImpsFieldBuilder.
              */
             public AdImp.Builder addAdImpsBuilder() {
-                return (AdImp.Builder) getAdImpsFieldBuilder().addBuilder(AdImp.getDefaultInstance());
+                return getAdImpsFieldBuilder().addBuilder(AdImp.getDefaultInstance());
             }
 
             // Copies the shared list into a private one before the first change.
@@ -3796,15 +3796,15 @@ public final class AppRTB {
             public AdImp getAdImps(int n) {
                 RepeatedFieldBuilder<AdImp, AdImp.Builder, AdImpOrBuilder> repeatedFieldBuilder = this.adImpsFieldBuilder;
                 if (repeatedFieldBuilder == null) {
-                    return (AdImp)this.adImps.get(n);
+                    return this.adImps.get(n);
                 } else {
-                    return (AdImp)repeatedFieldBuilder.getMessage(n);
+                    return repeatedFieldBuilder.getMessage(n);
                 }
 
             }
 
             public AdImp.Builder getAdImpsBuilder(int n) {
-                return (AdImp.Builder) getAdImpsFieldBuilder().getBuilder(n);
+                return getAdImpsFieldBuilder().getBuilder(n);
             }
 
             @Override
@@ -3835,7 +3835,7 @@ public final class AppRTB {
                 if (repeatedFieldBuilder == null) {
                     return (AdImpOrBuilder)this.adImps.get(n);
                 } else {
-                    return (AdImpOrBuilder)repeatedFieldBuilder.getMessageOrBuilder(n);
+                    return repeatedFieldBuilder.getMessageOrBuilder(n);
                 }
 
             }
@@ -4147,7 +4147,7 @@ public final class AppRTB {
 
 
             public AdImp.Builder addAdImpsBuilder(int n) {
-                return (AdImp.Builder)getAdImpsFieldBuilder().addBuilder(n, AdImp.getDefaultInstance());
+                return getAdImpsFieldBuilder().addBuilder(n, AdImp.getDefaultInstance());
             }
 
 
@@ -10676,7 +10676,7 @@ public final class AppRTB {
                 // parsing fails, the fields read before the error are still merged in the finally
                 // block, and then the exception is rethrown. The builder keeps that partial state.
                 try {
-                    imp = (Imp) Imp.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    imp = Imp.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     imp = (Imp) e.getUnfinishedMessage();
                     throw e;
@@ -12917,11 +12917,8 @@ public final class AppRTB {
             return PARSER.parseFrom(input, extensionRegistry);
         }
 
-        /**
-         * Builder.create() already returns Builder, so the cast has no effect.
-         */
         public static Builder newBuilder() {
-            return (Builder) Builder.create();
+            return Builder.create();
         }
 
         @Override
@@ -13038,7 +13035,7 @@ public final class AppRTB {
                 try {
                     // If parsing fails, the unknown fields read so far are still merged in the
                     // finally block before the exception propagates.
-                    ext = (Ext) Ext.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
+                    ext = Ext.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
                     ext = (Ext) e.getUnfinishedMessage();
                     throw e;
