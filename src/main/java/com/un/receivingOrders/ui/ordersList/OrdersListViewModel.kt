@@ -20,11 +20,11 @@ class OrdersListViewModel(app: Application) : BaseViewModel(app) {
             20,
             object : Paging.Load<Orders> {
                 override fun next(
-                    pager: Int,
-                    pageIndex: Int,
+                    number: Int,
                     page: Int,
-                    pages: Int
-                ): List<Orders> = call(apiService.getOrderList(pageIndex, pager, "all", "", "")).list
+                    startIndex: Int,
+                    endIndex: Int
+                ): List<Orders> = call(apiService.getOrderList(page, number, "all", "", "")).list
             })
     }
     private val myPaging by lazy {
@@ -32,12 +32,12 @@ class OrdersListViewModel(app: Application) : BaseViewModel(app) {
             20,
             object : Paging.Load<Orders> {
                 override fun next(
-                    pager: Int,
-                    pageIndex: Int,
+                    number: Int,
                     page: Int,
-                    pages: Int
+                    startIndex: Int,
+                    endIndex: Int
                 ): List<Orders> =
-                    call(apiService.getOrderList(pageIndex, pager, "my", "", "")).list
+                    call(apiService.getOrderList(page, number, "my", "", "")).list
             })
     }
     /**
@@ -49,12 +49,12 @@ class OrdersListViewModel(app: Application) : BaseViewModel(app) {
             20,
             object : Paging.Load<Orders> {
                 override fun next(
-                    pager: Int,
-                    pageIndex: Int,
+                    number: Int,
                     page: Int,
-                    pages: Int
+                    startIndex: Int,
+                    endIndex: Int
                 ): List<Orders> =
-                    call(apiService.getOrderList(pageIndex, pager, "near", nearLat!!, nearLng!!)).list
+                    call(apiService.getOrderList(page, number, "near", nearLat!!, nearLng!!)).list
             })
     }
     private val pricePaging by lazy {
@@ -62,12 +62,12 @@ class OrdersListViewModel(app: Application) : BaseViewModel(app) {
             20,
             object : Paging.Load<Orders> {
                 override fun next(
-                    pager: Int,
-                    pageIndex: Int,
+                    number: Int,
                     page: Int,
-                    pages: Int
+                    startIndex: Int,
+                    endIndex: Int
                 ): List<Orders> =
-                    call(apiService.getOrderList(pageIndex, pager, "price", "", "")).list
+                    call(apiService.getOrderList(page, number, "price", "", "")).list
             })
     }
 
