@@ -5,8 +5,8 @@ import com.un.mvvm.route.DialogInterface
 
 class InitViewDismissListener(private val activity: OrdersDetailsActivity) :
     DialogInterface.EventListener {
-    override fun onData(s: String) {
-        super.onData(s)
+    override fun onData(data: String) {
+        super.onData(data)
     }
 
     /**

@@ -147,8 +147,8 @@ class OrdersDetailsActivity :
                     val permissionDialog = PermissionDialog()
                     permissionDialog.arguments = bundleOf("permission" to 1)
                     permissionDialog.eventListener = object : DialogInterface.EventListener {
-                        override fun onData(s: String) {
-                            super.onData(s)
+                        override fun onData(data: String) {
+                            super.onData(data)
                             // Only after the grab succeeds does the screen report RESULT_OK
                             // and close, letting the caller refresh.
                             viewModel.grabbingOrders().observe(this@OrdersDetailsActivity) {

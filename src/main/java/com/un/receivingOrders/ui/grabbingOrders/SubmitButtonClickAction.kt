@@ -18,8 +18,8 @@ class SubmitButtonClickAction(
                 with(activity) { "恭喜您抢单成功！".showIconTips(
                     R.drawable.ic_grab_success,
                     object : DialogInterface.EventListener {
-                        override fun onData(s: String) {
-                            super.onData(s)
+                        override fun onData(data: String) {
+                            super.onData(data)
                         }
 
                         override fun onDismiss() {
