@@ -279,7 +279,7 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
         }
     }
 
-    fun fetchCurUserInfo2() {
+    fun fetchCurUserInfo() {
         val body = call(serviceProperty.fetchCurUserInfo(userConfig.userAccount))
         if (null != body) {
             // The cached copy is reloaded only when saving succeeds. A failed save still signals
@@ -431,7 +431,7 @@ class PropertyManagerHomeViewModel(application: Application) : BaseViewModel(app
                 loadCurUserInfo()
                 readToDoListFromCache()
                 readWorkBenchDataFromCache()
-                fetchCurUserInfo2() //内部会请求
+                fetchCurUserInfo() //内部会请求
                 // Set only after every step has run without throwing. On an error, onError posts
                 // false.
                 value = true
