@@ -27,17 +27,17 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
     val householdInfoLiveData: MyLiveData<HouseholdInfo> = MyLiveData()
 
     fun creatingHouseholds(data: HouseholdInfo): LiveData<Boolean> {
-        val el = MyLiveData<Boolean>()
+        val result = MyLiveData<Boolean>()
         launchIo(showLoading = true) {
             call(serviceProperty.creatingHouseholds(CreatingHouseholdsData(data.photoUrl, data.phone, data.name, data.effectiveEnd, data.effectiveStart, data.type, data.roomId!!, data.sex)))
             // Reached only after call returns, so no value is posted if the request fails.
-            el.value = true
+            result.value = true
         }
-        return el
+        return result
     }
 
     fun delete(): LiveData<Boolean> {
-        val el = MyLiveData<Boolean>()
+        val result = MyLiveData<Boolean>()
         launchIo(showLoading = true) {
             call(
                 serviceProperty.deleteHouse(
@@ -49,9 +49,9 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
                     )
                 )
             )
-            el.value = true
+            result.value = true
         }
-        return el
+        return result
     }
 
 
@@ -140,7 +140,7 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun update(data: HouseholdInfo): LiveData<Boolean> {
-        val el = MyLiveData<Boolean>()
+        val result = MyLiveData<Boolean>()
         if (isModify(data)) {
             launchIo(showLoading = true) {
                 call(
@@ -158,10 +158,10 @@ class HouseholdDetailViewModel(app: Application) : BaseViewModel(app) {
                         )
                     )
                 )
-                el.value = true
+                result.value = true
             }
         } else hint.show("请修改内容")
-        return el
+        return result
     }
 
     data class HouseholdInfo(

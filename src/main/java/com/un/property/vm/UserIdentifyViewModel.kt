@@ -51,32 +51,32 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
                 userConfig.propertyDeptId
             )
         ).list.run {
-            val dd = ArrayList<UserVerifyBeanData>()
+            val items = ArrayList<UserVerifyBeanData>()
             forEach {
-                val tepD = UserVerifyBeanData()
-                tepD.userVerifyId = it.id
-                tepD.userName = it.hname
-                tepD.avatarUrl = it.hImage
+                val item = UserVerifyBeanData()
+                item.userVerifyId = it.id
+                item.userName = it.hname
+                item.avatarUrl = it.hImage
                 // The address parts are joined with no separator.
-                tepD.userAddress = it.coName + it.buildName + it.unitName + it.roomName
-                tepD.loginType = it.registerMethod
-                tepD.requestDate = it.createTime
-                tepD.userPhone = it.mobile
-                tepD.xingUserPhone = it.desMobile
-                tepD.houseInfoUrl = it.hevidence
-                tepD.identifyInfoUrlPos = it.idCardPos
-                tepD.identifyInfoUrlObv = it.idCardObv
+                item.userAddress = it.coName + it.buildName + it.unitName + it.roomName
+                item.loginType = it.registerMethod
+                item.requestDate = it.createTime
+                item.userPhone = it.mobile
+                item.xingUserPhone = it.desMobile
+                item.houseInfoUrl = it.hevidence
+                item.identifyInfoUrlPos = it.idCardPos
+                item.identifyInfoUrlObv = it.idCardObv
                 // This is copied per item at fetch time, so changing hadEditPerms affects only
                 // pages loaded afterwards.
-                tepD.hadEditPerm = hadEditPerms
-                tepD.loginIdentify = it.htype
+                item.hadEditPerm = hadEditPerms
+                item.loginIdentify = it.htype
                 // Only the value 1 asks the user to pick a date; any other value, including
                 // absent, does not.
-                tepD.needSelectDate = it.appReviewExpireTime == 1
+                item.needSelectDate = it.appReviewExpireTime == 1
 
-                dd.add(tepD)
+                items.add(item)
             }
-            return@run dd
+            return@run items
         }
     }
 
@@ -119,7 +119,7 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
         page: Int,
         maxSize: Int = 100
     ): List<UserVerifyBeanData> {
-        val dd = ArrayList<UserVerifyBeanData>()
+        val items = ArrayList<UserVerifyBeanData>()
         // This blocks the calling thread for a second, so it must run off the main thread.
         Thread.sleep(1000)
         // Worked example: number=30, maxSize=100. Page 2 yields ids 60..89, page 3 yields 90..99,
@@ -149,14 +149,14 @@ class UserIdentifyViewModel(app: Application) : BaseViewModel(app) {
                     it.houseInfoUrl =
                         "http://media.example/addRoom/picture/674C472A2F0B4DE484E301797AF7DBEA.jpeg?OSSAccessKeyId=ACCESS_KEY_ID&Signature=SIGNATURE"
                 }.apply {
-                    dd.add(this)
+                    items.add(this)
                 }
                 tepIndex++
             }
         }
 
 
-        return dd
+        return items
     }
 
     fun nextData() {
