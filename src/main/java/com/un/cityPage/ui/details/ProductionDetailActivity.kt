@@ -19,9 +19,9 @@ class ProductionDetailActivity : BaseActivity<ActivityProductionDetailBinding>()
     }
 
     override fun initView() {
-        // A missing opusType defaults to 0, which is TYPE_VIDEO. Video and picture need opusID,
+        // A missing opusType defaults to TYPE_VIDEO. Video and picture need opusID,
         // and a missing one throws. commitNow adds the fragment right away.
-        when (intent.getIntExtra(TYPE, 0)) {
+        when (intent.getIntExtra(TYPE, TYPE_VIDEO)) {
             TYPE_VIDEO -> {
                 supportFragmentManager.beginTransaction().replace(ui.flContainer.id, VideoDetailFragment.create(intent.getStringExtra(ID)!!)).commitNow()
             }

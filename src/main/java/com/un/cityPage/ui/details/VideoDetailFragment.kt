@@ -320,7 +320,7 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
 
     private fun onEdit() {
         val intent = Intent(context, IWannaActivity::class.java)
-        intent.putExtra("type", 2)
+        intent.putExtra("type", IWannaActivity.TYPE_VIDEO)
         intent.putExtra("project_id", worksDetailsViewModel.id)
         intent.putExtra("user_type", userType)
         // The request code must match the one checked in onActivityResult, or the edited work is

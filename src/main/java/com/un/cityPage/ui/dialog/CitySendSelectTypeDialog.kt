@@ -31,7 +31,7 @@ class CitySendSelectTypeDialog : BaseDialogFragment<DialogCitySendSelectTypeBind
                 return@onClick
             }
             startActivity(Intent(it.context, IWannaActivity::class.java).apply {
-                putExtra("type",2)
+                putExtra("type",IWannaActivity.TYPE_VIDEO)
                 // putExtras runs after putExtra, so a "type" key in the bundle replaces the value
                 // set here.
                 bundle?.also { this.putExtras(it) }
@@ -44,7 +44,7 @@ class CitySendSelectTypeDialog : BaseDialogFragment<DialogCitySendSelectTypeBind
                 return@onClick
             }
             startActivity(Intent(it.context, IWannaActivity::class.java).apply {
-                putExtra("type",1)
+                putExtra("type",IWannaActivity.TYPE_IMAGE)
                 bundle?.also { this.putExtras(it) }
             })
             dismiss()
