@@ -39,7 +39,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
         launchIo {
             call(getApiService().delWorks(id))
             // Posted after the delete request returns and before the caller is told it succeeded.
-            EventBus.getDefault().post(H5EventBean(4))
+            EventBus.getDefault().post(H5EventBean(H5EventBean.ON_OPUS_LIST_REFRESH))
             data.value = true
         }
 
@@ -74,7 +74,7 @@ class VideoWorksDetailsViewModel(app: Application) : BaseViewModel(app) {
             // The count comes from the server response, so observers receive it as returned,
             // possibly null.
             data.value = count
-            EventBus.getDefault().post(H5EventBean(4))
+            EventBus.getDefault().post(H5EventBean(H5EventBean.ON_OPUS_LIST_REFRESH))
         }
 
         return data

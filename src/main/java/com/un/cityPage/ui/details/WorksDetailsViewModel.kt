@@ -36,7 +36,7 @@ class WorksDetailsViewModel(app: Application) : BaseViewModel(app) {
             // whichever request matches isUpVote.
             data.value = if (isUpVote) call(getApiService().upVote(UpVoteBean(id, userConfig.userId!!)))
             else call(getApiService().upVoteCancel(UpVoteBean(id, userConfig.userId!!)))
-            EventBus.getDefault().post(H5EventBean(4))
+            EventBus.getDefault().post(H5EventBean(H5EventBean.ON_OPUS_LIST_REFRESH))
         }
         return data
     }
@@ -45,7 +45,7 @@ class WorksDetailsViewModel(app: Application) : BaseViewModel(app) {
         val data = MyLiveData<Boolean>()
         launchIo {
             call(getApiService().delWorks(id))
-            EventBus.getDefault().post(H5EventBean(4))
+            EventBus.getDefault().post(H5EventBean(H5EventBean.ON_OPUS_LIST_REFRESH))
             // Emits true only once the delete call has returned, after the event is posted.
             data.value = true
         }

@@ -225,7 +225,7 @@ class IWannaViewModel(app: Application) : BaseViewModel(app) {
                         // Reached whenever the call returns without throwing; the draft cache
                         // is dropped only when the server reports success.
                         if (success) getUserCache().del(cacheKey) else taskOperation.endTip = "提交失败"
-                        EventBus.getDefault().post(H5EventBean(2))
+                        EventBus.getDefault().post(H5EventBean(H5EventBean.ON_CITY_PAGE_PUBLISH_SUCCESSFULLY))
                     } catch (e: ViewModelException) {
                         e.message?.let { it1 -> toast(it1) }
                         taskOperation.endTip = "提交失败"
