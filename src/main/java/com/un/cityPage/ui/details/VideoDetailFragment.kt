@@ -181,8 +181,8 @@ class VideoDetailFragment : BaseFragment<ActivityVideoWorksDetailsBinding>() {
         ui.detail.tvBusiness.onClick {
 
             val mRouteData = RouteUtil.RouteData(
-                if (detail.userVO?.businessLinkType == "0") 1
-                else 3,
+                if (detail.userVO?.businessLinkType == "0") RouteUtil.RouteData.TYPE_JUMP_H5
+                else RouteUtil.RouteData.TYPE_JUMP_APPLET,
                 detail.userVO?.linkUrl,
                 detail.userVO?.appId,
                 detail.userVO?.linkUrl,

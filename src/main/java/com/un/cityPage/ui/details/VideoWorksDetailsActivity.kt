@@ -88,16 +88,16 @@ class VideoWorksDetailsActivity : BaseActivity<ActivityVideoWorksDetailsBinding>
         }
 
         ui.detail.tvBusiness.onClick {
-            // A businessLinkType of "0" routes as H5 (type 1). Any other value routes as a mini
-            // program (type 3).
+            // A businessLinkType of "0" routes as H5 (TYPE_JUMP_H5). Any other value routes as a mini
+            // program (TYPE_JUMP_APPLET).
             val routeType = when (detail.userVO?.businessLinkType) {
                 //h5
                 "0" -> {
-                    1
+                    RouteUtil.RouteData.TYPE_JUMP_H5
                 }
                 else -> {
                     //小程序
-                    3
+                    RouteUtil.RouteData.TYPE_JUMP_APPLET
                 }
             }
             val data =
