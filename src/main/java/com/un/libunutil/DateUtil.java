@@ -164,8 +164,7 @@ public class DateUtil {
         // Subtracts the zone and DST offsets in effect at that instant. In a UTC+8 zone with no
         // DST, 12:00 local becomes 04:00.
         cal.add(Calendar.MILLISECOND, -(timezoneOffset + dstOffset));
-        Date date =new Date(cal.getTimeInMillis());
-        return date;
+        return new Date(cal.getTimeInMillis());
     }
 
     // long型转换为String型

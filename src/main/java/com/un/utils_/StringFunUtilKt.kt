@@ -7,8 +7,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 
 fun <T> String.toJsonObject(type: Class<T>): T {
-    val lex = getGson().fromJson(this, type)
-    return lex
+    return getGson().fromJson(this, type)
 }
 
 
@@ -37,6 +36,5 @@ fun String.suffix(): String {
 
 fun <T> String.toJsonObject(typeOfT: Type): T {
 
-    val lex = getGson().fromJson<T>(this, typeOfT)
-    return lex
+    return getGson().fromJson<T>(this, typeOfT)
 }

@@ -30,7 +30,6 @@ public class CookiesManager implements CookieJar {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> cookies = cookieStore.get(url);
-        return cookies;
+        return cookieStore.get(url);
     }
 }
