@@ -180,23 +180,23 @@ class  OrdersDetailsViewModel(val app: Application) : BaseViewModel(app) {
                             val unitId = if(useCache) cacheSingle?.unitId else first?.unitId
 
                             val uploadFile = singlesTemplate.indices.toList().map { index2 ->
-                                val c2 = singlesTemplate[index2]
+                                val templateFile = singlesTemplate[index2]
                                 // The fileIndex of a server record matches the index of the file
                                 // among the position-1 templates.
-                                val f2 = singlesComplete.find { it.fileIndex == index2 }
+                                val completeFile = singlesComplete.find { it.fileIndex == index2 }
                                 // This follows the same cache rule as the gate: server status not
                                 // 1, 2 or 4, and cached state -1 or 0.
-                                val ca = cacheSingle?.files?.get(index2)?.takeIf { f2?.taskStatus !in listOf(1,2,4) && ((it.state == -1) || (it.state == 0)) }
+                                val cachedFile = cacheSingle?.files?.get(index2)?.takeIf { completeFile?.taskStatus !in listOf(1,2,4) && ((it.state == -1) || (it.state == 0)) }
                                 UploadFile(
-                                    f2?.taskListCompleteId,
-                                    c2.elementId,
-                                    c2.elementName,
-                                    c2.elementUrl,
-                                    ca?.coverUrl ?: (if(c2.elementType == 0) f2?.fileUrl else f2?.firstPageUrl),
-                                    ca?.fileUrl ?: f2?.fileUrl,
-                                    c2.elementType,
-                                    ca?.state ?: f2?.taskStatus ?: 0,
-                                    f2?.failedDesc
+                                    completeFile?.taskListCompleteId,
+                                    templateFile.elementId,
+                                    templateFile.elementName,
+                                    templateFile.elementUrl,
+                                    cachedFile?.coverUrl ?: (if(templateFile.elementType == 0) completeFile?.fileUrl else completeFile?.firstPageUrl),
+                                    cachedFile?.fileUrl ?: completeFile?.fileUrl,
+                                    templateFile.elementType,
+                                    cachedFile?.state ?: completeFile?.taskStatus ?: 0,
+                                    completeFile?.failedDesc
                                 )
                             }
 
