@@ -36,8 +36,8 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
     }
     private fun bindTitles(list: ArrayList<FindTitleBean>) {
         XLogUtils.d("canRefreshView")
-        TabLayoutMediator(ui.findTabLayout, ui.findViewpager2) { p0, p1 ->
-            setTabView(p0, p1)
+        TabLayoutMediator(ui.findTabLayout, ui.findViewpager2) { tab, position ->
+            setTabView(tab, position)
         }.detach()
         initTabView()
         // Tab views must be filled before setupViewPager, because the adapter's item count and
@@ -46,12 +46,12 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
         setupViewPager()
     }
 
-    private fun setTabView(p0: TabLayout.Tab, p1: Int) {
-        p0.setCustomView(tabViews[p1])
+    private fun setTabView(tab: TabLayout.Tab, position: Int) {
+        tab.setCustomView(tabViews[position])
     }
-    private fun setTabViewWithPadding(p0: TabLayout.Tab, p1: Int) {
-        p0.setCustomView(tabViews[p1])
-        p0.view.setPadding(0, 0, 0, 0)
+    private fun setTabViewWithPadding(tab: TabLayout.Tab, position: Int) {
+        tab.setCustomView(tabViews[position])
+        tab.view.setPadding(0, 0, 0, 0)
     }
 
     private fun updateCartDot(integer: Int) {
@@ -114,8 +114,8 @@ class MallFragment : BaseFragment<FragmentFindNewLayoutBinding>() {
                 }
             }
         }
-        TabLayoutMediator(ui.findTabLayout, ui.findViewpager2) { p0, p1 ->
-            setTabViewWithPadding(p0, p1)
+        TabLayoutMediator(ui.findTabLayout, ui.findViewpager2) { tab, position ->
+            setTabViewWithPadding(tab, position)
         }.attach()
     }
 
