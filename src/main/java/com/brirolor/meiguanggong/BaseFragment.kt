@@ -35,7 +35,7 @@ abstract class BaseFragment<T> : Fragment() {
      */
     open fun dismissLoading() {
         // Dismisses whether or not the fragment is visible.
-        if (dialog != null && dialog?.isShowing == true) {
+        if (dialog?.isShowing == true) {
             dialog?.dismiss()
         }
     }
