@@ -275,7 +275,8 @@ class NewHomeOneFragment : BaseFragment<FragmentNewHomeOneBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(event: StringEvent) {
         when (event.type) {
-            // Types 1 and 11 reload the room data; type 16 only re-evaluates the red dots.
+            // The main-UI and family refreshes reload the room data; the red-dot one only
+            // re-evaluates the red dots.
             StringEvent.StringEventType.Refresh_MainUI -> homeViewModel.requestData()
             StringEvent.StringEventType.Family_Number_RoomId -> homeViewModel.requestData()
             StringEvent.StringEventType.Refresh_RedDot_DB -> refreshRedDots()

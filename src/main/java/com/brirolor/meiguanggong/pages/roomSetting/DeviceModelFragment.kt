@@ -90,7 +90,7 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
         deviceModelViewModel.refreshWatch.observe(this, Observer {
             EventBus.getDefault().post(StringEvent().apply {
                 type = StringEvent.StringEventType.Family_Number_RoomId
-                // Posts the current roomId under type 11 to EventBus subscribers whenever
+                // Posts the current roomId as a family refresh to EventBus subscribers whenever
                 // refreshWatch emits.
                 str = roomId
             })

@@ -308,8 +308,8 @@ class RoomSettingActivity : BaseActivity<ActivityRoomSettingBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDevice(e: StringEvent) {
-        // Type 13 refreshes the password status and type 11 reloads the family list; all other
-        // types are ignored.
+        // The password refresh re-reads the password status and the family refresh reloads the family
+        // list; all other types are ignored.
         when (e.type) {
             StringEvent.StringEventType.REFRESH_PassWord -> {
                 initSettingView()

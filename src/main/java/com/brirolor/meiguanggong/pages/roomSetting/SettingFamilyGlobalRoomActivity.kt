@@ -296,7 +296,7 @@ class SettingFamilyGlobalRoomActivity : BaseActivity<ActivitySettingFamilyGlobal
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshFamilyData(e: StringEvent) {
         when (e.type) {
-            // Event type 11 reloads the current room's members. Other types are ignored.
+            // The family refresh reloads the current room's members. Other types are ignored.
             StringEvent.StringEventType.Family_Number_RoomId -> {
                 //刷新当前房间成员数据
                 viewModel.requestFamliyData(currentRoom!!)

@@ -224,8 +224,8 @@ class PictureDetailFragment : BaseFragment<FragmentPictureDetailBinding>() {
         ui.tvAddress.text = "地址: ${detail.address}"
         //查看门店
         ui.llLookupShop.onClick {
-            // A business link type of "0" routes as TYPE_JUMP_H5, any other type as TYPE_JUMP_APPLET. The link URL is
-            // passed both as the target and as the fourth field.
+            // A business link type of "0" routes as TYPE_JUMP_H5, any other type as TYPE_JUMP_APPLET.
+            // The link URL is passed both as the target and as the fourth field.
             val showIcon = if(detail.userVO?.businessLinkType == "0") RouteUtil.RouteData.TYPE_JUMP_H5 else RouteUtil.RouteData.TYPE_JUMP_APPLET
             RouteUtil.route(childFragmentManager, RouteUtil.RouteData(showIcon,
                 detail.userVO?.linkUrl, detail.userVO?.appId,
