@@ -1,7 +1,6 @@
 package com.brirolor.mobileapi.base;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import com.brirolor.http.HttpUtil;
 
 /**
  * Holds the private cloud's address (set by PrivateApi before its calls) and the service bound to
@@ -25,12 +24,7 @@ class PrivateServiceHolder {
 
     synchronized PrivateService service() {
         if (service == null) {
-            String base = System.getProperty("app.server.url", url);
-            service = new Retrofit.Builder()
-                    .baseUrl(base.endsWith("/") ? base : base + "/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build()
-                    .create(PrivateService.class);
+            service = HttpUtil.createService(url, PrivateService.class);
         }
         return service;
     }

@@ -3,6 +3,7 @@ package com.brirolor.mobileapi.base;
 import android.text.TextUtils;
 
 import com.brirolor.http.Convert;
+import com.brirolor.http.HttpUtil;
 import com.brirolor.http.RequestCall;
 import com.brirolor.http.ResultObj;
 import com.brirolor.http.TcException;
@@ -10,8 +11,6 @@ import com.brirolor.mobileapi.pub.Login;
 import com.brirolor.smartentry.entity.House;
 
 import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -46,13 +45,7 @@ public class PublicApi {
 
     private static synchronized Service service() {
         if (service == null) {
-            // The app.server.url setting points the public cloud at that server.
-            String base = System.getProperty("app.server.url", PUBLIC_URL);
-            service = new Retrofit.Builder()
-                    .baseUrl(base.endsWith("/") ? base : base + "/")
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build()
-                    .create(Service.class);
+            service = HttpUtil.createService(PUBLIC_URL, Service.class);
         }
         return service;
     }

@@ -1,7 +1,6 @@
 package com.brirolor.smartentry.api;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import com.brirolor.http.HttpUtil;
 
 /**
  * Binds one service to the address init gives (a module host of the private cloud); the
@@ -16,12 +15,7 @@ class RetrofitManager<S> {
     }
 
     public synchronized void init(String url) {
-        String base = System.getProperty("app.server.url", url);
-        service = new Retrofit.Builder()
-                .baseUrl(base.endsWith("/") ? base : base + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(type);
+        service = HttpUtil.createService(url, type);
     }
 
     public synchronized S getService() {
