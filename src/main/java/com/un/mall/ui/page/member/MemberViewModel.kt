@@ -16,6 +16,8 @@ import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.mvvm.ui.viewModel.MyMutableLiveData
 import com.un.utils_.NumberUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Holds member info, perks and the paged recommendation list for the member page, and refreshes
@@ -68,42 +70,47 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
             val recommendData = call(serviceMall.recommendGoods(curPage, pageSize))
             val count = recommendData.total
             val recommendDataList = recommendData.list
-            if (recommendDataList != null) {
-                // Once the list already holds at least the reported total, nothing is appended.
-                // insertCount 0 signals no new rows, and insertPosition keeps its previous value.
-                if (count <= memberGoods.size) {
-                    insertCount = 0
-                } else {
-                    // Index of the first appended row. With 20 rows held, the next page fills
-                    // positions 20 to 39.
-                    insertPosition = memberGoods.size
-                    recommendDataList.forEach {
-                        val memberGoodBean = MemberGoodBean()
-                        memberGoodBean.goodId = it.id
-                        // Button text uses memberInfoBean as it is at this moment. Rows already
-                        // added keep their text if membership changes later.
-                        if (memberInfoBean.isMember) {
-                            memberGoodBean.goodClickText = resString(R.string.more_buy)
-                        } else {
-                            memberGoodBean.goodClickText = resString(R.string.be_member)
+            // The adapter's list grows on the main thread, in the same task that announces the
+            // new rows (setValue there calls the observer at once), so no layout meets
+            // unannounced rows.
+            withContext(Dispatchers.Main) {
+                if (recommendDataList != null) {
+                    // Once the list already holds at least the reported total, nothing is appended.
+                    // insertCount 0 signals no new rows, and insertPosition keeps its previous value.
+                    if (count <= memberGoods.size) {
+                        insertCount = 0
+                    } else {
+                        // Index of the first appended row. With 20 rows held, the next page fills
+                        // positions 20 to 39.
+                        insertPosition = memberGoods.size
+                        recommendDataList.forEach {
+                            val memberGoodBean = MemberGoodBean()
+                            memberGoodBean.goodId = it.id
+                            // Button text uses memberInfoBean as it is at this moment. Rows already
+                            // added keep their text if membership changes later.
+                            if (memberInfoBean.isMember) {
+                                memberGoodBean.goodClickText = resString(R.string.more_buy)
+                            } else {
+                                memberGoodBean.goodClickText = resString(R.string.be_member)
+                            }
+                            memberGoodBean.goodIconUrl = it.mainImg
+                            memberGoodBean.goodDefaultResId = R.drawable.icon_unselect_card_bg
+                            // salePrice is divided by 100 before formatting, so 1990 becomes 19.9.
+                            memberGoodBean.goodOriginPrice = NumberUtils.getNoMoreThanTwoDigits(it.salePrice / 100.0)
+                            memberGoodBean.goodTitle = it.title
+                            memberGoods.add(memberGoodBean)
                         }
-                        memberGoodBean.goodIconUrl = it.mainImg
-                        memberGoodBean.goodDefaultResId = R.drawable.icon_unselect_card_bg
-                        // salePrice is divided by 100 before formatting, so 1990 becomes 19.9.
-                        memberGoodBean.goodOriginPrice = NumberUtils.getNoMoreThanTwoDigits(it.salePrice / 100.0)
-                        memberGoodBean.goodTitle = it.title
-                        memberGoods.add(memberGoodBean)
-                    }
-                    insertCount = recommendDataList.size
+                        insertCount = recommendDataList.size
 
-                    if (recommendDataList.isNotEmpty()) {
-                        //有数据时，才累加页码【加载更多】
-                        curRecPage++
+                        if (recommendDataList.isNotEmpty()) {
+                            //有数据时，才累加页码【加载更多】
+                            curRecPage++
+                        }
                     }
                 }
-            }
 
-            data.value = true
+                data.value = true
+            }
         })
 
         return data
@@ -146,8 +153,11 @@ class MemberViewModel(application: Application) : BaseViewModel(application) {
     fun fetchMemberPerms(): LiveData<Boolean> {
         val data = MyMutableLiveData<Boolean>()
         launchIo(block = {
-            loadMemberPerms()
-            data.value = true
+            // As with the goods, the perks list grows in the task that announces it.
+            withContext(Dispatchers.Main) {
+                loadMemberPerms()
+                data.value = true
+            }
         })
 
         return data
