@@ -39,6 +39,8 @@ import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
@@ -315,8 +317,9 @@ interface ApiService {
     /**
      * The middle version's login with account and password: the user, the communities and the talk account.
      */
+    @FormUrlEncoded
     @POST("/middle/login")
-    fun login(@Query("account") account: String, @Query("password") password: String): Observable<BaseResult<UNServiceAPIUser>>
+    fun login(@Field("account") account: String, @Field("password") password: String): Observable<BaseResult<UNServiceAPIUser>>
 
     /**
      * SMS code for resetting the password.

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import java.util.concurrent.TimeUnit
 
 /** The middle version's login: the app's server signs the user in, then the home page opens; a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +33,10 @@ class MiddleLoginTest {
         assertTrue(login.isFinishing)
         assertEquals(true, SharedPreferencesUtil.getBoolean("isLogin"))
         assertTrue(SharedPreferencesUtil.getString("token").isNotEmpty())
+        // the password goes in the request body, not in the URL that servers and proxies log
+        val sent = generateSequence { server.http.takeRequest(0, TimeUnit.SECONDS) }.map { it.path.orEmpty() }
+            .filter { it.startsWith("/middle/login") }.toList()
+        assertTrue(sent.isNotEmpty() && sent.none { "abc123456" in it })
     }
 
     @Test
