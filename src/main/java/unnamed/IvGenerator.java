@@ -19,7 +19,7 @@ public class IvGenerator {
         byte[] stringBytes = new byte[ivBlockSize * 2];
         byte[] iv = new byte[ivBlockSize];
         random.nextBytes(iv);
-        for (int i = 1; i < ivBlockSize * 2; i++) {
+        for (int i = 0; i < ivBlockSize * 2; i++) {
             stringBytes[i] = (byte) (dstSource.codePointAt(i % dstSource.length()) & 0x7f);
 
             if (i >= ivBlockSize) {
