@@ -159,9 +159,9 @@ object LoinInitUtil {
     /**
      * 平台登录接口
      */
-    fun login(context: Context) {
+    fun login(context: Context, account: String, password: String) {
         BaseRequest.getInstance("http://app.example")
-                .service.login("13800000000", "your_password")
+                .service.login(account, password)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(object : BaseObserver<UNServiceAPIUser>(context) {
                     override fun onSuccees(t: BaseResult<UNServiceAPIUser>) {
