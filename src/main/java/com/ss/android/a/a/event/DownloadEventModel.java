@@ -313,7 +313,7 @@ public class DownloadEventModel {
                         this.v3EventParams.put("refer", this.refer);
                     }
                     if (this.paramsJson != null) {
-                        this.v3EventParams = JsonUtils.merge(new JSONObject[]{});
+                        this.v3EventParams = JsonUtils.merge(new JSONObject[]{this.paramsJson, this.v3EventParams});
                     }
                     if (this.isAd) {
                         if (!this.v3EventParams.has("log_extra") && !TextUtils.isEmpty(this.logExtra)) {
@@ -334,7 +334,7 @@ public class DownloadEventModel {
                 if (!TextUtils.isEmpty(this.refer)) {
                     defaultExtJson.putOpt("refer", this.refer);
                 }
-                this.extJson = this.paramsJson != null ? JsonUtils.merge(new JSONObject[]{}) : defaultExtJson;
+                this.extJson = this.paramsJson != null ? JsonUtils.merge(new JSONObject[]{this.paramsJson, defaultExtJson}) : defaultExtJson;
             } catch (Exception e) {
 
                 DownloadEnvironment.getMonitor().reportException(e, "DownloadEventModel build");
