@@ -484,7 +484,7 @@ public class AdDownloadController implements WeakHandler.MessageHandler, Downloa
             this.mQueryTask.cancel(true);
         }
         this.mQueryTask = new QueryInfoTask();
-        TaskExecutor.execute(this.mQueryTask, new String[0]);
+        TaskExecutor.execute(this.mQueryTask, new String[]{this.mModel != null ? this.mModel.getDownloadUrl() : null});
     }
 
     public final void startOrResumeDownload(final boolean clickAsDirectlyDownload) {
