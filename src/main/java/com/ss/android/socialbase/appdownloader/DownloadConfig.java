@@ -280,7 +280,7 @@ public class DownloadConfig {
     }
 
     public String getPackageName() {
-        return this.appName;
+        return this.packageName;
     }
 
     public String getDescription() {
