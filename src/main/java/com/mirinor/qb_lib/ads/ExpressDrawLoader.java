@@ -33,7 +33,7 @@ public class ExpressDrawLoader implements AdLoader {
         fallbackTriggered = false;
         KsScene scene = new KsScene.Builder(ValueUtils.getLong(limiter.getSlotKey()))
                 .adNum(1)
-                .height(params.getWidth() > 0 ? params.getWidth() : (int) ScreenUtils.getScreenHeight(activity))
+                .height(params.getHeight() > 0 ? params.getHeight() : (int) ScreenUtils.getScreenHeight(activity))
                 .build();
         KsLoadManager adManager = KsAdSDK.getLoadManager();
         if (adManager == null) {
