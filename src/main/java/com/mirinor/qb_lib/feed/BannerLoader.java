@@ -54,6 +54,7 @@ public class BannerLoader implements AdLoader {
             }
         });
 
+        final QbData cache = new QbData();
         UnifiedBannerView banner = new UnifiedBannerView(activity, limiter.getSlotKey(), new UnifiedBannerADListener() {
             @Override
             public void onNoAD(AdError i) {
@@ -79,7 +80,7 @@ public class BannerLoader implements AdLoader {
                 Log.d("Banner", "loadBanner_2_onReceive");
                 try {
                     if (!AdHelper.isWifiConnected(activity.getApplicationContext())) {
-                        ((UnifiedBannerView) ((QbData) AdCache.loadedAds.get(AdCache.loadedAds.size() - 1)).data).setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
+                        ((UnifiedBannerView) cache.data).setDownloadConfirmListener(DownloadConfirmCallback.INSTANCE);
                     }
                 } catch (Exception e) {
                     Log.d("Banner", "loadBanner_2_onReceive_" + e.getMessage());
@@ -139,7 +140,6 @@ public class BannerLoader implements AdLoader {
 
         banner.loadAD();
 
-        QbData cache = new QbData();
         cache.data = banner;
         AdCache.loadedAds.add(cache);
     }
