@@ -66,8 +66,8 @@ public class RewardVideoLoader implements AdLoader {
                     , frequencyLimiter.getSlotKey()
                     , new RewardVideoListener(this,frequencyLimiter,adParams,activity,posId,adId,appId,date,callback)
                     , true);
-            rewardVideoAD.loadAD();
             rewardVideoAD.setServerSideVerificationOptions(options_gdt);
+            rewardVideoAD.loadAD();
             qbData.data =rewardVideoAD ;
         }
         AdCache.entries.put(adId,qbData);
