@@ -1188,6 +1188,9 @@ public final class AppRTB {
          * through the static setters would change the defaults seen by every caller.
          */
         public static final AdImp defaultInstance = new AdImp(true);
+        static {
+            defaultInstance.initFields();
+        }
         /**
          * Here -1 means that initialization has not been checked yet.
          */
