@@ -107,7 +107,7 @@ public class SecurityEntryApi {
             throw new TcException(0, "The number of UpdateHouse's params is 0!");
         }
 
-        params.put("", HttpUtil.turn2RequestBody(token));
+        params.put("token", HttpUtil.turn2RequestBody(token));
         Call<ResultObj<DGuardHouse>> call = getSEService().updateInfo(params);
         return new RequestCall<ResultObj<DGuardHouse>>().convert(new Convert<ResultObj<DGuardHouse>>(call));
     }
