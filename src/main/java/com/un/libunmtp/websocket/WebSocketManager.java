@@ -50,7 +50,7 @@ public class WebSocketManager {
 
     public volatile String webSocketUri = null;
 
-    public volatile boolean pendingFlag = false;
+    public volatile boolean pendingFlag = false;  //release()后为true, 连接关闭时不再重连; start()时清除
 
     public WebSocketConnection connection = null;
     public volatile int connectionState = WEB_SOCKET_CONNECTION_STATE_DISCONNECTED;
@@ -106,6 +106,7 @@ public class WebSocketManager {
     }
 
     public void release() {
+        pendingFlag = true;
         closeConnection(ACTIVE_CLOSE_MANUAL_RELEASE, "手动释放结束连接");
         Log.i(TAG, " stopped.");
     }
@@ -350,6 +351,7 @@ public class WebSocketManager {
     public void start() {
 
         UNLog.i(TAG, "开始连接websocket服务");
+        pendingFlag = false;
         triggerInit();
 
     }
@@ -473,7 +475,9 @@ public class WebSocketManager {
                 postStateChanged(IWebSocketListener.STATE_DISCONNECTED);
             }
 
-            scheduleInitRetry();//失败后自己重新请求
+            if (!pendingFlag) {
+                scheduleInitRetry();//失败后自己重新请求
+            }
 
         }
     }
