@@ -49,18 +49,20 @@ class EncryptionInterceptor : Interceptor {
         // "encryptBack" paths also contain "encrypt". They skip request encryption here, but their
         // JSON responses are still decrypted below.
         if (!path.contains("encryptBack")) {
-            // Every query parameter is removed and joined as decoded key=value pairs. For example,
-            // ?a=1&b=2 becomes "a=1&b=2", which is encrypted into three new parameters.
+            // Every query parameter is removed and each of its values joined as a decoded key=value
+            // pair. For example, ?a=1&b=2 becomes "a=1&b=2", which is encrypted into three new parameters.
             if (url.queryParameterNames.isNotEmpty()) {
                 val urlBuilder = request.url.newBuilder()
                 val urlEncodeParameters = run {
                     val buffer = StringBuilder()
                     for (key in url.queryParameterNames) {
                         urlBuilder.removeAllQueryParameters(key)
-                        if (buffer.isNotEmpty()) {
-                            buffer.append('&')
+                        for (value in url.queryParameterValues(key)) {
+                            if (buffer.isNotEmpty()) {
+                                buffer.append('&')
+                            }
+                            buffer.append("$key=$value")
                         }
-                        buffer.append("$key=${url.queryParameter(key)}")
                     }
                     buffer.toString()
                 }
