@@ -53,11 +53,10 @@ class HouseFragment : BaseFragment<Any>(), PopWinInterface {
         SimpleLogUtils.logE("is houseHolder = ${accessRom.roomIshousehodler}")
         tvUnit.setText(
             accessRom.communityName + accessRom.unitFullname + accessRom.roomName)
-        // The adapter is created and attached only when the room already has members.
-        if (accessRom.families != null && !accessRom.families!!.isEmpty()) {
-            memberAdapter = FamilyMemberAdapter(activity as Activity, accessRom)
-            gridView.adapter = memberAdapter
-        }
+        // The adapter is created and attached even when the room has no members yet, since the
+        // edit area and a newly added member both use it.
+        memberAdapter = FamilyMemberAdapter(activity as Activity, accessRom)
+        gridView.adapter = memberAdapter
         // Only the householder may add or edit members
         if(accessRom.roomIshousehodler == "1"){
             ivAdd.visibility = View.VISIBLE

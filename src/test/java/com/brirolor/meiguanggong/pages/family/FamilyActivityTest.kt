@@ -88,6 +88,17 @@ class FamilyActivityTest {
     }
 
     @Test
+    fun aRoomWithNoMembersYetOpensItsEditArea() {
+        DatabaseUtil.getDatabase().accessFamilyDao.deleteAllFamily()
+        app.launch(Intent(app.app, FamilyActivity::class.java))
+        waitUntil { app.top()!!.findViewById<ViewPager>(R.id.viewPagerHouse)!!.adapter != null }
+        app.follow()
+        app.click("frame_setting")
+        val grid = app.top()!!.findViewById<ViewPager>(R.id.viewPagerHouse)!!.findViewById<GridView>(R.id.gridView)!!
+        assertEquals(true, (grid.adapter as FamilyMemberAdapter).isEdit)
+    }
+
+    @Test
     fun aMemberAlreadyInTheRoomIsRefused() {
         waitUntil { app.top()!!.findViewById<ViewPager>(R.id.viewPagerHouse)!!.adapter != null }
         app.follow()
