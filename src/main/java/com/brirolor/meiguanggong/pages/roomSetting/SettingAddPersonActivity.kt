@@ -178,6 +178,7 @@ class SettingAddPersonActivity : BaseActivity<ActivitySettingAddPersonBinding>()
                     return
                 }
                 // An ID number is required only when the sex and identity fields are shown.
+                if (isWiseCol) identifyCode = ui.etInputIdentify.text.toString()
                 if (isWiseCol && (identifyCode == null || identifyCode!!.isEmpty())) {
                     ToastUtil.show(UnApplication.context, "需要填写身份证号")
                     return

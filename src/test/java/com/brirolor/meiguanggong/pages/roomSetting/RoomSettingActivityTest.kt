@@ -26,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 
 /**
- * The room's settings from the home page's entry: do-not-disturb and its hours, the personal door password, a new household
- * member and the default call receiver, each saved on the server.
+ * The room's settings from the home page's entry, in a community that asks members' ID numbers: do-not-disturb and its
+ * hours, the personal door password, a new household member with his ID number and the default call receiver, each saved
+ * on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel measures its rows by the font
@@ -55,6 +56,7 @@ class RoomSettingActivityTest {
 
     @Test
     fun roomSettingsFromTheHomePage() {
+        server.store.communities[0].asJsonObject.getAsJsonObject("communityConfig").addProperty("isScpCommunity", "1")
         app.logIn()
         waitUntil { app.texts().contains("房间设置") }
         app.click("房间设置")
@@ -98,6 +100,7 @@ class RoomSettingActivityTest {
         val add = app.top() as SettingAddPersonActivity
         add.ui.etInputName.setText("Wang Fang")
         add.ui.etInputPhone.setText("13600000009")
+        app.type("请输入证件号码", "330106199001011234")
         app.tap(add.ui.btSavePeople)
         waitUntil { server.store.userByMobile("13600000009") != null }
         assertEquals("r1101", server.store.userByMobile("13600000009").getAsJsonArray("rooms")[0].asJsonObject.get("rId").asString)
