@@ -169,9 +169,11 @@ public class MyTextView extends View {
         paddingTop = array.getDimensionPixelSize(R.styleable.MyTextView_mtv_paddingTop, 0);
         paddingBottom = array.getDimensionPixelSize(R.styleable.MyTextView_mtv_paddingBottom, 0);
 
-        // Null when mtv_text is absent; measuring and drawing call toCharArray on text, so the
-        // attribute or setText must supply a value.
-        text = array.getString(R.styleable.MyTextView_mtv_text);
+        // Without mtv_text the default text stays; measuring and drawing call toCharArray on text.
+        String mtvText = array.getString(R.styleable.MyTextView_mtv_text);
+        if (mtvText != null) {
+            text = mtvText;
+        }
 
         textColor = array.getString(R.styleable.MyTextView_mtv_textColor);
         if (textColor == null) {
