@@ -48,8 +48,8 @@ class XGridLayout @JvmOverloads constructor(
         (0 until minOf).forEach {
             val child = getChildAt(it)
             // A GONE child is skipped but still counts as a cell, because the row break below goes
-            // by index.
-            if (child.visibility == View.GONE) return@forEach
+            // by index; one that ends a row goes on to that break (it is not drawn).
+            if (child.visibility == View.GONE && (it + 1) % gridSpan != 0) return@forEach
             val childW = child.measuredWidth
             val childH = child.measuredHeight
             //放置当前子元素
