@@ -65,20 +65,7 @@ public class InterstitialLoadListener implements KsLoadManager.InterstitialAdLis
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         Log.d("Interaction", "loadInterstitial_5_onInterstitialLoad");
         if (list == null || list.size() <= 0) {
-            if (callback != null) {
-                if (!loader.callbackFlag) {
-                    loader.callbackFlag = true;
-                    callback.onFailed();
-                }
-            } else {
-                if (!loader.flags[0]) {
-                    loader.flags[0] = true;
-                    p.getInteractionListener().onFail("");
-                    AdReporter.report(template, posId, 5, "", "", adCode, adChannel + "" + (new Date().getTime() - startTime.getTime()));
-                    return;
-                }
-            }
-            AdReporter.report(template, posId, 5, "", "", adCode, adChannel + "" + (new Date().getTime() - startTime.getTime()));
+            onError(0, "empty ad list");
             return;
         }
 
