@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.activity
 import android.content.Intent
 import android.widget.ListView
 import android.widget.NumberPicker
+import com.baidu.location.LocationClient
 import com.brirolor.meiguanggong.AccountTestSupport.oldSignIn
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.R
@@ -13,7 +14,7 @@ import com.brirolor.meiguanggong.activity.mycenter.HouseActivity
 import com.brirolor.meiguanggong.base.loginManager.followUntil
 import com.brirolor.meiguanggong.bean.CommunityHouseBean
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +48,11 @@ class CommunitySelectTest {
     fun theHouseRegistrationsRowOpensTheCities() {
         app.launch(Intent(app.app, RegisterHouseActivity::class.java))
         app.click("选择小区")
-        assertTrue(app.top() is CitySelectorActivity)
+        val cities = app.top() as CitySelectorActivity
+        // going back before any fix stops the location requests the loaded list started
+        waitUntil { cities.findViewById<ListView>(R.id.lvCity)!!.adapter != null }
+        app.click("button1")
+        assertFalse(LocationClient::class.java.getDeclaredField("started").apply { isAccessible = true }.getBoolean(cities.mLocationClient))
     }
 }
 

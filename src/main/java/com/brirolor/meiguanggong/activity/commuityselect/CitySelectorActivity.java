@@ -53,6 +53,12 @@ public class CitySelectorActivity extends BaseActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        mLocationClient.stop();
+        super.onDestroy();
+    }
+
     private void init() {
         initTopBar();
         initView();
@@ -77,8 +83,9 @@ public class CitySelectorActivity extends BaseActivity {
                     // A successful fix with no city name still reaches the failure text through
                     // the null check.
                     String city = location.getCity();
-                    // The client is stopped only on success. With the 1000 ms scan span it keeps
-                    // requesting every second, and each failed result rewrites the failure text.
+                    // The client is stopped on success or when the screen is destroyed. With the
+                    // 1000 ms scan span it keeps requesting every second until then, and each failed
+                    // result rewrites the failure text.
                     mLocationClient.stop();
                     onLocationCity(city);
                 } else {
@@ -87,7 +94,7 @@ public class CitySelectorActivity extends BaseActivity {
             }
         });    //注册监听函数
 
-        // Stopped in the listener as soon as a usable fix arrives.
+        // Stopped in the listener as soon as a usable fix arrives, or in onDestroy.
         LocationClientOption option = new LocationClientOption();
 
         option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
