@@ -20,7 +20,7 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
 
         // Both children share containerFragment. Only show and hide switch between them, and both
         // stay attached.
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .add(R.id.containerFragment,mallFragment)
 
             .commitAllowingStateLoss()
@@ -31,14 +31,14 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
         //如果是null或者空则不展示webview
         if (curFindUrl.isNullOrEmpty()){
             webViewFragment= WebViewFragment.newInstance("https://www.baidu.com")
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .add(R.id.containerFragment,webViewFragment)
                 .show(mallFragment)
                 .hide(webViewFragment)
                 .commitAllowingStateLoss()
         }else{
             webViewFragment= WebViewFragment.newInstance(curFindUrl)
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .add(R.id.containerFragment,webViewFragment)
                 .show(webViewFragment)
                 .hide(mallFragment)
@@ -58,7 +58,7 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
         val curFindUrl = tempAppConfig.curFindUrl
         //有地址时显示网页并刷新地址，否则显示商城
         if (curFindUrl.isNullOrEmpty()){
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .show(mallFragment)
                 .hide(webViewFragment)
                 .commitAllowingStateLoss()
@@ -66,7 +66,7 @@ class FindContainerFragment:BaseFragment<FragmentContainerBinding>() {
             // Loads the current address into the existing web view instead of replacing the
             // fragment.
             webViewFragment.justChangeUrl(curFindUrl)
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .show(webViewFragment)
                 .hide(mallFragment)
                 .commitAllowingStateLoss()

@@ -48,8 +48,8 @@ class DiscoverTabTest : FromStart() {
         val tabs = app.await<TabMainActivity>()
         val recommend = { tabs.fragment<RecommendFragment>() }
         waitUntil { count(recommend()?.view, R.id.recommend_recycle) == 2 }
-        // the tabs rebuilt at login leave the first Discover page's children behind: the newest is the one shown
-        val mall = tabs.allFragments().filterIsInstance<MallFragment>().last()
+        // the tabs rebuilt at login take the first Discover page's children with it
+        val mall = tabs.allFragments().filterIsInstance<MallFragment>().single()
         val titles = mall.ui.findTabLayout.let { t -> (0 until t.tabCount).map { (t.getTabAt(it)!!.customView as CustomTabView).text() } }
         assertEquals(listOf("推荐", "活动", "积分"), titles)
         assertEquals(6, recommend()!!.ui.recommendLinear.childCount)
