@@ -146,6 +146,12 @@ class VideoCallActivity:BaseActivity() {
     override fun onNewIntent(intent:Intent) {
         super.onNewIntent(intent);
         SimpleLogUtils.logE("onNewIntent");
+        // The new call replaces the last one: its socket task is dropped, and the fields that
+        // intentData leaves as they are for a missing extra are cleared before the new extras are read.
+        setIntent(intent)
+        removeSocketTask()
+        socketTask = null; message = null; roomItem = null; equipmentItem = null
+        intentData()
         setDataView();
     }
 
