@@ -103,6 +103,7 @@ class OrdersDetailsActivity :
                 adopt -> "${it.uploadedNum}/${it.uploadedMaxNum}"
                 else -> {
                     selectedMaxSize = 1
+                    uploadedCount = 0
                     if (!(it.submit?.gate?.state == 0)) uploadedCount++
                     it.submit?.singles?.let {
                         it.forEach {
