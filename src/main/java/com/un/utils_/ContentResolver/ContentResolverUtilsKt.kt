@@ -17,10 +17,8 @@ fun Context.insert(
     o: Any,
     uri: Uri? = null
 ) {
-    // Insert goes through updata with no values, where or selectionArgs, so those take updata's
-    // own defaults.
     getContentUtils()
-        .updata(
+        .insert(
             contentResolver,
             o,
             uri
