@@ -1,5 +1,7 @@
 package com.un.utils_
 
+import kotlin.concurrent.thread
+
 object RuntimeUtils {
 
     /**
@@ -20,11 +22,17 @@ object RuntimeUtils {
                 }
             }
         }
+        // Both outputs are read to their end before waitFor, stderr on its own thread, so a full
+        // pipe cannot block the command while this waits for it to exit.
+        var error = ""
+        val errorReader = thread { error = runtime.errorStream.toReadString() }
+        val output = runtime.inputStream.toReadString()
+        errorReader.join()
         return when {
             // Exit code 0 returns stdout; otherwise stderr is thrown or returned.
-            runtime.waitFor() == 0 -> runtime.inputStream.toReadString()
-            isThrowError -> throw RuntimeException(runtime.errorStream.toReadString())
-            else -> runtime.errorStream.toReadString()
+            runtime.waitFor() == 0 -> output
+            isThrowError -> throw RuntimeException(error)
+            else -> error
         }
     }
 
