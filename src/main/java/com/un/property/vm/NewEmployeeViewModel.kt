@@ -1,11 +1,14 @@
 package com.un.property.vm
 
 import android.app.Application
+import com.google.gson.Gson
 
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.property.http.serviceProperty
 import com.un.utils_.MyLiveData
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import java.util.HashMap
 
@@ -38,7 +41,9 @@ fun checkSms(sms:String):MyLiveData<Map<String, Any>>{
             data.value = (false)
             false
         }) {
-            call(serviceProperty.getCheckSms())
+            // The number goes as the JSON string "mobile", as the code's other sends of this path do.
+            val smsJson = "{\"mobile\":${Gson().toJson(phoneNumber)}}"
+            call(serviceProperty.getCheckSms(smsJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())))
             data.value = (true)
         }
         return data
