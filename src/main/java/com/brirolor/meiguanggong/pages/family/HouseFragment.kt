@@ -105,10 +105,11 @@ class HouseFragment : BaseFragment<Any>(), PopWinInterface {
     }
 
     /**
-     * Appends to the same list the adapter reads, then redraws it.
+     * Appends to the same list the adapter reads (started here for a room that has none yet),
+     * then redraws it.
      */
     fun refreshFamilyAdapter(unAccessFamily: UNAccessFamily) {
-        accessRom.families?.add(unAccessFamily)
+        accessRom.families = (accessRom.families ?: mutableListOf()).apply { add(unAccessFamily) }
         memberAdapter.notifyDataSetChanged()
     }
 

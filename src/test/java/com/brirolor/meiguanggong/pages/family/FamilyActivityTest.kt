@@ -96,6 +96,8 @@ class FamilyActivityTest {
         app.click("frame_setting")
         val grid = app.top()!!.findViewById<ViewPager>(R.id.viewPagerHouse)!!.findViewById<GridView>(R.id.gridView)!!
         assertEquals(true, (grid.adapter as FamilyMemberAdapter).isEdit)
+        fill(openAddMember(), "13900000078", "小周")
+        assertEquals(listOf("小周"), names(grid))
     }
 
     @Test
