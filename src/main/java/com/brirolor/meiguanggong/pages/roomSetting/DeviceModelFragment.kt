@@ -180,6 +180,8 @@ class DeviceModelFragment : BaseFragment<FragmentDeviceModelBinding>(), WatchRes
                     callService.putExtra("roomId", roomId)
                     // This is null while accessDevice has no value yet.
                     callService.putExtra("deviceListSize", deviceModelViewModel.accessDevice.value?.size)
+                    // The room's devices, so the naming screen can refuse a name already used.
+                    callService.putExtra("deviceList", ArrayList(deviceModelViewModel.accessDevice.value ?: listOf()))
                     startActivity(callService)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -28,6 +28,8 @@ class ScanSuccessActivity: BaseActivity<ActivityScanSuccessBinding>(){
         // success event.
         roomId = intent.getStringExtra("roomId")!!
         deviceListSize = intent.getIntExtra("deviceListSize", 0)
+        @Suppress("UNCHECKED_CAST")
+        smartDeviceList = intent.getSerializableExtra("deviceList") as MutableList<UNAccessSmartDevice>
         viewModel.insertDeviceSuccess.observe(this, Observer {
             if (it) {
                 ToastUtil.show(this, resString(R.string.add_success))

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import com.brirolor.meiguanggong.AccountTestSupport.latestToast
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
+import com.brirolor.meiguanggong.R
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.deleteBySwipe
 import com.brirolor.meiguanggong.pages.RoomsTestSupport.logIn
@@ -43,8 +45,8 @@ class WatchBindingTest {
     }
 
     /** The QR code a watch shows, as a PNG. */
-    private fun watchCode(): File {
-        val text = """{"sdMac":"A4:C1:38:00:00:01","sdManufacturer":"Alpha","sdModel":"W1"}"""
+    private fun watchCode(mac: String = "A4:C1:38:00:00:01"): File {
+        val text = """{"sdMac":"$mac","sdManufacturer":"Alpha","sdModel":"W1"}"""
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
         val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         for (x in 0 until 200) for (y in 0 until 200) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
@@ -71,6 +73,15 @@ class WatchBindingTest {
         assertEquals("A4:C1:38:00:00:01", devices()[0].asJsonObject.get("sdMac").asString)
 
         waitUntil { (app.top() as? SettingFamilyGlobalRoomActivity)?.feviceModelFragment?.ui?.rcAddDevice?.adapter?.itemCount == 1 }
+        // a second watch given the first one's name is refused and not bound
+        app.click("添加设备")
+        app.run { shadowOf(app.top()).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(watchCode("A4:C1:38:00:00:02")))) }
+        val again = app.top() as ScanSuccessActivity
+        again.ui.etEditName.setText("奶奶的手表")
+        app.tap(again.ui.tvBtnSave)
+        assertEquals(app.app.getString(R.string.dont_same_name), latestToast())
+        assertEquals(1, devices().size())
+        app.run { again.finish() }
         val family = app.top() as SettingFamilyGlobalRoomActivity
         val list = family.feviceModelFragment.ui.rcAddDevice
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
