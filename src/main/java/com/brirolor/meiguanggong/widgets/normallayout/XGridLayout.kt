@@ -141,6 +141,7 @@ class XGridLayout @JvmOverloads constructor(
 
     fun setGridSpan(mSpanx: Int) {
         gridSpan = mSpanx
+        requestLayout()
         invalidate()
     }
 
