@@ -99,9 +99,9 @@ class XGridLayout @JvmOverloads constructor(
             val widthPar = MeasureSpec.makeMeasureSpec(childW, MeasureSpec.EXACTLY)
             //如果是正方形元素
             if (square) {//宽高都使用子view宽度
-                measureChild(child, widthPar, widthPar)
+                child.measure(widthPar, widthPar)
             } else {//正常
-                measureChild(child, widthPar, heightMeasureSpec)
+                child.measure(widthPar, getChildMeasureSpec(heightMeasureSpec, paddingTop + paddingBottom, child.layoutParams.height))
                 //用于推断自身高度：每一行取该行第一个元素的高度
                 if (it == 0) {
                     // Without square, height sums the first child of each row, plus

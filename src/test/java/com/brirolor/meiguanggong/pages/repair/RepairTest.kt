@@ -72,10 +72,12 @@ class RepairTest {
         val detail = app.top() as RepairRecordDetailActivity
         waitUntil { detail.ui.repairDetail != null }
         assertEquals("刷卡没反应", detail.ui.repairDetail!!.leavMessage)
-        // the photo grid lays out again on a new column count
+        // the photo grid lays out again on a new column count, and its cells fill the width inside its padding
         val grid = detail.ui.gridLayout
         app.run { grid.setGridSpan(2) }
         assertEquals(grid.width / 2, grid.getChildAt(0).width)
+        app.run { grid.setPadding(20, 0, 20, 0) }
+        assertEquals((grid.width - 40) / 2, grid.getChildAt(0).width)
         app.back()
         app.back()
         assertEquals(report, app.top())
