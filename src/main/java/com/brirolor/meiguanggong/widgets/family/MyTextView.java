@@ -118,8 +118,8 @@ public class MyTextView extends View {
     }
 
     public void setText(String str) {
-        // Only redraws; the height from the last measure is kept.
         this.text = str;
+        requestLayout();
         invalidate();
     }
 
