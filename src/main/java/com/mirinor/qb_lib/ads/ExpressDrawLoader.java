@@ -31,6 +31,7 @@ public class ExpressDrawLoader implements AdLoader {
         }
         final Date startTime = new Date();
         fallbackTriggered = false;
+        reportedFlags = new boolean[]{false, false, false};
         KsScene scene = new KsScene.Builder(ValueUtils.getLong(limiter.getSlotKey()))
                 .adNum(1)
                 .height(params.getHeight() > 0 ? params.getHeight() : (int) ScreenUtils.getScreenHeight(activity))
