@@ -41,6 +41,8 @@ public class ExpressDrawLoader implements AdLoader {
             AdHelper.initKsSdk(activity.getApplicationContext(), null);
             if (callback != null) {
                 callback.onFailed();
+            } else {
+                params.getDrawFeedListener().onFail("");
             }
             return;
         }
