@@ -76,8 +76,8 @@ class WeChatUtils {
             // nothing is sent.
             if (!jsonObject.has("retcode")) {
                 val req = PayReq()
-                // getString throws if any field is absent, and the catch below then clears the
-                // listener.
+                // getString throws if any field is absent, and the catch below then reports an
+                // error and clears the listener.
                 req.appId = jsonObject.getString("appid")
                 req.partnerId = jsonObject.getString("partnerid")
                 req.prepayId = jsonObject.getString("prepayid")
@@ -89,6 +89,7 @@ class WeChatUtils {
             }
         } catch (e: Exception) {
             XLogUtils.e(e)
+            wxPayListener.error()
             WXPayEntryActivity.wxPayListener = null
         }
     }
