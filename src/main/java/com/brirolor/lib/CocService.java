@@ -197,6 +197,8 @@ public class CocService extends Service implements ConnectionListener,
 		stopTimer();
 		unregisterReceiver(receiver);
 		cancalTelophonyManagerListener();
+		UCSService.removeConnectionListener(this);
+		UCSCall.removeCallStateListener(this);
 		if (mCheckLoginThread != null) {
 			// cancel() only clears the flag and the static reference; the thread ends after its
 			// current sleep and request.

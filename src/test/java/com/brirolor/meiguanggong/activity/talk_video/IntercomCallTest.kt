@@ -1,6 +1,7 @@
 package com.brirolor.meiguanggong.activity.talk_video
 
 import android.os.Looper
+import com.brirolor.lib.CocAction
 import com.brirolor.lib.CocService
 import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
@@ -35,6 +36,7 @@ class IntercomCallTest {
         // the system starts the services the app asks for
         waitUntil { shadowOf(app.app).peekNextStartedService()?.component?.className == CocService::class.java.name }
         shadowOf(app.app).nextStartedService
+        Robolectric.buildService(CocService::class.java).create().destroy() // an earlier, destroyed one
         Robolectric.buildService(CocService::class.java).create()
         TCCSDKManager.getInstance().login(app.app, null, "13800000001", "abc123456")
         waitUntil { server.middle.intercomOnline("h1001") }
@@ -49,5 +51,6 @@ class IntercomCallTest {
         app.follow()
         assertTrue(app.top() !is TalkVideoActivity)
         assertEquals(1, server.middle.intercomReceived.count { it.get("type").asString == "hangup" })
+        assertEquals(1, shadowOf(app.app).broadcastIntents.count { it.action == CocAction.ACTION_ONINCOMINGCALL })
     }
 }
