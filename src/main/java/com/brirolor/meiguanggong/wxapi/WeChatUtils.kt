@@ -73,7 +73,7 @@ class WeChatUtils {
             if (TextUtils.isEmpty(json)) return
             val jsonObject = JSONObject(json)
             // A payment request is sent only when the response has no "retcode" key; otherwise
-            // nothing is sent.
+            // nothing is sent and the listener is told of an error.
             if (!jsonObject.has("retcode")) {
                 val req = PayReq()
                 // getString throws if any field is absent, and the catch below then reports an
@@ -86,6 +86,8 @@ class WeChatUtils {
                 req.packageValue = jsonObject.getString("package")
                 req.sign = jsonObject.getString("sign")
                 api.sendReq(req)
+            } else {
+                wxPayListener.error()
             }
         } catch (e: Exception) {
             XLogUtils.e(e)
