@@ -1,6 +1,5 @@
 package com.brirolor.call;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,6 +11,7 @@ import android.os.StrictMode;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.brirolor.meiguanggong.util.NotificationBuilder;
 import com.lanlevio.api.UCSCall;
 import com.lanlevio.api.UCSCameraType;
 import com.lanlevio.api.UCSService;
@@ -133,7 +133,7 @@ public class CloudCallService extends Service implements ConnectionListener, Cal
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
             // Needed to honour startForegroundService on API 26 and up. It uses notification id 1.
-            startForeground(1,new Notification());
+            startForeground(1,new NotificationBuilder().build(this));
         }
         //判断关机广播
         IntentFilter intentFilter = new IntentFilter();
