@@ -47,6 +47,7 @@ public class SplashLoader implements AdLoader {
         AdUtils.setLoading(activity, true);
         final Date startTime = new Date();
         fallbackTriggered = false;
+        reportedFlags = new boolean[]{false, false, false};
         AdHelper.handler.post(new Runnable() {
             @Override
             public void run() {
