@@ -29,7 +29,6 @@ import com.un.property.http.params.VerifyRoomData
 
 import kotlin.Result
 
-import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -50,7 +49,7 @@ interface ApiService {
      * the service was built with.
      */
     @POST("http://mock.example:3000/mock/12/guardApp/encrypt/sms/sendCommonCode")
-    fun getCheckSms(@Body requestBody: RequestBody): Call<BaseResult<String>>
+    fun getCheckSms(@Body params: Map<String, String>): Call<BaseResult<String>>
 
     @POST("http://mock.example:3000/mock/12/guardApp/encrypt/checkSmsCode")
     fun checkSms(): Call<BaseResult<CheckSmsDTO>>

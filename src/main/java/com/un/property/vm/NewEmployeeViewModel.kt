@@ -1,14 +1,11 @@
 package com.un.property.vm
 
 import android.app.Application
-import com.google.gson.Gson
 
 import com.un.mvvm.http.call
 import com.un.mvvm.ui.viewModel.BaseViewModel
 import com.un.property.http.serviceProperty
 import com.un.utils_.MyLiveData
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 
 import java.util.HashMap
 
@@ -42,8 +39,7 @@ fun checkSms(sms:String):MyLiveData<Map<String, Any>>{
             false
         }) {
             // The number goes as the JSON string "mobile", as the code's other sends of this path do.
-            val smsJson = "{\"mobile\":${Gson().toJson(phoneNumber)}}"
-            call(serviceProperty.getCheckSms(smsJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())))
+            call(serviceProperty.getCheckSms(mapOf("mobile" to phoneNumber)))
             data.value = (true)
         }
         return data
