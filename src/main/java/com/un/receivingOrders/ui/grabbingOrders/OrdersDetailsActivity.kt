@@ -215,10 +215,9 @@ class OrdersDetailsActivity :
     private fun showTemplates(list: List<Template>) {
         // Templates are sorted, then a blank placeholder is put at index 1. In the two-column
         // grid, the first template sits alone in row one, and the rest start on row two. For
-        // example, sorted [A, B, C] becomes [A, blank, B, C]. With an empty list, add(1, …) throws
-        // IndexOutOfBoundsException.
+        // example, sorted [A, B, C] becomes [A, blank, B, C]. An empty list gets no placeholder.
         val rvList = ArrayList(list.sortedWith(TemplateElementPositionComparator())).apply {
-            add(1, Template("", "", -1, 0, null))
+            if (isNotEmpty()) add(1, Template("", "", -1, 0, null))
         }
         ui.rvList.layoutManager = GridLayoutManager(this@OrdersDetailsActivity, 2)
         ui.rvList.addItemDecoration(
