@@ -44,9 +44,11 @@ class XGridLayout @JvmOverloads constructor(
         if (minOf <= 0) return//无子view不做处理
         var accumulateStartX = paddingLeft//初始累加x跟padding有关
         var accumulateStartY = paddingTop//初始累加y跟padding有关
+        var rowH = 0//本行高度，与 onMeasure 一样取该行第一个元素的高度
         // 遍历所有子元素
         (0 until minOf).forEach {
             val child = getChildAt(it)
+            if (it % gridSpan == 0) rowH = child.measuredHeight
             // A GONE child is skipped but still counts as a cell, because the row break below goes
             // by index; one that ends a row goes on to that break (it is not drawn).
             if (child.visibility == View.GONE && (it + 1) % gridSpan != 0) return@forEach
@@ -64,9 +66,9 @@ class XGridLayout @JvmOverloads constructor(
             //索引 从 0开始 加 1 0->1 1->2  取要取的网格跨度数
             if ((it + 1) % gridSpan == 0) {//获取要的下标 累加换行
                 // After every gridSpan-th index the next row starts at the left padding, below
-                // this row's last child plus verticalSpacing.
+                // this row's first child plus verticalSpacing, as onMeasure counts it.
                 accumulateStartX = paddingLeft
-                accumulateStartY += childH + verticalSpacing
+                accumulateStartY += rowH + verticalSpacing
             }
         }
     }

@@ -48,7 +48,7 @@ class RepairTest {
         addProperty("hid", "h1001")
         addProperty("integral", 0)
         addProperty("isDeleted", "0")
-        addProperty("picture", "")
+        addProperty("picture", "a.jpg,b.jpg,c.jpg")
         addProperty("positionName", "无法开门")
         addProperty("leavMessage", "刷卡没反应")
         addProperty("status", 3)
@@ -78,6 +78,9 @@ class RepairTest {
         assertEquals(grid.width / 2, grid.getChildAt(0).width)
         app.run { grid.setPadding(20, 0, 20, 0) }
         assertEquals((grid.width - 40) / 2, grid.getChildAt(0).width)
+        // a taller photo in the first row: the second row starts where the grid's height counts it, so it is not clipped
+        app.run { grid.getChildAt(1).layoutParams.height = grid.getChildAt(0).height + 30; grid.requestLayout() }
+        assertEquals(grid.height, grid.getChildAt(2).bottom)
         app.back()
         app.back()
         assertEquals(report, app.top())
