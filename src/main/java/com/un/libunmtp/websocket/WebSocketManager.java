@@ -187,7 +187,7 @@ public class WebSocketManager {
                     handler.sendMessageDelayed(msgTimeOut, 30000);
 
                     synchronized (lock) {
-                        if (connection == null || !connection.isConnected()) {
+                        if (connection == null) {
                             connection = new WebSocketConnection();
                             Log.i(TAG, "Connecting to " + webSocketUri);
                             try {
@@ -196,6 +196,7 @@ public class WebSocketManager {
                                 connection.connect(webSocketUri, (String[]) null, new WebSocketEventHandler(), options, headers);
                             } catch (WebSocketException e) {
                                 Log.e(TAG, "Create WebSocket connection failed.", e);
+                                connection = null;
                                 scheduleInitRetry();//失败后自己重新请求
                             }
                         }
