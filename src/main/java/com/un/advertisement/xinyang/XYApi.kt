@@ -131,7 +131,7 @@ class XYApi {
         @SerializedName("bu")
         val bu: Bu,
         @SerializedName("Content")
-        val content: Bu
+        val content: Content
     )
 
     data class Device(
