@@ -50,7 +50,7 @@ class CameraPreview @JvmOverloads constructor(
         opened.setDisplayOrientation(90)
         opened.setPreviewDisplay(holder)
         opened.setFaceDetectionListener { faces, _ ->
-            faceRectView?.drawFaces(faces)
+            faceRectView?.drawFaces(faces, cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT, 90)
             onFaceDetected?.invoke(faces.isNotEmpty())
         }
         opened.startPreview()

@@ -3,6 +3,7 @@ package com.brirolor.meiguanggong.viseface
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.hardware.Camera
@@ -27,17 +28,17 @@ class FaceRectView @JvmOverloads constructor(
     }
     private val rects = mutableListOf<RectF>()
 
-    fun drawFaces(faces: Array<Camera.Face>) {
+    /** [mirror] for the front camera, [orientation] as given to Camera.setDisplayOrientation. */
+    fun drawFaces(faces: Array<Camera.Face>, mirror: Boolean, orientation: Int) {
+        val matrix = Matrix().apply {
+            setScale(if (mirror) -1f else 1f, 1f)
+            postRotate(orientation.toFloat())
+            postScale(width / 2000f, height / 2000f)
+            postTranslate(width / 2f, height / 2f)
+        }
         rects.clear()
         faces.forEach {
-            rects.add(
-                RectF(
-                    (it.rect.left + 1000) / 2000f * width,
-                    (it.rect.top + 1000) / 2000f * height,
-                    (it.rect.right + 1000) / 2000f * width,
-                    (it.rect.bottom + 1000) / 2000f * height
-                )
-            )
+            rects.add(RectF(it.rect).also { rect -> matrix.mapRect(rect) })
         }
         invalidate()
     }
