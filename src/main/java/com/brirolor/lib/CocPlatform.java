@@ -44,10 +44,9 @@ public class CocPlatform {
 	}
 
 	/** An incoming voice call: rings with the speaker as given. */
-	public static void audioCall(boolean speakerOn) {
-		if (context != null) {
-			UCSCall.startRinging(context, false);
-		}
+	public static void audioCall(Context ctx, boolean speakerOn) {
+		context = ctx.getApplicationContext();
+		UCSCall.startRinging(context, false);
 		setSpeaker(speakerOn);
 	}
 

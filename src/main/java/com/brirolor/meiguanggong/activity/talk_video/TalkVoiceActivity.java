@@ -85,7 +85,7 @@ public class TalkVoiceActivity extends BaseActivity implements View.OnClickListe
 
 	private void initVoice() {
 		timeCount = new TimeCount(TIME2);
-		CocPlatform.audioCall(false);
+		CocPlatform.audioCall(this, false);
 	}
 
 	private void initCallData() {

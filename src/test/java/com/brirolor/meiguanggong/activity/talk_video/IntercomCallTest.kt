@@ -1,5 +1,6 @@
 package com.brirolor.meiguanggong.activity.talk_video
 
+import android.media.AudioManager
 import android.os.Looper
 import com.brirolor.lib.CocAction
 import com.brirolor.lib.CocService
@@ -7,8 +8,10 @@ import com.brirolor.meiguanggong.AccountTestSupport.waitUntil
 import com.brirolor.meiguanggong.StartApp
 import com.brirolor.meiguanggong.manager.TCCSDKManager
 import com.brirolor.meiguanggong.service.MGGService
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,7 @@ import standin.server.StandInServer
 /**
  * The oldest version's intercom: MGGService starts the SDK (verified by the tenant service, which
  * starts CocService), the householder's talk account logs in as the old login does, and a door
- * unit's call opens TalkVideoActivity, which hangs up.
+ * unit's voice call opens TalkVoiceActivity and its video call TalkVideoActivity, each hung up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,6 +43,14 @@ class IntercomCallTest {
         Robolectric.buildService(CocService::class.java).create()
         TCCSDKManager.getInstance().login(app.app, null, "13800000001", "abc123456")
         waitUntil { server.middle.intercomOnline("h1001") }
+        // a voice call first, before any video call: it rings with the speaker off
+        val audio = app.app.getSystemService(AudioManager::class.java)!!.apply { isSpeakerphoneOn = true }
+        val voice = JsonObject().apply { addProperty("type", "call"); addProperty("callId", "v1"); addProperty("callType", "VOICE"); addProperty("caller", "D1101") }
+        app.run { server.middle.sendIntercom("h1001", voice) }
+        waitUntil { app.follow(); app.top() is TalkVoiceActivity }
+        assertFalse(audio.isSpeakerphoneOn)
+        app.click("video_over")
+        waitUntil { app.follow(); app.top() !is TalkVoiceActivity }
 
         app.run { server.middle.placeIntercomCall("h1001", "D1101") }
         waitUntil { app.follow(); app.top() is TalkVideoActivity }
@@ -50,7 +61,7 @@ class IntercomCallTest {
         waitUntil { server.middle.intercomReceived.any { it.get("type").asString == "hangup" } }
         app.follow()
         assertTrue(app.top() !is TalkVideoActivity)
-        assertEquals(1, server.middle.intercomReceived.count { it.get("type").asString == "hangup" })
-        assertEquals(1, shadowOf(app.app).broadcastIntents.count { it.action == CocAction.ACTION_ONINCOMINGCALL })
+        assertEquals(2, server.middle.intercomReceived.count { it.get("type").asString == "hangup" })
+        assertEquals(2, shadowOf(app.app).broadcastIntents.count { it.action == CocAction.ACTION_ONINCOMINGCALL })
     }
 }
