@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
@@ -15,7 +16,7 @@ import java.io.IOException;
 
 /**
  * The back camera's preview: shown on a SurfaceHolder, each preview frame handed to the frame
- * processor as a Bitmap.
+ * processor as a Bitmap turned upright as the preview is shown.
  */
 @SuppressWarnings("deprecation")
 public class CameraSource {
@@ -72,6 +73,11 @@ public class CameraSource {
         byte[] jpeg = out.toByteArray();
         Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         if (bitmap != null) {
+            // Turned upright as setDisplayOrientation(90) shows the preview, the portrait size
+            // CameraSourcePreview gives the overlay.
+            Matrix upright = new Matrix();
+            upright.postRotate(90);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), upright, false);
             processor.processBitmap(bitmap, graphicOverlay);
         }
     }
