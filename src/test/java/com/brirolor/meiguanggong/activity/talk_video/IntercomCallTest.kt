@@ -58,7 +58,7 @@ class IntercomCallTest {
 
         app.click("video_over")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        waitUntil { server.middle.intercomReceived.any { it.get("type").asString == "hangup" } }
+        waitUntil { server.middle.intercomReceived.count { it.get("type").asString == "hangup" } == 2 }
         app.follow()
         assertTrue(app.top() !is TalkVideoActivity)
         assertEquals(2, server.middle.intercomReceived.count { it.get("type").asString == "hangup" })
