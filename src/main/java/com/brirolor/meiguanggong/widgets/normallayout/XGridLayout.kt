@@ -44,11 +44,9 @@ class XGridLayout @JvmOverloads constructor(
         if (minOf <= 0) return//无子view不做处理
         var accumulateStartX = paddingLeft//初始累加x跟padding有关
         var accumulateStartY = paddingTop//初始累加y跟padding有关
-        var rowH = 0//本行高度，与 onMeasure 一样取该行第一个元素的高度
         // 遍历所有子元素
         (0 until minOf).forEach {
             val child = getChildAt(it)
-            if (it % gridSpan == 0) rowH = child.measuredHeight
             // A GONE child is skipped but still counts as a cell, because the row break below goes
             // by index; one that ends a row goes on to that break (it is not drawn).
             if (child.visibility == View.GONE && (it + 1) % gridSpan != 0) return@forEach
@@ -68,7 +66,7 @@ class XGridLayout @JvmOverloads constructor(
                 // After every gridSpan-th index the next row starts at the left padding, below
                 // this row's first child plus verticalSpacing, as onMeasure counts it.
                 accumulateStartX = paddingLeft
-                accumulateStartY += rowH + verticalSpacing
+                accumulateStartY += getChildAt(it + 1 - gridSpan).measuredHeight + verticalSpacing
             }
         }
     }
